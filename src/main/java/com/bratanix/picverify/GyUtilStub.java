@@ -1,0 +1,8 @@
+package com.bratanix.picverify;
+
+/**
+ * Has no members.
+ */
+final class GyUtilStub {
+
+}

@@ -1,0 +1,63 @@
+package com.core.lib.http.model.request;
+
+import com.alibaba.fastjson.JSON;
+import com.core.lib.http.model.Platform;
+import com.core.lib.util.Tools;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.cdw;
+import unnamed.cdx;
+import unnamed.cec;
+
+/**
+ * Sends one media file as a single part named "file", with its text fields in map.
+ */
+public class SendMediaRequest {
+    private Map<String, cec> map = new HashMap<>();
+    private cdx.b body;
+    private boolean isFriends = false;
+
+    public SendMediaRequest(String remoteId, int type, long second, String path, boolean isFriends) {
+        Platform platform = new Platform();
+        // remoteId is already a String, so valueOf only turns a null into the text "null".
+        map.put("userId", Tools.toRequestBody(String.valueOf(remoteId)));
+        map.put("type", Tools.toRequestBody(String.valueOf(type)));
+        // audioSecond is sent for every type, not only for audio.
+        map.put("audioSecond", Tools.toRequestBody(String.valueOf(second)));
+        map.put("platform", Tools.toRequestBody(JSON.toJSONString(platform)));
+        File file = new File(path);
+        // Type 1 is labeled as an image; every other type value is labeled as audio.
+        cec requestBody = cec.a(cdw.a(type == 1 ? "image/*" : "audio/*"), file);
+        body = cdx.b.a("file", file.getName(), requestBody);
+        // isFriends is stored on the object but is not added to map, so it is not sent as a form
+        // field by this class.
+        this.isFriends = isFriends;
+    }
+
+    public cdx.b getBody() {
+        return body;
+    }
+
+    public void setBody(cdx.b body) {
+        this.body = body;
+    }
+
+    public Map<String, cec> getMap() {
+        return map;
+    }
+
+    public void setMap(Map<String, cec> map) {
+        this.map = map;
+    }
+
+    public boolean isFriends() {
+        return isFriends;
+    }
+
+    public void setFriends(boolean friends) {
+        isFriends = friends;
+    }
+}

@@ -1,0 +1,85 @@
+package com.core.lib.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.core.lib.ui.fragment.ChatFragment;
+
+import unnamed.BackStackHelper;
+import unnamed.FragmentTransaction;
+import unnamed.InviteBaseActivity;
+import unnamed.R;
+
+/**
+ * IM聊天页面
+ */
+
+public class ChatActivity extends InviteBaseActivity {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_chat;
+    }
+
+    /**
+     * Copies the chat extras into the fragment arguments. Missing extras become null strings, or 0
+     * for sendUid and type.
+     */
+    @Override
+    public final void initData(Bundle savedInstanceState) {
+        String from = getIntent().getStringExtra("from");
+        String sendName = getIntent().getStringExtra("sendName");
+        String sendUserIcon = getIntent().getStringExtra("sendUserIcon");
+        long sendUid = getIntent().getLongExtra("sendUid", 0);
+        int type  = getIntent().getIntExtra("type", 0);
+        Bundle bundle = new Bundle();
+        bundle.putString("from", from);
+        bundle.putString("sendName", sendName);
+        bundle.putString("sendUserIcon", sendUserIcon);
+        bundle.putLong("sendUid", sendUid);
+        bundle.putInt("type", type);
+        String mFragmentName = ChatActivity.class.getSimpleName();
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        Fragment targetFragment = ChatFragment.newInstance(bundle);
+        try {
+            // The tag check avoids adding a second ChatFragment when one is already present, for
+            // example after the activity is recreated.
+            if (!targetFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(mFragmentName) == null) {
+                transaction.b(R.id.fl_container, targetFragment, mFragmentName);
+                // The commit is skipped while finishing. The pending transactions are then
+                // executed right away so the fragment exists by the end of initData.
+                if (!isFinishing()) {
+                    transaction.d();
+                    getSupportFragmentManager().b();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // On failure the same add is queued again on the same transaction and committed with
+            // the other commit call.
+            transaction.b(R.id.fl_container, targetFragment, mFragmentName);
+            transaction.e();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!BackStackHelper.popFragment(getSupportFragmentManager())) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        // The window is set up before super.onStart, so it takes effect before the activity
+        // becomes visible.
+        setupWindow();
+        super.onStart();
+    }
+
+    @Override
+    public final int getBackgroundColor() {
+        return R.color.chat_activity_bg;
+    }
+}

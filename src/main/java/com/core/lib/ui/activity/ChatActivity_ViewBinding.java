@@ -1,0 +1,103 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources;
+import unnamed.OnViewClickListener;
+import unnamed.ViewBinder;
+
+/**
+ * Binds ChatActivity's views and click handlers; every lookup is required, so a missing id in the
+ * layout fails at construction.
+ */
+public class ChatActivity_ViewBinding implements Unbinder {
+  private ChatActivity target;
+
+  /**
+   * References to the clickable views are kept so the listeners they hold can be reached after
+   * binding.
+   */
+  private View tvChatSendView;
+  private View ivChatCameraView;
+  private View ivChatPhotoView;
+  private View ivChatGiftView;
+  private View btnAddView;
+  private View ivChatVoiceView;
+
+  /**
+   * Binding order matches the layout fields; views that take a click are found once, cast, stored,
+   * then given a listener forwarding to onViewClicked.
+   */
+  public ChatActivity_ViewBinding(final ChatActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.irvRecycleview = ViewBinder.findRequiredViewAsType(source, AppResources.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+    target.etChatInput = ViewBinder.findRequiredViewAsType(source, AppResources.id.et_chat_input, "field 'etChatInput'", EditText.class);
+    view = ViewBinder.findRequiredView(source, AppResources.id.tv_chat_send, "field 'tvChatSend' and method 'onViewClicked'");
+    target.tvChatSend = ViewBinder.castView(view, AppResources.id.tv_chat_send, "field 'tvChatSend'", TextView.class);
+    tvChatSendView = view;
+    // All click handlers share onViewClicked, which must tell the views apart by id.
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_camera, "field 'ivChatCamera' and method 'onViewClicked'");
+    target.ivChatCamera = ViewBinder.castView(view, AppResources.id.iv_chat_camera, "field 'ivChatCamera'", ImageView.class);
+    ivChatCameraView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_photo, "field 'ivChatPhoto' and method 'onViewClicked'");
+    target.ivChatPhoto = ViewBinder.castView(view, AppResources.id.iv_chat_photo, "field 'ivChatPhoto'", ImageView.class);
+    ivChatPhotoView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_gift, "field 'ivChatGift' and method 'onViewClicked'");
+    target.ivChatGift = ViewBinder.castView(view, AppResources.id.iv_chat_gift, "field 'ivChatGift'", ImageView.class);
+    ivChatGiftView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rlChatSendVoice = ViewBinder.findRequiredViewAsType(source, AppResources.id.rl_chat_send_voice, "field 'rlChatSendVoice'", RelativeLayout.class);
+    target.addFriendsText = ViewBinder.findRequiredViewAsType(source, AppResources.id.add_friends_text, "field 'addFriendsText'", TextView.class);
+    view = ViewBinder.findRequiredView(source, AppResources.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
+    target.btnAdd = ViewBinder.castView(view, AppResources.id.btn_add, "field 'btnAdd'", TextView.class);
+    btnAddView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // The voice button only gets a click listener and is never assigned to a field on the target.
+    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_voive, "method 'onViewClicked'");
+    ivChatVoiceView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+}

@@ -1,0 +1,40 @@
+package com.core.lib.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.base.lib.widget.ToolBarFragment;
+import com.core.lib.ui.fragment.ExpenditureDetailsFragment;
+
+import unnamed.FragmentTransaction;
+import unnamed.InviteBaseActivity;
+import unnamed.R;
+
+public class ExpenditureDetailsActivity extends InviteBaseActivity {
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_expenditure_details;
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_fragment);
+        toolBarFragment.setTitle(R.string.str_expenditure_details);
+        toolBarFragment.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) view -> goBack(view));
+
+        FragmentTransaction ft = getSupportFragmentManager().a();
+        ft.a(R.anim.translate_into);
+        ft.b(R.id.id_content_layout, new ExpenditureDetailsFragment(), ExpenditureDetailsFragment.class.getSimpleName());
+        try {
+            ft.d();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void goBack(View view) {
+        finish();
+    }
+}

@@ -1,0 +1,28 @@
+package com.core.lib.ui.activity;
+
+import android.os.Bundle;
+
+import unnamed.AppResources2;
+import unnamed.ContactsActivity;
+import unnamed.FragmentTransaction;
+import unnamed.InviteBaseActivity;
+
+/**
+ * 好友列表
+ */
+public class FriendsListActivity extends InviteBaseActivity {
+    @Override
+    public final int getLayoutId() {
+        return AppResources2.layout.activity_friends_list;
+    }
+
+    @Override
+    public final void initData(Bundle savedInstanceState) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        // Puts the contacts fragment, created with argument 0, into fl_container and commits the
+        // transaction.
+        ft.b(AppResources2.id.fl_container, ContactsActivity.newInstance(0));
+        ft.e();
+    }
+
+}

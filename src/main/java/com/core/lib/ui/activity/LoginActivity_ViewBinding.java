@@ -1,0 +1,55 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.core.lib.ui.widget.ShowTiemTextView;
+
+import unnamed.AppResources2;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the views and routes clicks on both the obtain-code and WeChat buttons to
+ * LoginActivity.onClick, which tells them apart by view id.
+ */
+public class LoginActivity_ViewBinding implements Unbinder {
+  private LoginActivity target;
+
+  private View idButtonObtainView;
+
+  private View btnWxLoginView;
+
+  public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.inputPhone = ViewFinder.findRequiredViewAsType(source, AppResources2.id.input_phone, "field 'inputPhone'", EditText.class);
+    target.inputPhoneCode = ViewFinder.findRequiredViewAsType(source, AppResources2.id.input_phone_code, "field 'inputPhoneCode'", EditText.class);
+    // The obtain-code view is found as a plain View first because it serves both as a field and as
+    // a click target; it is then cast to ShowTiemTextView.
+    view = ViewFinder.findRequiredView(source, AppResources2.id.id_button_obtain, "field 'idButtonObtain' and method 'onClick'");
+    target.idButtonObtain = ViewFinder.castView(view, AppResources2.id.id_button_obtain, "field 'idButtonObtain'", ShowTiemTextView.class);
+    idButtonObtainView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.btnPhoneLogin = ViewFinder.findRequiredViewAsType(source, AppResources2.id.btn_phone_login, "field 'btnPhoneLogin'", TextView.class);
+    target.logoText = ViewFinder.findRequiredViewAsType(source, AppResources2.id.logo_text, "field 'logoText'", TextView.class);
+    // The WeChat button has no field; it is bound only for its click.
+    view = ViewFinder.findRequiredView(source, AppResources2.id.btn_wx_login, "method 'onClick'");
+    btnWxLoginView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+}

@@ -1,0 +1,23 @@
+package com.core.lib.ui.activity;
+
+import com.core.lib.ui.widget.TabFragment;
+
+import unnamed.EventDispatcher;
+
+final class MainActivityClosure3 implements TabFragment.OnTabClickListener {
+
+    final MainActivity activity;
+
+    MainActivityClosure3(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabClick(int id) {
+        // Tab id 5000 triggers the onScrollUp event; all other tabs are ignored.
+        if (id == 5000) {
+            EventDispatcher.dispatch("onScrollUp");
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.core.lib.ui.activity;
+
+import android.Manifest;
+
+import com.core.lib.MyApplication;
+
+import unnamed.BaseActivity;
+import unnamed.ImageCompressor;
+
+/**
+ * Permission callback for MainActivity; it starts location only when both location permissions are
+ * already held, whatever was requested.
+ */
+final class MainActivityClosure8 implements BaseActivity.PermissionCallback {
+
+    final MainActivity activity;
+
+    MainActivityClosure8(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        if (ImageCompressor.hasPermissions(activity.context,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION)) {
+            MyApplication.getInstance().getLocationService().a();
+        }
+    }
+
+    @Override
+    public void onDenied() {
+    }
+}

@@ -1,0 +1,58 @@
+package com.core.lib.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.base.lib.widget.ToolBarFragment;
+import com.core.lib.http.model.TabMode;
+import com.core.lib.ui.fragment.ExpenditureDetailsFragment;
+import com.core.lib.ui.fragment.IncomeDetailsFragment;
+import com.core.lib.ui.fragment.WithdrawFragment;
+import com.core.lib.ui.widget.FriendsTabFragment;
+
+import java.util.ArrayList;
+
+import unnamed.AppResources2;
+import unnamed.InviteBaseActivity;
+
+/**
+ * 我的账单
+ */
+public class MyBillActivity extends InviteBaseActivity {
+
+    @Override
+    public final int getLayoutId() {
+        return AppResources2.layout.activity_my_bill;
+    }
+
+    @Override
+    public final void init(Bundle savedInstanceState) {
+        final ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tool_bar_fragment);
+        fragment.setTitle(AppResources2.string.str_my_bill);
+        fragment.setLeftButton(AppResources2.mipmap.back_black, view -> onBackClick(view));
+
+        final FriendsTabFragment friendsTabFragment = (FriendsTabFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tab_bar_fragment);
+        final ArrayList<TabMode> list = new ArrayList<>();
+        // Tab ids are 1000, 3000 and 2000, not in list order; income is shown first.
+        final TabMode incomeTab = new TabMode(1000, getString(AppResources2.string.str_income_details),
+                AppResources2.color.friends_tab_text_color_selector, new IncomeDetailsFragment());
+        incomeTab.setDefaultShow(true);
+        list.add(incomeTab);
+        list.add(new TabMode(3000, getString(AppResources2.string.str_withdraw_record),
+                AppResources2.color.friends_tab_text_color_selector, new WithdrawFragment()));
+        list.add(new TabMode(2000, getString(AppResources2.string.str_expenditure_details),
+                AppResources2.color.friends_tab_text_color_selector, new ExpenditureDetailsFragment()));
+        friendsTabFragment.initTabs(this, list, (pos, pos2) -> onTabSelected(pos, pos2));
+    }
+
+    private void onBackClick(final View view) {
+        finish();
+    }
+
+    /**
+     * Tab selection needs no extra handling here.
+     */
+    private static void onTabSelected(int pos, int pos2) {
+
+    }
+}

@@ -1,0 +1,150 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.AppResources;
+import unnamed.OnViewClickListener;
+import unnamed.ViewBinder;
+
+/**
+ * Binds the views of MyInfoActivity from a layout root and sends clicks from twelve row views to
+ * the activity's single onClick handler.
+ */
+public class MyInfoActivity_ViewBinding implements Unbinder {
+  private MyInfoActivity target;
+
+  private View rlAge;
+  private View rlEducation;
+  private View rlMarriage;
+  private View rlHeight;
+  private View rlMonthlyIncome;
+  private View rlProfessional;
+  private View rlAddress;
+  private View rlCharm;
+  private View rlBlood;
+  private View rlParentsLiveWith;
+  private View rlPremaritalSex;
+  private View rlNickname;
+
+  /**
+   * The view passed in must contain every id used below, with types that match the requested
+   * classes; the quoted strings name the field or method each lookup serves.
+   */
+  public MyInfoActivity_ViewBinding(MyInfoActivity target, View view) {
+    // The click listeners below capture the constructor parameter target, not this field, so
+    // clearing the field later would not detach them.
+    this.target = target;
+
+    // Text views are stored on the activity itself, while the clickable rows are kept only in this
+    // class's own fields.
+    target.tv_my_info_age = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_age, "field 'tv_my_info_age'", TextView.class);
+    target.tv_my_info_education = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_education, "field 'tv_my_info_education'", TextView.class);
+    target.tv_my_info_marriage = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_marriage, "field 'tv_my_info_marriage'", TextView.class);
+    target.tv_my_info_height = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_height, "field 'tv_my_info_height'", TextView.class);
+    target.tv_my_info_monthly_income = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_monthly_income, "field 'tv_my_info_monthly_income'", TextView.class);
+    target.tv_my_info_professional = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_professional, "field 'tv_my_info_professional'", TextView.class);
+    target.tv_my_info_address = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_address, "field 'tv_my_info_address'", TextView.class);
+    target.tv_my_info_charm = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_charm, "field 'tv_my_info_charm'", TextView.class);
+    target.tv_my_info_blood = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_blood, "field 'tv_my_info_blood'", TextView.class);
+    target.tv_my_info_parents_live_with = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_parents_live_with, "field 'tv_my_info_parents_live_with'", TextView.class);
+    target.tv_my_info_premarital_sex = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_premarital_sex, "field 'tv_my_info_premarital_sex'", TextView.class);
+    target.tv_my_info_nickname = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_nickname, "field 'tv_my_info_nickname'", TextView.class);
+    // This id is looked up as an EditText, unlike its neighbours, so the layout must use an
+    // EditText or a subclass for it.
+    target.et_my_info_voice = ViewBinder.findRequiredViewAsType(view, AppResources.id.et_my_info_voice, "field 'et_my_info_voice'", EditText.class);
+    target.tv_my_info_voice_num = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_voice_num, "field 'tv_my_info_voice_num'", TextView.class);
+    rlAge = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_age, "method 'onClick'");
+    // Every row sends the clicked row view to the same onClick, so the activity must tell rows
+    // apart by that view's id.
+    rlAge.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlEducation = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_education, "method 'onClick'");
+    rlEducation.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlMarriage = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_marriage, "method 'onClick'");
+    rlMarriage.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlHeight = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_height, "method 'onClick'");
+    rlHeight.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlMonthlyIncome = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_monthly_income, "method 'onClick'");
+    rlMonthlyIncome.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlProfessional = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_professional, "method 'onClick'");
+    rlProfessional.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlAddress = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_address, "method 'onClick'");
+    rlAddress.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlCharm = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_charm, "method 'onClick'");
+    rlCharm.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlBlood = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_blood, "method 'onClick'");
+    rlBlood.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlParentsLiveWith = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_parents_live_with, "method 'onClick'");
+    rlParentsLiveWith.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    // This row's id has an extra str_ segment compared with the other rows, so a layout that
+    // renames it must keep this exact name.
+    rlPremaritalSex = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_str_premarital_sex, "method 'onClick'");
+    rlPremaritalSex.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    rlNickname = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_nickname, "method 'onClick'");
+    rlNickname.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+  }
+
+}

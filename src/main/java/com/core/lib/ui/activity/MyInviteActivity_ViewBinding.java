@@ -1,0 +1,25 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the recycler view of MyInviteActivity from the given source view by its resource id.
+ */
+public class MyInviteActivity_ViewBinding implements Unbinder {
+  private MyInviteActivity target;
+
+  public MyInviteActivity_ViewBinding(MyInviteActivity target, View source) {
+    this.target = target;
+
+    // The field string is only a description passed with the lookup; the id must exist in the
+    // layout.
+    target.iRecyclerView = ViewFinder.findViewAsType(source, AppResources.Id.ir_team_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+  }
+}

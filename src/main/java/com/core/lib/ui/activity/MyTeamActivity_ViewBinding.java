@@ -1,0 +1,25 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the recycler view of MyTeamActivity from the given source view by its resource id.
+ */
+public class MyTeamActivity_ViewBinding implements Unbinder {
+  private MyTeamActivity target;
+
+  public MyTeamActivity_ViewBinding(MyTeamActivity target, View source) {
+    this.target = target;
+
+    // This uses the same id and layout as the invite screen, so both screens depend on that id in
+    // the shared layout.
+    target.iRecyclerView = ViewFinder.findViewAsType(source, AppResources.Id.ir_team_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+  }
+}

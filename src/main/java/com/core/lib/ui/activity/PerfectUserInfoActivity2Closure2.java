@@ -1,0 +1,25 @@
+package com.core.lib.ui.activity;
+
+import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
+
+/**
+ * Passes reorder events from the drag grid straight to the activity's photo helper.
+ */
+final class PerfectUserInfoActivity2Closure2
+    implements DraggableSquareView.OnPositionChangeListener
+{
+
+    PerfectUserInfoActivity2Closure2(PerfectUserInfoActivity2 activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPositionChanged(int position, boolean flag)
+    {
+        // Position and flag are forwarded without change.
+        activity.photoHelper.onPositionChanged(position, flag);
+    }
+
+    final PerfectUserInfoActivity2 activity;
+}

@@ -1,0 +1,56 @@
+package com.core.lib.ui.activity;
+
+import androidx.lifecycle.LiveData;
+
+import com.base.lib.http.Api.ApiException;
+import com.core.lib.util.Tools;
+
+import unnamed.ApiResult;
+import unnamed.LinkItem;
+import unnamed.Observer;
+
+/**
+ * Observer for a mutual-like request: it detaches on status 2 or 3 and keeps listening for any
+ * other status.
+ */
+public final class PraiseMeActivityClosure7 implements Observer<ApiResult> {
+    final PraiseMeActivity activity;
+    final LiveData data;
+    final LinkItem item;
+
+    public PraiseMeActivityClosure7(final PraiseMeActivity activity, final LiveData data, final LinkItem item) {
+        this.activity = activity;
+        this.data = data;
+        this.item = item;
+    }
+
+    @Override
+    public final void onChanged(ApiResult objectValue) {
+        switch (objectValue.status) {
+            case 2:
+                data.removeObserver(this);
+                Tools.showToast("互赞成功");
+                break;
+            case 3:
+                data.removeObserver(this);
+                Exception ex = objectValue.exception;
+                if (ex != null) {
+                    Throwable throwable = ex.getCause();
+                    if ((throwable instanceof ApiException)) {
+                        ApiException apiException = (ApiException) throwable;
+                        // Code 1207 in the cause takes the friend-message path instead of an error
+                        // toast.
+                        if (apiException.getCode() == 1207) {
+                            PraiseMeActivity.access$10400(activity, item.imageUrl, item.subtitle, item.title);
+                            break;
+                        }
+                    }
+                    // Reached for any other failure; a null exception produces no toast.
+                    Tools.showToast(ex.getMessage());
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources2;
+import unnamed.ViewFinder;
+
+/**
+ * Binds only the recycler view; the empty stub is looked up by id in the activity.
+ */
+public class PraiseMeActivity_ViewBinding implements Unbinder {
+    private PraiseMeActivity target;
+
+    public PraiseMeActivity_ViewBinding(PraiseMeActivity target, View source) {
+        this.target = target;
+
+        // Fails right away if the layout has no view with this id.
+        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.ir_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    }
+}

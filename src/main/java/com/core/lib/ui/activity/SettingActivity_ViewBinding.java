@@ -1,0 +1,125 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.AppResources2;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the Settings views and routes six click targets to SettingActivity.onClick. The references
+ * are kept so unbind can detach them.
+ */
+public class SettingActivity_ViewBinding implements Unbinder {
+  private SettingActivity target;
+
+  private View viewBlackList;
+
+  private View viewLogOut;
+
+  private View viewRegProtocol;
+
+  private View viewLiveConfig;
+
+  private View viewCheckVersion;
+
+  private View viewVersionInfo;
+
+  public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The description strings appear only in the error raised when a required view is missing from
+    // the layout.
+    view = ViewFinder.findRequiredView(source, AppResources2.Id.rl_black_list, "field 'rlBlackList' and method 'onClick'");
+    target.rlBlackList = ViewFinder.castView(view, AppResources2.Id.rl_black_list, "field 'rlBlackList'", RelativeLayout.class);
+    viewBlackList = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // These views only get a field and no click listener.
+    target.switchDisturb = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.switch_disturb, "field 'switchDisturb'", Switch.class);
+    target.tvVersionStatus = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.tv_version_status, "field 'tvVersionStatus'", TextView.class);
+    target.ivHasNewVersion = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.iv_has_new_version, "field 'ivHasNewVersion'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, AppResources2.Id.rl_live_config, "field 'rlLivePushConfig' and method 'onClick'");
+    target.rlLivePushConfig = ViewFinder.castView(view, AppResources2.Id.rl_live_config, "field 'rlLivePushConfig'", RelativeLayout.class);
+    viewLiveConfig = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, AppResources2.Id.btn_log_out, "method 'onClick'");
+    viewLogOut = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, AppResources2.Id.tv_reg_protocol, "method 'onClick'");
+    viewRegProtocol = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, AppResources2.Id.version_info, "method 'onClick'");
+    viewVersionInfo = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, AppResources2.Id.rl_check_version, "method 'onClick'");
+    viewCheckVersion = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Single use: a second call throws. Fields are cleared first, then each listener is removed so
+   * the views no longer reference the activity.
+   */
+  @Override
+  public void unbind() {
+    SettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlBlackList = null;
+    target.switchDisturb = null;
+    target.tvVersionStatus = null;
+    target.ivHasNewVersion = null;
+    target.rlLivePushConfig = null;
+
+    viewBlackList.setOnClickListener(null);
+    viewBlackList = null;
+    viewLiveConfig.setOnClickListener(null);
+    viewLiveConfig = null;
+    viewLogOut.setOnClickListener(null);
+    viewLogOut = null;
+    viewRegProtocol.setOnClickListener(null);
+    viewRegProtocol = null;
+    viewVersionInfo.setOnClickListener(null);
+    viewVersionInfo = null;
+    viewCheckVersion.setOnClickListener(null);
+    viewCheckVersion = null;
+  }
+}

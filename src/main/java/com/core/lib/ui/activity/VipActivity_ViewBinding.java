@@ -1,0 +1,22 @@
+package com.core.lib.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources2;
+import unnamed.ViewFinder;
+
+public class VipActivity_ViewBinding implements Unbinder {
+    private VipActivity target;
+
+    public VipActivity_ViewBinding(VipActivity target, View source) {
+        this.target = target;
+
+        // The list view must exist in activity_vip with this id. The field is required, so a
+        // missing view throws at bind time.
+        target.irv_vip_pay_service_list = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.irv_vip_pay_service_list, "field 'irv_vip_pay_service_list'", IRecyclerView.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.core.lib.ui.fragment;
+
+import android.view.View;
+
+import unnamed.RecorderListener;
+
+/**
+ * When this callback fires, the recorder button and the more panel are hidden.
+ */
+final class ChatFragmentClosure8 implements RecorderListener.Callback {
+    final ChatFragment chatFragment;
+
+    ChatFragmentClosure8(ChatFragment chatFragment) {
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public final void onCallback() {
+        this.chatFragment.btnRecorder.setVisibility(View.GONE);
+        this.chatFragment.bottomMoreLayout.setVisibility(View.GONE);
+        ChatFragment.access$11500(this.chatFragment);
+    }
+}

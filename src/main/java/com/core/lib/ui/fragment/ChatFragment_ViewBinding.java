@@ -1,0 +1,68 @@
+package com.core.lib.ui.fragment;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+import com.core.lib.ui.widget.recorder.AudioRecorderButton;
+
+import unnamed.AppResources2;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * This class sets ChatFragment's views. Send, add and more all go to onViewClicked, which tells
+ * them apart by view id.
+ */
+public class ChatFragment_ViewBinding implements Unbinder {
+    private ChatFragment target;
+    private View view;
+    private View view2;
+    private View view3;
+
+    public ChatFragment_ViewBinding(final ChatFragment chatFragment, View view4) {
+        this.target = chatFragment;
+        chatFragment.irvRecycleview = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.irv_recycleview, "field 'irvRecycleview'", RecyclerView.class);
+        chatFragment.etChatInput = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.et_chat_input, "field 'etChatInput'", EditText.class);
+        // Send is needed both as a field and as a click source, so it is looked up once and cast.
+        View findRequiredView = ViewFinder.findRequiredView(view4, AppResources2.Id.tv_chat_send, "field 'tvChatSend' and method 'onViewClicked'");
+        chatFragment.tvChatSend = ViewFinder.castView(findRequiredView, AppResources2.Id.tv_chat_send, "field 'tvChatSend'", TextView.class);
+        this.view = findRequiredView;
+        findRequiredView.setOnClickListener(new ViewClickListener() {
+            @Override
+            public final void doClick(View view3) {
+                chatFragment.onViewClicked(view3);
+            }
+        });
+        // The more panel is an IRecyclerView, and the field type must match it, or the cast fails
+        // while binding.
+        chatFragment.bottomMoreLayout = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.bottom_more_layout, "field 'bottomMoreLayout'", IRecyclerView.class);
+        chatFragment.addFriendsText = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.add_friends_text, "field 'addFriendsText'", TextView.class);
+        View findRequiredView2 = ViewFinder.findRequiredView(view4, AppResources2.Id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
+        chatFragment.btnAdd = ViewFinder.castView(findRequiredView2, AppResources2.Id.btn_add, "field 'btnAdd'", TextView.class);
+        this.view2 = findRequiredView2;
+        findRequiredView2.setOnClickListener(new ViewClickListener() {
+            @Override
+            public final void doClick(View view3) {
+                chatFragment.onViewClicked(view3);
+            }
+        });
+        chatFragment.cbInputState = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.cb_input_state, "field 'cbInputState'", CheckBox.class);
+        chatFragment.btnRecorder = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.id_recorder_button, "field 'btnRecorder'", AudioRecorderButton.class);
+        // btn_more has no field; it is bound only for its click.
+        View viewById = ViewFinder.findRequiredView(view4, AppResources2.Id.btn_more, "method 'onViewClicked'");
+        this.view3 = viewById;
+        viewById.setOnClickListener(new ViewClickListener() {
+            @Override
+            public final void doClick(View view3) {
+                chatFragment.onViewClicked(view3);
+            }
+        });
+    }
+}

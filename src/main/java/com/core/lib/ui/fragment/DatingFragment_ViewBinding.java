@@ -1,0 +1,20 @@
+package com.core.lib.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources2;
+import unnamed.ViewFinder;
+
+public class DatingFragment_ViewBinding implements Unbinder {
+    private DatingFragment target;
+
+    public DatingFragment_ViewBinding(DatingFragment target, View source) {
+        this.target = target;
+        // The recycler view is required, so the layout must have this id or binding fails.
+        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    }
+}

@@ -1,0 +1,40 @@
+package com.core.lib.ui.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.core.lib.ui.widget.magicindicator.MagicIndicator;
+
+import unnamed.R;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+
+@SuppressWarnings({"unchecked", "ConstantConditions", "deprecation"})
+public class DynamicFragment_ViewBinding implements Unbinder {
+    private DynamicFragment target;
+
+    private View flOpenLiveView;
+
+    public DynamicFragment_ViewBinding(final DynamicFragment target, View source) {
+        this.target = target;
+
+        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.fl_open_live, "field 'flOpenLive' and method 'onClick'");
+        target.flOpenLive = ViewFinder.castView(view, R.id.fl_open_live, "field 'flOpenLive'", FrameLayout.class);
+        // The clickable view is kept in a field so the listener stays tied to it.
+        flOpenLiveView = view;
+        view.setOnClickListener(new ViewClickListener() {
+            @Override
+            public final void doClick(View v) {
+                // Sends the click to the fragment's onClick, which switches on the view id.
+                target.onClick(v);
+            }
+        });
+        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    }
+}

@@ -1,0 +1,35 @@
+package com.core.lib.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources2;
+import unnamed.ViewFinder;
+
+public class IncomeDetailsFragment_ViewBinding implements Unbinder {
+  private IncomeDetailsFragment target;
+
+
+
+  /**
+   * Binding fails straight away if the layout has no recycler view with this id.
+   */
+  public IncomeDetailsFragment_ViewBinding(IncomeDetailsFragment target, View source) {
+    this.target = target;
+
+    target.irvRecycleview = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    IncomeDetailsFragment target = this.target;
+    // A second unbind is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.irvRecycleview = null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.core.lib.ui.fragment;
+
+/**
+ * Restarts the recommendation list from the first page.
+ */
+public final class RecommendFragmentClosure6 implements Runnable {
+
+    final RecommendFragment fragment;
+
+    public RecommendFragmentClosure6(RecommendFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public final void run() {
+        // The page is reset first so the reload replaces the cards instead of appending.
+        RecommendFragment.access$10200(fragment);
+        fragment.loadRecommendList();
+    }
+}

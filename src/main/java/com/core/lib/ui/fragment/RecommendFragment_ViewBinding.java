@@ -1,0 +1,64 @@
+package com.core.lib.ui.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import unnamed.AppResources2;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the recommend list, the bottom action bar and the three action buttons of a
+ * RecommendFragment to views found in the given source view.
+ */
+public class RecommendFragment_ViewBinding implements Unbinder {
+  private RecommendFragment target;
+
+  /**
+   * The button views are kept in fields so the click listeners set on them stay reachable from
+   * this binding.
+   */
+  private View unlikeButton;
+
+  private View giftButton;
+
+  private View likeButton;
+
+  public RecommendFragment_ViewBinding(final RecommendFragment target, View source) {
+    this.target = target;
+
+    target.sfav_recommended = ViewFinder.findViewAsType(source, AppResources2.Id.sfav_recommended, "field 'sfav_recommended'", RecyclerView.class);
+    target.bottomActionBarLayout = ViewFinder.findViewAsType(source, AppResources2.Id.bottom_action_bar_layout, "field 'bottomActionBarLayout'", LinearLayout.class);
+    View view;
+    view = ViewFinder.findView(source, AppResources2.Id.btn_unlike, "method 'onClick'");
+    unlikeButton = view;
+    // Unlike, gift and like all route to the same target.onClick, which must tell them apart by
+    // the clicked view's id.
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public final void doClick(View source) {
+        target.onClick(source);
+      }
+    });
+    view = ViewFinder.findView(source, AppResources2.Id.btn_gift, "method 'onClick'");
+    giftButton = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public final void doClick(View source) {
+        target.onClick(source);
+      }
+    });
+    view = ViewFinder.findView(source, AppResources2.Id.btn_like, "method 'onClick'");
+    likeButton = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public final void doClick(View source) {
+        target.onClick(source);
+      }
+    });
+  }
+}

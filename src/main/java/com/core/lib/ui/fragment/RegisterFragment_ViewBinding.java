@@ -1,0 +1,57 @@
+package com.core.lib.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import unnamed.AppResources2;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the WeChat login, phone login and protocol views so clicks reach RegisterFragment.onClick.
+ */
+public class RegisterFragment_ViewBinding implements Unbinder {
+  private RegisterFragment target;
+
+  /**
+   * The views are kept in fields so the click listeners set on them stay reachable from this
+   * binding.
+   */
+  private View wxLoginButton;
+
+  private View phoneLoginButton;
+
+  private View protocolButton;
+
+  public RegisterFragment_ViewBinding(final RegisterFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findView(source, AppResources2.Id.btn_wx_login, "method 'onClick'");
+    wxLoginButton = view;
+    // All three views share one handler, which dispatches on the view id.
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public final void doClick(View source) {
+        target.onClick(source);
+      }
+    });
+    view = ViewFinder.findView(source, AppResources2.Id.btn_phone_login, "method 'onClick'");
+    phoneLoginButton = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public final void doClick(View source) {
+        target.onClick(source);
+      }
+    });
+    view = ViewFinder.findView(source, AppResources2.Id.tv_reg_protocol, "method 'onClick'");
+    protocolButton = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public final void doClick(View source) {
+        target.onClick(source);
+      }
+    });
+  }
+}

@@ -1,0 +1,25 @@
+package com.core.lib.ui.widget;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.base.lib.widget.irecyclerview.IRecyclerView;
+
+import unnamed.AppResources2;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the three required views of a DialogSelectContentView from its inflated root view; each
+ * lookup fails when that id is missing or has a different view type.
+ */
+public class DialogSelectContentView_ViewBinding implements Unbinder {
+    private DialogSelectContentView target;
+    public DialogSelectContentView_ViewBinding(DialogSelectContentView target, View view) {
+        this.target = target;
+        target.tvTitle = ViewFinder.findRequiredViewAsType(view, AppResources2.Id.tv_title, "field 'tvTitle'", TextView.class);
+        target.recyclerView = ViewFinder.findRequiredViewAsType(view, AppResources2.Id.recyclerview, "field 'recyclerView'", IRecyclerView.class);
+        target.tvCancel = ViewFinder.findRequiredViewAsType(view, AppResources2.Id.tv_cancel, "field 'tvCancel'", TextView.class);
+    }
+}

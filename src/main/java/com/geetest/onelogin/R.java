@@ -1,0 +1,403 @@
+package com.geetest.onelogin;
+
+public final class R {
+    public static final class styleable {
+
+        public static int[] ActionBar;
+        public static int ActionBar_background;
+        public static int ActionBar_backgroundSplit;
+        public static int ActionBar_backgroundStacked;
+        public static int ActionBar_contentInsetEnd;
+        public static int ActionBar_contentInsetEndWithActions;
+        public static int ActionBar_contentInsetLeft;
+        public static int ActionBar_contentInsetRight;
+        public static int ActionBar_contentInsetStart;
+        public static int ActionBar_contentInsetStartWithNavigation;
+        public static int ActionBar_customNavigationLayout;
+        public static int ActionBar_displayOptions;
+        public static int ActionBar_divider;
+        public static int ActionBar_elevation;
+        public static int ActionBar_height;
+        public static int ActionBar_hideOnContentScroll;
+        public static int ActionBar_homeAsUpIndicator;
+        public static int ActionBar_homeLayout;
+        public static int ActionBar_icon;
+        public static int ActionBar_indeterminateProgressStyle;
+        public static int ActionBar_itemPadding;
+        public static int ActionBar_logo;
+        public static int ActionBar_navigationMode;
+        public static int ActionBar_popupTheme;
+        public static int ActionBar_progressBarPadding;
+        public static int ActionBar_progressBarStyle;
+        public static int ActionBar_subtitle;
+        public static int ActionBar_subtitleTextStyle;
+        public static int ActionBar_title;
+        public static int ActionBar_titleTextStyle;
+
+        public static int[] ActionBarLayout;
+        public static int ActionBarLayout_android_layout_gravity;
+
+        public static int[] ActionMenuItemView;
+        public static int ActionMenuItemView_android_minWidth;
+
+        public static int[] ActionMenuView;
+
+        public static int[] ActionMode;
+        public static int ActionMode_background;
+        public static int ActionMode_backgroundSplit;
+        public static int ActionMode_closeItemLayout;
+        public static int ActionMode_height;
+        public static int ActionMode_subtitleTextStyle;
+        public static int ActionMode_titleTextStyle;
+
+        public static int[] ActivityChooserView;
+        public static int ActivityChooserView_expandActivityOverflowButtonDrawable;
+        public static int ActivityChooserView_initialActivityCount;
+
+        public static int[] AlertDialog;
+        public static int AlertDialog_android_layout;
+        public static int AlertDialog_buttonPanelSideLayout;
+        public static int AlertDialog_listItemLayout;
+        public static int AlertDialog_listLayout;
+        public static int AlertDialog_multiChoiceItemLayout;
+        public static int AlertDialog_showTitle;
+        public static int AlertDialog_singleChoiceItemLayout;
+
+        public static int[] AppCompatImageView;
+        public static int AppCompatImageView_android_src;
+        public static int AppCompatImageView_srcCompat;
+
+        public static int[] AppCompatSeekBar;
+        public static int AppCompatSeekBar_android_thumb;
+        public static int AppCompatSeekBar_tickMark;
+        public static int AppCompatSeekBar_tickMarkTint;
+        public static int AppCompatSeekBar_tickMarkTintMode;
+
+        public static int[] AppCompatTextHelper;
+        public static int AppCompatTextHelper_android_drawableBottom;
+        public static int AppCompatTextHelper_android_drawableEnd;
+        public static int AppCompatTextHelper_android_drawableLeft;
+        public static int AppCompatTextHelper_android_drawableRight;
+        public static int AppCompatTextHelper_android_drawableStart;
+        public static int AppCompatTextHelper_android_drawableTop;
+        public static int AppCompatTextHelper_android_textAppearance;
+
+        public static int[] AppCompatTextView;
+        public static int AppCompatTextView_android_textAppearance;
+        public static int AppCompatTextView_textAllCaps;
+
+        public static int[] AppCompatTheme;
+        public static int AppCompatTheme_actionBarDivider;
+        public static int AppCompatTheme_actionBarItemBackground;
+        public static int AppCompatTheme_actionBarPopupTheme;
+        public static int AppCompatTheme_actionBarSize;
+        public static int AppCompatTheme_actionBarSplitStyle;
+        public static int AppCompatTheme_actionBarStyle;
+        public static int AppCompatTheme_actionBarTabBarStyle;
+        public static int AppCompatTheme_actionBarTabStyle;
+        public static int AppCompatTheme_actionBarTabTextStyle;
+        public static int AppCompatTheme_actionBarTheme;
+        public static int AppCompatTheme_actionBarWidgetTheme;
+        public static int AppCompatTheme_actionButtonStyle;
+        public static int AppCompatTheme_actionDropDownStyle;
+        public static int AppCompatTheme_actionMenuTextAppearance;
+        public static int AppCompatTheme_actionMenuTextColor;
+        public static int AppCompatTheme_actionModeBackground;
+        public static int AppCompatTheme_actionModeCloseButtonStyle;
+        public static int AppCompatTheme_actionModeCloseDrawable;
+        public static int AppCompatTheme_actionModeCopyDrawable;
+        public static int AppCompatTheme_actionModeCutDrawable;
+        public static int AppCompatTheme_actionModeFindDrawable;
+        public static int AppCompatTheme_actionModePasteDrawable;
+        public static int AppCompatTheme_actionModePopupWindowStyle;
+        public static int AppCompatTheme_actionModeSelectAllDrawable;
+        public static int AppCompatTheme_actionModeShareDrawable;
+        public static int AppCompatTheme_actionModeSplitBackground;
+        public static int AppCompatTheme_actionModeStyle;
+        public static int AppCompatTheme_actionModeWebSearchDrawable;
+        public static int AppCompatTheme_actionOverflowButtonStyle;
+        public static int AppCompatTheme_actionOverflowMenuStyle;
+        public static int AppCompatTheme_activityChooserViewStyle;
+        public static int AppCompatTheme_alertDialogButtonGroupStyle;
+        public static int AppCompatTheme_alertDialogCenterButtons;
+        public static int AppCompatTheme_alertDialogStyle;
+        public static int AppCompatTheme_alertDialogTheme;
+        public static int AppCompatTheme_android_windowAnimationStyle;
+        public static int AppCompatTheme_android_windowIsFloating;
+        public static int AppCompatTheme_autoCompleteTextViewStyle;
+        public static int AppCompatTheme_borderlessButtonStyle;
+        public static int AppCompatTheme_buttonBarButtonStyle;
+        public static int AppCompatTheme_buttonBarNegativeButtonStyle;
+        public static int AppCompatTheme_buttonBarNeutralButtonStyle;
+        public static int AppCompatTheme_buttonBarPositiveButtonStyle;
+        public static int AppCompatTheme_buttonBarStyle;
+        public static int AppCompatTheme_buttonStyle;
+        public static int AppCompatTheme_buttonStyleSmall;
+        public static int AppCompatTheme_checkboxStyle;
+        public static int AppCompatTheme_checkedTextViewStyle;
+        public static int AppCompatTheme_colorAccent;
+        public static int AppCompatTheme_colorBackgroundFloating;
+        public static int AppCompatTheme_colorButtonNormal;
+        public static int AppCompatTheme_colorControlActivated;
+        public static int AppCompatTheme_colorControlHighlight;
+        public static int AppCompatTheme_colorControlNormal;
+        public static int AppCompatTheme_colorPrimary;
+        public static int AppCompatTheme_colorPrimaryDark;
+        public static int AppCompatTheme_colorSwitchThumbNormal;
+        public static int AppCompatTheme_controlBackground;
+        public static int AppCompatTheme_dialogPreferredPadding;
+        public static int AppCompatTheme_dialogTheme;
+        public static int AppCompatTheme_dividerHorizontal;
+        public static int AppCompatTheme_dividerVertical;
+        public static int AppCompatTheme_dropDownListViewStyle;
+        public static int AppCompatTheme_dropdownListPreferredItemHeight;
+        public static int AppCompatTheme_editTextBackground;
+        public static int AppCompatTheme_editTextColor;
+        public static int AppCompatTheme_editTextStyle;
+        public static int AppCompatTheme_homeAsUpIndicator;
+        public static int AppCompatTheme_imageButtonStyle;
+        public static int AppCompatTheme_listChoiceBackgroundIndicator;
+        public static int AppCompatTheme_listDividerAlertDialog;
+        public static int AppCompatTheme_listMenuViewStyle;
+        public static int AppCompatTheme_listPopupWindowStyle;
+        public static int AppCompatTheme_listPreferredItemHeight;
+        public static int AppCompatTheme_listPreferredItemHeightLarge;
+        public static int AppCompatTheme_listPreferredItemHeightSmall;
+        public static int AppCompatTheme_listPreferredItemPaddingLeft;
+        public static int AppCompatTheme_listPreferredItemPaddingRight;
+        public static int AppCompatTheme_panelBackground;
+        public static int AppCompatTheme_panelMenuListTheme;
+        public static int AppCompatTheme_panelMenuListWidth;
+        public static int AppCompatTheme_popupMenuStyle;
+        public static int AppCompatTheme_popupWindowStyle;
+        public static int AppCompatTheme_radioButtonStyle;
+        public static int AppCompatTheme_ratingBarStyle;
+        public static int AppCompatTheme_ratingBarStyleIndicator;
+        public static int AppCompatTheme_ratingBarStyleSmall;
+        public static int AppCompatTheme_searchViewStyle;
+        public static int AppCompatTheme_seekBarStyle;
+        public static int AppCompatTheme_selectableItemBackground;
+        public static int AppCompatTheme_selectableItemBackgroundBorderless;
+        public static int AppCompatTheme_spinnerDropDownItemStyle;
+        public static int AppCompatTheme_spinnerStyle;
+        public static int AppCompatTheme_switchStyle;
+        public static int AppCompatTheme_textAppearanceLargePopupMenu;
+        public static int AppCompatTheme_textAppearanceListItem;
+        public static int AppCompatTheme_textAppearanceListItemSmall;
+        public static int AppCompatTheme_textAppearancePopupMenuHeader;
+        public static int AppCompatTheme_textAppearanceSearchResultSubtitle;
+        public static int AppCompatTheme_textAppearanceSearchResultTitle;
+        public static int AppCompatTheme_textAppearanceSmallPopupMenu;
+        public static int AppCompatTheme_textColorAlertDialogListItem;
+        public static int AppCompatTheme_textColorSearchUrl;
+        public static int AppCompatTheme_toolbarNavigationButtonStyle;
+        public static int AppCompatTheme_toolbarStyle;
+        public static int AppCompatTheme_windowActionBar;
+        public static int AppCompatTheme_windowActionBarOverlay;
+        public static int AppCompatTheme_windowActionModeOverlay;
+        public static int AppCompatTheme_windowFixedHeightMajor;
+        public static int AppCompatTheme_windowFixedHeightMinor;
+        public static int AppCompatTheme_windowFixedWidthMajor;
+        public static int AppCompatTheme_windowFixedWidthMinor;
+        public static int AppCompatTheme_windowMinWidthMajor;
+        public static int AppCompatTheme_windowMinWidthMinor;
+        public static int AppCompatTheme_windowNoTitle;
+
+        public static int[] ButtonBarLayout;
+        public static int ButtonBarLayout_allowStacking;
+
+        public static int[] ColorStateListItem;
+        public static int ColorStateListItem_alpha;
+        public static int ColorStateListItem_android_alpha;
+        public static int ColorStateListItem_android_color;
+
+        public static int[] CompoundButton;
+        public static int CompoundButton_android_button;
+        public static int CompoundButton_buttonTint;
+        public static int CompoundButton_buttonTintMode;
+
+        public static int[] DrawerArrowToggle;
+        public static int DrawerArrowToggle_arrowHeadLength;
+        public static int DrawerArrowToggle_arrowShaftLength;
+        public static int DrawerArrowToggle_barLength;
+        public static int DrawerArrowToggle_color;
+        public static int DrawerArrowToggle_drawableSize;
+        public static int DrawerArrowToggle_gapBetweenBars;
+        public static int DrawerArrowToggle_spinBars;
+        public static int DrawerArrowToggle_thickness;
+
+        public static int[] LinearLayoutCompat;
+        public static int[] LinearLayoutCompat_Layout;
+        public static int LinearLayoutCompat_Layout_android_layout_gravity;
+        public static int LinearLayoutCompat_Layout_android_layout_height;
+        public static int LinearLayoutCompat_Layout_android_layout_weight;
+        public static int LinearLayoutCompat_Layout_android_layout_width;
+        public static int LinearLayoutCompat_android_baselineAligned;
+        public static int LinearLayoutCompat_android_baselineAlignedChildIndex;
+        public static int LinearLayoutCompat_android_gravity;
+        public static int LinearLayoutCompat_android_orientation;
+        public static int LinearLayoutCompat_android_weightSum;
+        public static int LinearLayoutCompat_divider;
+        public static int LinearLayoutCompat_dividerPadding;
+        public static int LinearLayoutCompat_measureWithLargestChild;
+        public static int LinearLayoutCompat_showDividers;
+
+        public static int[] ListPopupWindow;
+        public static int ListPopupWindow_android_dropDownHorizontalOffset;
+        public static int ListPopupWindow_android_dropDownVerticalOffset;
+
+        public static int[] MenuGroup;
+        public static int MenuGroup_android_checkableBehavior;
+        public static int MenuGroup_android_enabled;
+        public static int MenuGroup_android_id;
+        public static int MenuGroup_android_menuCategory;
+        public static int MenuGroup_android_orderInCategory;
+        public static int MenuGroup_android_visible;
+
+        public static int[] MenuItem;
+        public static int MenuItem_actionLayout;
+        public static int MenuItem_actionProviderClass;
+        public static int MenuItem_actionViewClass;
+        public static int MenuItem_android_alphabeticShortcut;
+        public static int MenuItem_android_checkable;
+        public static int MenuItem_android_checked;
+        public static int MenuItem_android_enabled;
+        public static int MenuItem_android_icon;
+        public static int MenuItem_android_id;
+        public static int MenuItem_android_menuCategory;
+        public static int MenuItem_android_numericShortcut;
+        public static int MenuItem_android_onClick;
+        public static int MenuItem_android_orderInCategory;
+        public static int MenuItem_android_title;
+        public static int MenuItem_android_titleCondensed;
+        public static int MenuItem_android_visible;
+        public static int MenuItem_showAsAction;
+
+        public static int[] MenuView;
+        public static int MenuView_android_headerBackground;
+        public static int MenuView_android_horizontalDivider;
+        public static int MenuView_android_itemBackground;
+        public static int MenuView_android_itemIconDisabledAlpha;
+        public static int MenuView_android_itemTextAppearance;
+        public static int MenuView_android_verticalDivider;
+        public static int MenuView_android_windowAnimationStyle;
+        public static int MenuView_preserveIconSpacing;
+        public static int MenuView_subMenuArrow;
+
+        public static int[] PopupWindow;
+        public static int PopupWindowBackgroundState_state_above_anchor;
+        public static int PopupWindow_android_popupAnimationStyle;
+        public static int PopupWindow_android_popupBackground;
+        public static int PopupWindow_overlapAnchor;
+
+        public static int[] PopupWindowBackgroundState;
+
+        public static int[] RecycleListView;
+        public static int RecycleListView_paddingBottomNoButtons;
+        public static int RecycleListView_paddingTopNoTitle;
+
+        public static int[] SearchView;
+        public static int SearchView_android_focusable;
+        public static int SearchView_android_imeOptions;
+        public static int SearchView_android_inputType;
+        public static int SearchView_android_maxWidth;
+        public static int SearchView_closeIcon;
+        public static int SearchView_commitIcon;
+        public static int SearchView_defaultQueryHint;
+        public static int SearchView_goIcon;
+        public static int SearchView_iconifiedByDefault;
+        public static int SearchView_layout;
+        public static int SearchView_queryBackground;
+        public static int SearchView_queryHint;
+        public static int SearchView_searchHintIcon;
+        public static int SearchView_searchIcon;
+        public static int SearchView_submitBackground;
+        public static int SearchView_suggestionRowLayout;
+        public static int SearchView_voiceIcon;
+
+        public static int[] Spinner;
+        public static int Spinner_android_dropDownWidth;
+        public static int Spinner_android_entries;
+        public static int Spinner_android_popupBackground;
+        public static int Spinner_android_prompt;
+        public static int Spinner_popupTheme;
+
+        public static int[] SwitchCompat;
+        public static int SwitchCompat_android_textOff;
+        public static int SwitchCompat_android_textOn;
+        public static int SwitchCompat_android_thumb;
+        public static int SwitchCompat_showText;
+        public static int SwitchCompat_splitTrack;
+        public static int SwitchCompat_switchMinWidth;
+        public static int SwitchCompat_switchPadding;
+        public static int SwitchCompat_switchTextAppearance;
+        public static int SwitchCompat_thumbTextPadding;
+        public static int SwitchCompat_thumbTint;
+        public static int SwitchCompat_thumbTintMode;
+        public static int SwitchCompat_track;
+        public static int SwitchCompat_trackTint;
+        public static int SwitchCompat_trackTintMode;
+
+        public static int[] TextAppearance;
+        public static int TextAppearance_android_shadowColor;
+        public static int TextAppearance_android_shadowDx;
+        public static int TextAppearance_android_shadowDy;
+        public static int TextAppearance_android_shadowRadius;
+        public static int TextAppearance_android_textColor;
+        public static int TextAppearance_android_textColorHint;
+        public static int TextAppearance_android_textSize;
+        public static int TextAppearance_android_textStyle;
+        public static int TextAppearance_android_typeface;
+        public static int TextAppearance_textAllCaps;
+
+        public static int[] Toolbar;
+        public static int Toolbar_android_gravity;
+        public static int Toolbar_android_minHeight;
+        public static int Toolbar_buttonGravity;
+        public static int Toolbar_collapseContentDescription;
+        public static int Toolbar_collapseIcon;
+        public static int Toolbar_contentInsetEnd;
+        public static int Toolbar_contentInsetEndWithActions;
+        public static int Toolbar_contentInsetLeft;
+        public static int Toolbar_contentInsetRight;
+        public static int Toolbar_contentInsetStart;
+        public static int Toolbar_contentInsetStartWithNavigation;
+        public static int Toolbar_logo;
+        public static int Toolbar_logoDescription;
+        public static int Toolbar_maxButtonHeight;
+        public static int Toolbar_navigationContentDescription;
+        public static int Toolbar_navigationIcon;
+        public static int Toolbar_popupTheme;
+        public static int Toolbar_subtitle;
+        public static int Toolbar_subtitleTextAppearance;
+        public static int Toolbar_subtitleTextColor;
+        public static int Toolbar_title;
+        public static int Toolbar_titleMargin;
+        public static int Toolbar_titleMarginBottom;
+        public static int Toolbar_titleMarginEnd;
+        public static int Toolbar_titleMarginStart;
+        public static int Toolbar_titleMarginTop;
+        public static int Toolbar_titleMargins;
+        public static int Toolbar_titleTextAppearance;
+        public static int Toolbar_titleTextColor;
+
+        public static int[] View;
+        public static int[] ViewBackgroundHelper;
+        public static int ViewBackgroundHelper_android_background;
+        public static int ViewBackgroundHelper_backgroundTint;
+        public static int ViewBackgroundHelper_backgroundTintMode;
+        public static int ViewStubCompat_android_id;
+        public static int ViewStubCompat_android_inflatedId;
+        public static int ViewStubCompat_android_layout;
+
+        public static int View_android_focusable;
+        public static int View_android_theme;
+        public static int View_paddingEnd;
+        public static int View_paddingStart;
+        public static int View_theme;
+
+        public static int[] ViewStubCompat;
+
+    }
+
+}

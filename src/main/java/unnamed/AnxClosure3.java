@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.base.lib.http.Api.ApiResponse;
+import com.core.lib.http.model.request.SmsCodeRequest;
+import com.core.lib.http.model.response.SmsCodeResponse;
+
+/**
+ * Requests an SMS code for the given request. The response is returned through the LiveData with
+ * no local side effects here.
+ */
+public final class AnxClosure3 extends RequestTask<SmsCodeResponse> {
+    final SmsCodeRequest request;
+
+    public AnxClosure3(LoginManager loginManager, SmsCodeRequest request) {
+        this.loginManager = loginManager;
+        this.request = request;
+    }
+
+
+    @Override
+    public LiveData<ApiResponse<SmsCodeResponse>> createLiveData() {
+        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+        return new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(request));
+    }
+
+    final LoginManager loginManager;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.base.lib.http.Api.ApiResponse;
+import com.base.lib.logger.ILogger;
+import com.core.lib.http.model.request.ThirdRequest;
+
+/**
+ * Third-party login sent with a freshly built ThirdRequest. On success the token goes through the
+ * same setup as the other logins.
+ */
+public final class AnxClosure4 extends RequestTask {
+    public AnxClosure4(LoginManager loginManager) {
+        this.loginManager = loginManager;
+    }
+
+    @Override
+    public void onSuccess(Object loginUser) {
+        // A non-String result would throw ClassCastException here.
+        String token = (String) loginUser;
+        if (ILogger.DEBUG) ILogger.d("三方登录成功！");
+        LoginManager.access$9600(token);
+    }
+
+    @Override
+    public LiveData<ApiResponse<String>> createLiveData() {
+        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+        ThirdRequest request = new ThirdRequest();
+        return new ApiResponse<String>().map(api.loginByThirdParty(request));
+    }
+
+    final LoginManager loginManager;
+}

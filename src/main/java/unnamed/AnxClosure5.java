@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.base.lib.http.Api.ApiResponse;
+import com.base.lib.logger.ILogger;
+import com.core.lib.http.model.request.RegisterRequest;
+
+/**
+ * Registration returns a token that is treated like a login, so a successful sign-up also runs the
+ * post-login setup.
+ */
+public final class AnxClosure5 extends RequestTask {
+    final RegisterRequest request;
+
+    public AnxClosure5(LoginManager loginManager, RegisterRequest request) {
+        this.loginManager = loginManager;
+        this.request = request;
+    }
+
+    @Override
+    public void onSuccess(Object loginUser) {
+        String token = (String) loginUser;
+        if (ILogger.DEBUG) ILogger.d("注册成功！");
+        LoginManager.access$9600(token);
+    }
+
+    @Override
+    public LiveData<ApiResponse<String>> createLiveData() {
+        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+        return new ApiResponse<String>().map(api.register(request));
+    }
+
+    final LoginManager loginManager;
+}

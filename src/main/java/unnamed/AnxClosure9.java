@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.base.lib.http.Api.ApiResponse;
+import com.base.lib.logger.ILogger;
+import com.core.lib.http.model.request.OneClickLoginRequest;
+
+/**
+ * One-click login with a freshly built request. The returned token is passed to access$9600, which
+ * ignores null or empty tokens.
+ */
+public final class AnxClosure9 extends RequestTask {
+    public AnxClosure9(LoginManager loginManager) {
+        this.loginManager = loginManager;
+    }
+
+    @Override
+    public void onSuccess(Object loginUser) {
+        String token = (String) loginUser;
+        if (ILogger.DEBUG) ILogger.d("一键登录！");
+        LoginManager.access$9600(token);
+    }
+
+    @Override
+    public LiveData<ApiResponse<String>> createLiveData() {
+        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+        OneClickLoginRequest request = new OneClickLoginRequest();
+        return new ApiResponse<String>().map(api.oneClickLogin(request));
+    }
+
+    final LoginManager loginManager;
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.base.lib.logger.ILogger;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.lang.ref.SoftReference;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base for fragments: inflates getLayoutId(), styles the status bar, and releases per-view helpers
+ * when the view is destroyed.
+ */
+public abstract class BaseFragment extends bog {
+
+	public View contentView;
+	private Binder2 lifecycleHelper;
+	private final Map<String, SoftReference<ImageView>> imageCache = new HashMap<>();
+
+	protected abstract int getLayoutId();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		a_4 = 2;
+		if (a_4 == 2 || a_4 == 3) {
+			b = android.R.style.Theme_Panel;
+		}
+
+		b = android.R.style.Theme_Translucent_NoTitleBar;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// attachToRoot is false because the fragment manager attaches the returned view itself.
+		this.contentView = inflater.inflate(getLayoutId(), container, false);
+		return this.contentView;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		// Created once per view and released in onDestroyView, so it follows the view lifecycle
+		// rather than the fragment's.
+		lifecycleHelper = bka.a(this);
+
+		ImmersionBar immersionBar = ImmersionBar.with(this);
+		immersionBar.statusBarColor(android.R.color.transparent);
+		immersionBar.statusBarDarkFont(true);
+		immersionBar.init();
+
+		// initViews runs last, so contentView and the status bar styling are already set.
+		this.initViews();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (lifecycleHelper != null) {
+			lifecycleHelper.a();
+		}
+		if (imageCache != null) {
+			imageCache.clear();
+		}
+		// Nulls Fragment's private mChildFragmentManager field by reflection; if the field is
+		// missing or cannot be set, this is only logged.
+		try {
+			// Clear the child fragment manager through reflection
+			Field field = Fragment.class.getDeclaredField("mChildFragmentManager");
+			field.setAccessible(true);
+			field.set(this, null);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void a(je fragmentManager, String tag) {
+		try {
+			Fragment fragment = fragmentManager.a(tag);
+			if (fragment == null
+					|| !fragment.isAdded())
+				super.a(fragmentManager, tag);
+		} catch (Exception e) {
+			e.printStackTrace();
+
+			try {
+				if (!isAdded()
+						&& !isRemoving()
+						&& !isVisible())
+					super.a(fragmentManager, tag);
+			} catch (Exception e1) {
+				try {
+					if (!isAdded()
+							&& !isRemoving()
+							&& !isVisible()
+							&& fragmentManager != null) {
+						e1.printStackTrace();
+						jj transaction = fragmentManager.a();
+						transaction.a(this, tag);
+						transaction.d();
+					}
+				} catch (Exception e2) {
+					e2.printStackTrace();
+				}
+			}
+		}
+	}
+
+	@Override
+	public void b() {
+		// a(true) is tried first; super.b() runs only if a(true) throws.
+		try {
+			a(true);
+		} catch (Exception e) {
+			e.printStackTrace();
+			try {
+				super.b();
+			} catch (Exception e1) {
+				e1.printStackTrace();
+			}
+		}
+	}
+
+	/**
+	 * Returns the ImageView through a soft reference cached by its hash code.
+     */
+	public final ImageView getCachedImageView(ImageView imageView) {
+		if(imageView == null) {
+			return null;
+		}
+		// The key is the hex hash, e.g. hashCode 255 gives "ff". A different view with an equal
+		// hash reuses that entry, and null is returned once the reference is cleared.
+		String imageViewHashcode = Integer.toHexString(imageView.hashCode());
+		if (ILogger.DEBUG) {
+			ILogger.e(this + " getImageView imageView " + imageView
+					+ ", Hashcode (HEX)  " + imageViewHashcode + " containsKey " + imageCache.containsKey(imageViewHashcode)
+					+ ", imageCache size " + imageCache.size());
+		}
+
+		SoftReference<ImageView> imageViewSoftReference;
+		if(imageCache.containsKey(imageViewHashcode)) {
+			imageViewSoftReference = imageCache.get(imageViewHashcode);
+			if(imageViewSoftReference == null) {
+				imageViewSoftReference = new SoftReference<ImageView>(imageView);
+				imageCache.put(imageViewHashcode, imageViewSoftReference);
+				if (ILogger.DEBUG) {
+					ILogger.d(this + " getImageView imageViewSoftReference null imageView Hashcode (HEX)" + imageViewHashcode +
+							", imageViewSoftReference.get() " + imageViewSoftReference.get());
+				}
+			}
+		} else {
+			imageViewSoftReference = new SoftReference<ImageView>(imageView);
+			imageCache.put(imageViewHashcode, imageViewSoftReference);
+		}
+		if (ILogger.DEBUG) {
+			ILogger.w(this + " getImageView imageViewSoftReference.get() " + imageViewSoftReference.get());
+		}
+		return imageViewSoftReference.get();
+	}
+
+	protected abstract void initViews();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfirmClickListener {
+
+    void onConfirmClick(String content);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentModifyListener {
+    void onContentModify(String content);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.core.lib.http.model.request.ComplaintRequest;
+import com.core.lib.http.model.response.DomainCheckResponse;
+
+/**
+ * App-level calls go through the AppRepository holder and unwrap its liveData field.
+ */
+public class DomainViewModel extends TriggerViewModel {
+
+    /**
+     * Takes no arguments, and each trigger firing repeats the domain check.
+     */
+    public final LiveData<ApiResult<DomainCheckResponse>> getDomainCheck(){
+        return kq.a(trigger, it -> fetchDomainCheck(it));
+    }
+
+    private static LiveData<ApiResult<DomainCheckResponse>> fetchDomainCheck(final Boolean it){
+        return AppRepository.InstanceHolder.getInstance().domainCheckLiveData().liveData;
+    }
+
+    /**
+     * The request object is captured, so a trigger firing resubmits the same complaint.
+     */
+    public final LiveData<ApiResult<String>> submitComplaint(final ComplaintRequest request){
+        return kq.a(trigger, it -> fetchSubmitComplaint(request, it));
+    }
+
+    private static LiveData<ApiResult<String>> fetchSubmitComplaint(final ComplaintRequest request, final Boolean it){
+        return AppRepository.InstanceHolder.getInstance().complaintLiveData(request).liveData;
+    }
+}

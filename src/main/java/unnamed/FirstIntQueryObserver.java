@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Forwards any change to the watched tables to its owner, whatever the table set holds.
+ */
+final class FirstIntQueryObserver extends InvalidationTracker.Observer {
+    private final FirstIntQuery owner;
+
+    FirstIntQueryObserver(FirstIntQuery owner, String table, String... others) {
+        super(table, others);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onInvalidated(Set<String> tables) {
+        owner.invalidate();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.base.lib.http.ModelBridge;
+import com.core.lib.http.model.BaseUserView;
+import com.core.lib.http.model.request.GetSuitUserListRequest;
+import com.core.lib.http.model.request.RemoveLockLoversRequest;
+import com.core.lib.http.model.request.SaveLockLoversRequest;
+
+import java.util.ArrayList;
+
+/**
+ * Lock endpoints. Both lock calls return a String result.
+ */
+public interface LockApi {
+    /**
+     * 移除锁
+     */
+    @POST("lock/removeLockLovers")
+    ObservableTask<ModelBridge<String>> removeLockLovers(@Body RemoveLockLoversRequest request);
+    /**
+     * 上锁
+     */
+    @POST("lock/saveLockLovers")
+    ObservableTask<ModelBridge<String>> saveLockLovers(@Body SaveLockLoversRequest request);
+
+    /**
+     * Returns a list of BaseUserView for "lock/getSuitUserList".
+     */
+    @POST("lock/getSuitUserList")
+    ObservableTask<ModelBridge<ArrayList<BaseUserView>>> getSuitUserList(@Body GetSuitUserListRequest request);
+
+}

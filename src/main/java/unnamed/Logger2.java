@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Logging contract taking a message and optional arguments; how the arguments are combined with
+ * the message is left to each implementation.
+ */
+public interface Logger2 {
+    void log(String message, Object... args);
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.core.lib.http.model.request.MobileRequest;
+import com.core.lib.http.model.request.RegisterRequest;
+import com.core.lib.http.model.request.SmsCodeRequest;
+import com.core.lib.http.model.request.WxuserinfoRequest;
+import com.core.lib.http.model.response.CheckLoginResponse;
+import com.core.lib.http.model.response.SmsCodeResponse;
+import com.core.lib.http.model.response.WxuserinfoResponse;
+
+/**
+ * Login calls go through the LoginManager holder singleton, and each one unwraps the liveData
+ * field of the object it returns.
+ */
+public class MainViewModel extends TriggerViewModel {
+    public final LiveData<ApiResult<String>> sendMobileCode(final MobileRequest request){
+        return kq.a(trigger, it -> fetchMobileCode(request, it));
+    }
+
+    private static LiveData<ApiResult<String>> fetchMobileCode(final MobileRequest request, final Boolean it){
+        return LoginManager.Holder.getInstance().getMobileCodeLiveData(request).liveData;
+    }
+
+    /**
+     * Takes no request; whatever one-key login needs comes from LoginManager itself.
+     */
+    public final LiveData<ApiResult<String>> getOneKeyLogin(){
+        return kq.a(trigger, it -> fetchOneKeyLogin(it));
+    }
+
+    private static LiveData<ApiResult<String>> fetchOneKeyLogin(final Boolean it){
+        return LoginManager.Holder.getInstance().getOneKeyLoginLiveData().liveData;
+    }
+
+    /**
+     * Returns a typed SmsCodeResponse, unlike sendMobileCode, which yields only a String.
+     */
+    public final LiveData<ApiResult<SmsCodeResponse>> verifySmsCode(final SmsCodeRequest request){
+        return kq.a(trigger, it -> fetchSmsCode(request, it));
+    }
+
+    private static LiveData<ApiResult<SmsCodeResponse>> fetchSmsCode(final SmsCodeRequest request, final Boolean it){
+        return LoginManager.Holder.getInstance().getSmsCodeLiveData(request).liveData;
+    }
+
+    /**
+     * The Boolean from trigger is ignored, so each firing repeats the logout request.
+     */
+    public final LiveData<ApiResult<String>> getLogout(){
+        return kq.a(trigger, it -> fetchLogout(it));
+    }
+
+    private static LiveData<ApiResult<String>> fetchLogout(final Boolean it){
+        return LoginManager.Holder.getInstance().getLogoutLiveData().liveData;
+    }
+
+    public final LiveData<ApiResult<String>> register(final RegisterRequest request){
+        return kq.a(trigger, it -> fetchRegister(request, it));
+    }
+
+    private static LiveData<ApiResult<String>> fetchRegister(final RegisterRequest request, final Boolean it){
+        return LoginManager.Holder.getInstance().getRegisterLiveData(request).liveData;
+    }
+
+    public final LiveData<ApiResult<WxuserinfoResponse>> getWxUserInfo(final WxuserinfoRequest request){
+        return kq.a(trigger, it -> fetchWxUserInfo(request, it));
+    }
+
+    private static LiveData<ApiResult<WxuserinfoResponse>> fetchWxUserInfo(final WxuserinfoRequest request, final Boolean it){
+        return LoginManager.Holder.getInstance().getWxUserInfoLiveData(request).liveData;
+    }
+
+    /**
+     * Takes no arguments; it checks the current login state through LoginManager.
+     */
+    public final LiveData<ApiResult<CheckLoginResponse>> checkLogin(){
+        return kq.a(trigger, it -> fetchCheckLogin(it));
+    }
+
+    private static LiveData<ApiResult<CheckLoginResponse>> fetchCheckLogin(final Boolean it){
+        return LoginManager.Holder.getInstance().getCheckLoginLiveData().liveData;
+    }
+
+    /**
+     * The resulting String is whatever the repository returns as the login URL.
+     */
+    public final LiveData<ApiResult<String>> getWechatLoginUrl(){
+        return kq.a(trigger, it->fetchWechatLoginUrl(it));
+    }
+
+    private static LiveData<ApiResult<String>> fetchWechatLoginUrl(final Boolean it){
+        return LoginManager.Holder.getInstance().getWechatLoginUrlLiveData().liveData;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.core.lib.http.model.MsgBox;
+
+/**
+ * Factory that creates {@link MsgBoxDataSource} instances over the msgbox table.
+ */
+final class MsgBoxDataSourceFactory extends DataSourceLibrary.DataSourceFactory<Integer, MsgBox> {
+    private final MsgBoxDao2 dao;
+    private final RoomQuery query;
+
+    /**
+     * Both references are held and reused by every data source this factory creates.
+     */
+    MsgBoxDataSourceFactory( MsgBoxDao2 dao,  RoomQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final DataSourceLibrary create() {
+        // Each call builds a new data source over the "msgbox" table, so an invalidated source can
+        // be replaced.
+        return new MsgBoxDataSource( dao.db,query, true, "msgbox");
+    }
+ }

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.lib.logger.ILogger;
+
+import java.util.List;
+
+/**
+ * Touch callback that moves a swiped item to the front of the list.
+ */
+public class SwipeToTopCallback extends TouchHelper.Callback {
+    /**
+     * Fields are protected so subclasses can reach the list, adapter and view directly.
+     */
+    protected RecyclerView recyclerView;
+    protected RecyclerView.a adapter;
+    protected List items;
+
+    public SwipeToTopCallback(RecyclerView recyclerView, RecyclerView.a adapter, List items) {
+        super();
+        this.recyclerView = recyclerView;
+        this.adapter = adapter;
+        this.items = items;
+    }
+
+    /**
+     * An item counts as swiped after moving half the view's width, e.g. 540 px on a 1080 px view.
+     */
+    public final float getSwipeThreshold() {
+        return recyclerView.getWidth() * 0.5f;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.w viewHolder, int direction) {
+        // Positions at or past the end of the list are ignored, leaving it unchanged.
+        int position = viewHolder.d();
+        if (position < items.size()) {
+            // Removing then inserting at 0 keeps the list size and shifts earlier items down by
+            // one.
+            final Object item = items.remove(position);
+            items.add(0, item);
+            // notify the adapter's observers that the data changed
+            adapter.a_4.a();
+
+            // The message is built only when debug logging is on and is never written out.
+            if (ILogger.DEBUG) {
+                new StringBuilder("onSwiped Position ").append(items.size()).append("  layoutPosition  ").append(position)
+                        .append(", remove ").append(item);
+            }
+        }
+    }
+
+    @Override
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, final RecyclerView.w viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+
+}

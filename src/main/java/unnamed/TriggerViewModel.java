@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class TriggerViewModel extends BaseViewModel {
+
+    SettableValue<Boolean> trigger = new SettableValue<>();
+
+    public final void fire() {
+        trigger.setValue(true);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Reads the first column of every row as a List of Long, inside one transaction.
+ */
+final class TxLongListQueryAlt extends ComputableQuery {
+
+    private final  MsgBoxDao2 dao;
+    private final RoomQuery query;
+    private InvalidationTracker.Observer observer;
+
+    TxLongListQueryAlt( MsgBoxDao2 dao, Executor refreshExecutor,  RoomQuery query) {
+        super(refreshExecutor);
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object computeValue() {
+        return queryLongList();
+    }
+
+    private List<Long> queryLongList() {
+        // The observer is added only once, on the first compute, so a recompute never registers
+        // twice.
+        if (observer == null) {
+            observer = new TxLongListQueryAltObserver(this, "msgbox");
+            dao.db.getInvalidationTracker().addObserver(observer);
+        }
+
+        // Running the read in a transaction gives one consistent snapshot of the table.
+        dao.db.beginTransaction();
+        try {
+            Cursor cursor = dao.db.query(query);
+            try {
+                List<Long> data = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    // A NULL cell becomes a null element, not 0, so the list can hold nulls.
+                    data.add((cursor.isNull(0) ? null : cursor.getLong(0)));
+                }
+                // This is marked successful only after every row is read. An exception skips it,
+                // and endTransaction rolls back.
+                dao.db.setTransactionSuccessful();
+                return data;
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            dao.db.endTransaction();
+        }
+    }
+
+    /**
+     * The query is released only when this object is garbage collected.
+     */
+    @Override
+    protected final void finalize() {
+        query.release();
+    }
+}

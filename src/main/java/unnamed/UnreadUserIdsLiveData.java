@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+final class UnreadUserIdsLiveData extends ComputableQuery {
+    final MsgBoxDao2 dao;
+    final RoomQuery query;
+    private InvalidationTracker.TableObserver observer;
+
+    UnreadUserIdsLiveData(MsgBoxDao2 msgBoxDao2, Executor executor, RoomQuery roomQuery) {
+        this.dao = msgBoxDao2;
+        this.query = roomQuery;
+        super(executor);
+    }
+
+    @Override
+    public final Object compute() {
+        return queryUserIds();
+    }
+
+    private List<Long> queryUserIds() {
+        if (this.observer == null) {
+            this.observer = new UnreadUserIdsObserver(this, "msgbox");
+            this.dao.db.getInvalidationTracker().addObserver(this.observer);
+        }
+        this.dao.db.beginTransaction();
+        try {
+            Cursor c = this.dao.db.query(this.query);
+            try {
+                List<Long> list = new ArrayList<>(c.getCount());
+                while (c.moveToNext()) {
+                    Long valueOf;
+                    if (c.isNull(0)) {
+                        valueOf = null;
+                    } else {
+                        valueOf = Long.valueOf(c.getLong(0));
+                    }
+                    list.add(valueOf);
+                }
+                this.dao.db.setTransactionSuccessful();
+                return list;
+            } finally {
+                c.close();
+            }
+        } finally {
+            this.dao.db.endTransaction();
+        }
+    }
+
+    @Override
+    protected final void finalize() {
+        this.query.release();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+final class UnreadUserIdsObserver extends InvalidationTracker.TableObserver {
+    final UnreadUserIdsLiveData liveData;
+
+    UnreadUserIdsObserver(UnreadUserIdsLiveData unreadUserIdsLiveData, String str, String... strArr) {
+        this.liveData = unreadUserIdsLiveData;
+        super(str, strArr);
+    }
+
+    @Override
+    public final void onInvalidated(Set<String> set) {
+        this.liveData.invalidate();
+    }
+}
