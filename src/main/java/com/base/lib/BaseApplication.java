@@ -21,9 +21,10 @@ import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
 
-import unnamed.AppContextHolder;
+import com.lsxiao.apollo.core.Apollo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CrashHandler;
-import unnamed.EventBus;
 import unnamed.ThreadUtils;
 
 /**
@@ -101,7 +102,7 @@ public abstract class BaseApplication extends Application {
             // Enabled last, after context, chained handler and logger are all set.
             crashHandler.enabled = true;
 
-            EventBus.init(AppContextHolder.get(), this);
+            Apollo.init(AndroidSchedulers.mainThread(), this);
         } catch (Exception e) {
             e.printStackTrace();
         }

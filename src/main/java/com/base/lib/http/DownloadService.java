@@ -1,14 +1,14 @@
 package com.base.lib.http;
 
-import unnamed.ApiCall;
-import unnamed.GET;
-import unnamed.ResponseBody;
-import unnamed.Streaming;
-import unnamed.Url;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface DownloadService {
 
     @Streaming
     @GET
-    ApiCall<ResponseBody> downloadFile(@Url String fileUrl);
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 }

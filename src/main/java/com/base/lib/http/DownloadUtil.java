@@ -15,10 +15,10 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiCall;
-import unnamed.HttpClient;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 下载文件的小工具类
@@ -26,9 +26,9 @@ import unnamed.Retrofit;
 public class DownloadUtil {
     private static final int DEFAULT_TIMEOUT = 60;//默认时间
 
-    ApiCall<ResponseBody> call;//网络请求的类
+    Call<ResponseBody> call;//网络请求的类
 
-    private HttpClient.Builder mBuilder;//为了设置拦截器
+    private OkHttpClient.Builder mBuilder;//为了设置拦截器
 
     //按优先级排序的任务队列，优先级高的先执行
     private PriorityBlockingQueue<Runnable> queue = new PriorityBlockingQueue<>(20, new PriorityComparator());
@@ -51,7 +51,7 @@ public class DownloadUtil {
         private static final DownloadUtil instance=new DownloadUtil();
     }
 
-    public void initConfig(HttpClient.Builder builder) {
+    public void initConfig(OkHttpClient.Builder builder) {
         mBuilder = builder;
     }
 
@@ -80,13 +80,13 @@ public class DownloadUtil {
         if (mBuilder != null) {
             mBuilder.addInterceptor(interceptor);
         } else {
-            mBuilder = new HttpClient.Builder().addInterceptor(interceptor);
+            mBuilder = new OkHttpClient.Builder().addInterceptor(interceptor);
             // Only a builder created here gets retry and timeouts; a builder from initConfig is
             // used as given.
-            mBuilder.retryOnFailure = true;
-            mBuilder = mBuilder.connectTimeout(TimeUnit.SECONDS)
-                    .readTimeout(TimeUnit.SECONDS)
-                    .writeTimeout(TimeUnit.SECONDS);
+            mBuilder.retryOnConnectionFailure(true);
+            mBuilder = mBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         }
 
         Retrofit retrofit = new Retrofit.Builder()
@@ -103,7 +103,7 @@ public class DownloadUtil {
                         try {
                             // Shared field: stop() cancels only the most recent call.
                             call = service.downloadFile(url);
-                            ResponseBody body = call.execute().body;
+                            ResponseBody body = call.execute().body();
                             // A null body gives neither onFinish nor onFailed.
                             if (body != null) {
                                 InputStream is = body.byteStream();

@@ -43,10 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppResources;
-import unnamed.SystemToast;
+import com.yanzhenjie.permission.AndPermission;
+
 import unnamed.FloatToast;
-import unnamed.ImageCompressor;
+import unnamed.R;
 
 /**
  * Basic Library Tools
@@ -137,11 +137,11 @@ public class BaseTools {
                     toast.handler.postDelayed(toast.hideRunnable, delay);
                     if (toast.toastView == null) {
                         toast.toastView = new TextView(toast.context);
-                        toast.toastView.setId(AppResources.id.toast_id);
+                        toast.toastView.setId(R.id.toast_id);
                     }
                     toast.toastView.setBackgroundDrawable(toast.background);
                     // The view carries this id itself, so the lookup returns the same TextView.
-                    toast.textView = (TextView) toast.toastView.findViewById(AppResources.id.toast_id);
+                    toast.textView = (TextView) toast.toastView.findViewById(R.id.toast_id);
                     if (toast.textView != null) {
                         toast.textView.setGravity(Gravity.CENTER);
                         toast.textView.setText(toast.text);
@@ -169,13 +169,13 @@ public class BaseTools {
                 }
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
-                SystemToast.makeText(BaseApplication.getInstance(), message, duration).show();
+                Toast.makeText(BaseApplication.getInstance(), message, duration).show();
             } catch (Exception e) {
                 e.printStackTrace();
-                SystemToast.makeText(BaseApplication.getInstance(), message, duration).show();
+                Toast.makeText(BaseApplication.getInstance(), message, duration).show();
             }
         } else {
-            SystemToast.makeText(BaseApplication.getInstance(), message, duration).show();
+            Toast.makeText(BaseApplication.getInstance(), message, duration).show();
         }
     }
 
@@ -664,7 +664,7 @@ public class BaseTools {
             TelephonyManager tm = null;
             // Without READ_PHONE_STATE, tm stays null and the cached value, possibly empty, is
             // returned.
-            if (context != null && ImageCompressor.hasPermissions(context, new String[]{Manifest.permission.READ_PHONE_STATE})) {
+            if (context != null && AndPermission.hasPermissions(context, new String[]{Manifest.permission.READ_PHONE_STATE})) {
                 tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             }
             if (ILogger.DEBUG)

@@ -13,24 +13,23 @@ import com.base.lib.BaseApplication;
 import java.io.File;
 import java.math.BigDecimal;
 
-import unnamed.AppResources.Drawables;
-import unnamed.CircleCrop;
-import unnamed.DiskCacheStrategy;
-import unnamed.FrameOption;
-import unnamed.ImageLoader;
-import unnamed.PreloadTarget;
-import unnamed.RequestBuilder;
-import unnamed.RequestBuilder.SubmitRunnable;
-import unnamed.RequestFuture;
-import unnamed.RequestManager;
-import unnamed.RequestOptions;
-import unnamed.ResourceCallback;
-import unnamed.RoundedCorners;
-import unnamed.Signatures;
-import unnamed.ThreadChecks;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.util.Util;
+
+import unnamed.R;
 import unnamed.ThreadUtils;
-import unnamed.Transformation;
-import unnamed.Transition;
 
 /**
  * Static helpers that start image loads and cache work. Every load first checks its source; an
@@ -38,8 +37,8 @@ import unnamed.Transition;
  * request. Exceptions are printed and swallowed, so callers get no error signal.
  */
 public class ImgUtils {
-    private static final int placeholderRes = Drawables.bg_circle_gary;
-    private static final int errorRes = Drawables.error_circle_img;
+    private static final int placeholderRes = R.drawable.bg_circle_gary;
+    private static final int errorRes = R.drawable.error_circle_img;
 
     /**
      * Circular placeholder and error images with the ALL_CACHE disk strategy. Used by the plain
@@ -48,23 +47,23 @@ public class ImgUtils {
     private static RequestOptions baseOptions = new RequestOptions()
             .placeholder(placeholderRes)
             .error(errorRes)
-            .diskCacheStrategy(DiskCacheStrategy.ALL_CACHE);
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     /**
      * Rectangular placeholder and error images with AUTO_CACHE. Used by the rounded-corner loads
      * that take no placeholder argument.
      */
     private static RequestOptions options = new RequestOptions()
-            .placeholder(Drawables.bg_gary)
-            .error(Drawables.error_img)
-            .diskCacheStrategy(DiskCacheStrategy.AUTO_CACHE);
+            .placeholder(R.drawable.bg_gary)
+            .error(R.drawable.error_img)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     /**
      * Shared static options with no placeholder. Anything set on this object through the builder
      * calls stays on it for later users, unless the options copy themselves when changed.
      */
     private static RequestOptions customReqOptions = new RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.ALL_CACHE);
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     /**
      * thumbnailSize is passed to thumbnail() as given, so a thumbnail request at that scale runs
@@ -73,7 +72,7 @@ public class ImgUtils {
     public static void load(Context context, String url, ImageView imageView, float thumbnailSize) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
                         .apply(baseOptions)
                         .thumbnail(thumbnailSize)
@@ -93,12 +92,12 @@ public class ImgUtils {
     public static void load(Context context, int url, ImageView imageView) {
         try {
             if (url > 0) {
-                RequestManager requestManager = ImageLoader.with(context);
+                RequestManager requestManager = Glide.with(context);
                 Integer resourceId = url;
                 RequestBuilder requestBuilder = requestManager.asDrawable();
                 // resource ids are keyed by the app version so cached images refresh after an update
                 requestBuilder.load(resourceId)
-                        .apply(RequestOptions.signatureOf(Signatures.obtain(requestBuilder.context)))
+                        .apply(RequestOptions.signatureOf(AndroidResourceSignature.obtain(context)))
                         .apply(baseOptions)
                         .into(imageView);
             } else {
@@ -112,7 +111,7 @@ public class ImgUtils {
     public static void load(Context context, String url, ImageView imageView) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
                         .apply(baseOptions)
                         .into(imageView);
@@ -131,7 +130,7 @@ public class ImgUtils {
     public static void load(Context context, String url, ImageView imageView, int width, int height) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
                         .apply(baseOptions)
                         .apply(new RequestOptions().override(width, height))
@@ -152,9 +151,9 @@ public class ImgUtils {
         try {
             if (!StringUtils.isEmpty(url)) {
                 if (placeholderRes == 0) {
-                    ImageLoader.with(context).load(url).apply(customReqOptions).into(imageView);
+                    Glide.with(context).load(url).apply(customReqOptions).into(imageView);
                 } else {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(url)
                             .apply(customReqOptions.placeholder(placeholderRes).error(placeholderRes))
                             .into(imageView);
@@ -179,27 +178,12 @@ public class ImgUtils {
     public static void load(Context context, String url, Drawable drawable, final ImageView imageView) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                RequestBuilder<Drawable> requestBuilder = ImageLoader.with(context).load(url);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
                 // work on a copy while auto-cloning is on, then set the placeholder drawable
-                RequestOptions placeholderOptions;
-                // Copies until the options are no longer auto-cloning, so the field writes below
-                // change that copy rather than the shared customReqOptions.
-                for (placeholderOptions = customReqOptions; placeholderOptions.isAutoCloneEnabled; placeholderOptions = placeholderOptions.copy()) {
-                }
-                placeholderOptions.placeholderDrawable = drawable;
-                // Marks the placeholder-drawable field as set, so the builder treats the drawable
-                // as given when options merge.
-                placeholderOptions.fields |= 0x40;
+                RequestOptions placeholderOptions = customReqOptions.placeholder(drawable);
                 // same for the error drawable
-                RequestOptions errorOptions;
-                // checkNotLocked() is called before the second copy loop so a locked options
-                // object fails here rather than being changed.
-                for (errorOptions = placeholderOptions.checkNotLocked(); errorOptions.isAutoCloneEnabled; errorOptions = errorOptions.copy()) {
-                }
-                errorOptions.errorDrawable = drawable;
-                // Marks the error-drawable field as set, in the same way as above.
-                errorOptions.fields |= 0x10;
-                requestBuilder.apply(errorOptions.checkNotLocked()).into(imageView);
+                RequestOptions errorOptions = placeholderOptions.error(drawable);
+                requestBuilder.apply(errorOptions).into(imageView);
             } else {
                 imageView.setImageDrawable(drawable);
             }
@@ -212,7 +196,7 @@ public class ImgUtils {
     public static void loadCircle(Context context, String url, ImageView imageView) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
                         .apply(baseOptions)
                         .apply(RequestOptions.circleCropTransform())
@@ -228,7 +212,7 @@ public class ImgUtils {
     public static void loadCircle(Context context, Uri url, ImageView imageView) {
         try {
             if (url != null) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
                         .apply(baseOptions)
                         .apply(RequestOptions.circleCropTransform())
@@ -248,12 +232,12 @@ public class ImgUtils {
     public static void getCircleBitmap(String url, final DownloadBitmap downloadBitmap) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(BaseApplication.getInstance())
+                Glide.with(BaseApplication.getInstance())
                         .asBitmap()
                         .load(url)
                         .apply(baseOptions)
                         .apply(RequestOptions.circleCropTransform())
-                        .into(new ResourceCallback() {
+                        .into(new SimpleTarget() {
                             @Override
                             public void onResourceReady(Object resource, Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
@@ -261,7 +245,7 @@ public class ImgUtils {
                                     downloadBitmap.downloadBitmap(bitmap);
                                 }
                             }
-                        }, null);
+                        });
             } else {
                 if (downloadBitmap != null) {
                     downloadBitmap.downloadBitmap(null);
@@ -273,19 +257,19 @@ public class ImgUtils {
     }
 
     /**
-     * The circle crop runs before the rounded corners, since transforms apply in array order. On
+     * The center crop runs before the rounded corners, since transforms apply in array order. On
      * an empty URL this shows bg_gary, the placeholder from the options field.
      */
     public static void loadRoundedCorners(Context context, String url, ImageView imageView, int radius) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
                         .apply(options)
-                        .apply(new RequestOptions().transform(new Transformation[]{new CircleCrop(), new RoundedCorners(radius)}))
+                        .apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)}))
                         .into(imageView);
             } else {
-                imageView.setImageResource(Drawables.bg_gary);
+                imageView.setImageResource(R.drawable.bg_gary);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -298,9 +282,9 @@ public class ImgUtils {
     public static void loadRoundedCorners(Context context, String url, ImageView imageView, int placeholderRes, int radius) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
-                        .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes).transform(new Transformation[]{new CircleCrop(), new RoundedCorners(radius)}))
+                        .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)}))
                         .into(imageView);
             } else {
                 imageView.setImageResource(placeholderRes);
@@ -313,13 +297,13 @@ public class ImgUtils {
     public static void loadRoundedCorners(Context context, String url, ImageView imageView, int radius, int width, int height) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
                         .apply(options)
-                        .apply(new RequestOptions().transform(new Transformation[]{new CircleCrop(), new RoundedCorners(radius)}).override(width, height))
+                        .apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)}).override(width, height))
                         .into(imageView);
             } else {
-                imageView.setImageResource(Drawables.bg_gary);
+                imageView.setImageResource(R.drawable.bg_gary);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -332,13 +316,13 @@ public class ImgUtils {
     public static void loadRoundedReport(Context context, String url, ImageView imageView, int radius) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(url)
-                        .apply(new RequestOptions().placeholder(Drawables.upload_img_frame_shape).error(Drawables.upload_img_frame_shape).diskCacheStrategy(DiskCacheStrategy.AUTO_CACHE))
-                        .apply(new RequestOptions().transform(new Transformation[]{new CircleCrop(), new RoundedCorners(radius)}))
+                        .apply(new RequestOptions().placeholder(R.drawable.upload_img_frame_shape).error(R.drawable.upload_img_frame_shape).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)}))
                         .into(imageView);
             } else {
-                imageView.setImageResource(Drawables.upload_img_frame_shape);
+                imageView.setImageResource(R.drawable.upload_img_frame_shape);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,10 +336,10 @@ public class ImgUtils {
     public static void preload(String url) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                RequestBuilder requestBuilder = ImageLoader.with(BaseApplication.getInstance())
+                RequestBuilder requestBuilder = Glide.with(BaseApplication.getInstance())
                         .load(url)
                         .apply(customReqOptions);
-                requestBuilder.into(PreloadTarget.obtain(requestBuilder.requestManager), null);
+                requestBuilder.preload();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -369,13 +353,13 @@ public class ImgUtils {
     /**
      * An empty URL does nothing and never calls resourceCallback.
      */
-    public static void getBitmap(Context context, String url, ResourceCallback resourceCallback) {
+    public static void getBitmap(Context context, String url, SimpleTarget resourceCallback) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .asBitmap()
                         .load(url)
-                        .into(resourceCallback, null);
+                        .into(resourceCallback);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -388,10 +372,10 @@ public class ImgUtils {
     public static void getBitmap(Context context, String url, final DownloadBitmap downloadBitmap) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .asBitmap()
                         .load(url)
-                        .into(new ResourceCallback() {
+                        .into(new SimpleTarget() {
                             @Override
                             public void onResourceReady(Object resource, Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
@@ -399,7 +383,7 @@ public class ImgUtils {
                                     downloadBitmap.downloadBitmap(bitmap);
                                 }
                             }
-                        }, null);
+                        });
             } else {
                 if (downloadBitmap != null) {
                     downloadBitmap.downloadBitmap(null);
@@ -421,11 +405,11 @@ public class ImgUtils {
     public static void getDrawable(String url, final DownloadDrawable downloadDrawable) {
         try {
             if (!StringUtils.isEmpty(url)) {
-                ImageLoader.with(BaseApplication.getInstance())
+                Glide.with(BaseApplication.getInstance())
                         .asDrawable()
                         .load(url)
                         .apply(customReqOptions)
-                        .into(new ResourceCallback() {
+                        .into(new SimpleTarget() {
                             @Override
                             public void onResourceReady(Object resource, Transition transition) {
                                 Drawable drawable = (Drawable) resource;
@@ -433,7 +417,7 @@ public class ImgUtils {
                                     downloadDrawable.downloadDrawable(drawable);
                                 }
                             }
-                        }, null);
+                        });
             } else {
                 if (downloadDrawable != null) {
                     downloadDrawable.downloadDrawable(null);
@@ -446,23 +430,23 @@ public class ImgUtils {
 
     /**
      * The scale type is set before the try block, so it changes even when the load fails.
-     * FrameOption is given 2000000L, a value passed through unchanged.
+     * TARGET_FRAME is given 2000000L, a value passed through unchanged.
      */
     public static void loadCover(Context context, ImageView imageView, String url) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         try {
             if (!StringUtils.isEmpty(url)) {
-                RequestManager requestManager = ImageLoader.with(context);
+                RequestManager requestManager = Glide.with(context);
                 // This replaces the default options on the RequestManager for the given context,
                 // so later loads through that manager inherit them.
                 requestManager.setDefaultRequestOptions(new RequestOptions()
-                        .set(FrameOption.OPTION, 2000000L)
+                        .set(VideoDecoder.TARGET_FRAME, 2000000L)
                         .dontAnimate()
-                        .error(Drawables.error_img)
-                        .placeholder(Drawables.bg_gary));
+                        .error(R.drawable.error_img)
+                        .placeholder(R.drawable.bg_gary));
                 requestManager.load(url).into(imageView);
             } else {
-                imageView.setImageResource(Drawables.bg_gary);
+                imageView.setImageResource(R.drawable.bg_gary);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -484,20 +468,13 @@ public class ImgUtils {
             public void run() {
                 try {
                     if (!StringUtils.isEmpty(url)) {
-                        RequestBuilder requestBuilder = ImageLoader.with(context)
+                        RequestBuilder requestBuilder = Glide.with(context)
                                 .as(File.class)
-                                .apply(RequestOptions.noCacheOptions())
+                                .apply(RequestOptions.skipMemoryCacheOf(true))
                                 .load(url);
-                        RequestFuture future = new RequestFuture<>(requestBuilder.loaderContext.mainHandler);
-                        // the request is started from the main thread when called from a background thread
-                        if (ThreadChecks.isOnBackgroundThread()) {
-                            // Off the main thread, the request is posted to the main handler,
-                            // because the request target must be attached there. The future then
-                            // waits for the result on this thread.
-                            requestBuilder.loaderContext.mainHandler.post(new SubmitRunnable(requestBuilder, future));
-                        } else {
-                            requestBuilder.into(future, future);
-                        }
+                        // submit() starts the request on the main thread; the future then waits
+                        // for the result on this thread.
+                        FutureTarget future = requestBuilder.submit();
                         final File cacheFile = (File) future.get();
                         new Handler(context.getMainLooper()).post(new Runnable() {
                             @Override
@@ -525,7 +502,7 @@ public class ImgUtils {
 
     public static void clear(Context context, View view) {
         try {
-            ImageLoader.with(context).clear(new RequestManager.ClearTarget(view));
+            Glide.with(context).clear(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -534,7 +511,7 @@ public class ImgUtils {
 
     public static void clearMemory(Context context) {
         try {
-            ImageLoader.get(context).clearMemory();
+            Glide.get(context).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -543,7 +520,7 @@ public class ImgUtils {
 
     public static void onDestroy(Context context) {
         try {
-            ImageLoader.with(context).onDestroy();
+            Glide.with(context).onDestroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -555,11 +532,11 @@ public class ImgUtils {
      * pause.
      */
     public static void cancelAllTasks(Context context) {
-        ImageLoader.with(context).pauseAllRequests();
+        Glide.with(context).pauseAllRequests();
     }
 
     public static void resumeAllTasks(Context context) {
-        ImageLoader.with(context).resumeRequests();
+        Glide.with(context).resumeRequests();
     }
 
     /**
@@ -570,9 +547,9 @@ public class ImgUtils {
         ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
-                ImageLoader imageLoader = ImageLoader.get(context);
-                ThreadChecks.assertBackgroundThread();
-                imageLoader.engine.diskCacheProvider.getDiskCache().clear();
+                Glide imageLoader = Glide.get(context);
+                Util.assertBackgroundThread();
+                imageLoader.clearDiskCache();
             }
         });
     }

@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppContextHolder;
-import unnamed.DatabaseObservable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Detail: 键盘相关工具类
@@ -67,7 +67,7 @@ public final class KeyboardUtils {
         // Waits 500 ms, then hides the keyboard on the main thread, so the hide runs after focus
         // or layout changes made in the same pass. The lambda holds the activity until the timer
         // fires.
-        DatabaseObservable.timer(500, TimeUnit.MILLISECONDS).observeOn(AppContextHolder.mainThread()).subscribe(aLong -> {
+        Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             try {
                 View view = activity.getWindow().getCurrentFocus();

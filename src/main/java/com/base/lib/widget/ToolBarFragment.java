@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppResources;
+import unnamed.R;
 
 /**
  * Toolbar with left, second-left, title and right buttons. The title, left and right buttons can
@@ -51,22 +51,22 @@ public class ToolBarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every view is looked up here, so the setters do nothing when called before this runs,
         // because their view fields are still null.
-        View root = inflater.inflate(AppResources.layout.fragment_toolbar_layout, container, false);
-        toolbarView = root.findViewById(AppResources.id.activity_main_toolbar);
-        titleNameLayout = root.findViewById(AppResources.id.title_name_layout);
-        titleLayout = root.findViewById(AppResources.id.title_layout);
-        titleLoadingLayout = root.findViewById(AppResources.id.title_loading_layout);
-        leftButton = root.findViewById(AppResources.id.btn_left);
+        View root = inflater.inflate(R.layout.fragment_toolbar_layout, container, false);
+        toolbarView = root.findViewById(R.id.activity_main_toolbar);
+        titleNameLayout = root.findViewById(R.id.title_name_layout);
+        titleLayout = root.findViewById(R.id.title_layout);
+        titleLoadingLayout = root.findViewById(R.id.title_loading_layout);
+        leftButton = root.findViewById(R.id.btn_left);
         // The buttons call the private relays rather than stored listeners. A listener assigned
         // later takes effect without rebinding the button.
         leftButton.setOnClickListener(view -> ToolBarFragment.this.onLeftClick(view));
-        leftSecondButton = root.findViewById(AppResources.id.btn_left_2);
+        leftSecondButton = root.findViewById(R.id.btn_left_2);
         leftSecondButton.setOnClickListener(view -> ToolBarFragment.this.onLeftSecondClick(view));
-        this.mUnreadTV = root.findViewById(AppResources.id.tv_unread);
-        bottomStateView = root.findViewById(AppResources.id.title_bottom_state);
-        titleView = root.findViewById(AppResources.id.title_name);
+        this.mUnreadTV = root.findViewById(R.id.tv_unread);
+        bottomStateView = root.findViewById(R.id.title_bottom_state);
+        titleView = root.findViewById(R.id.title_name);
         titleView.setOnClickListener(view -> ToolBarFragment.this.onTitleClick(view));
-        rightButton = root.findViewById(AppResources.id.btn_right);
+        rightButton = root.findViewById(R.id.btn_right);
         rightButton.setOnClickListener(view -> ToolBarFragment.this.onRightClick(view));
         Bundle bundle = getArguments();
         if (bundle != null) {
