@@ -31,9 +31,9 @@ final class AoyClosure9 extends ApiObserver {
         FollowResponse response = (FollowResponse) data;
         // The label is switched to the followed state before any guide logic, so it updates even
         // when no dialog is shown.
-        this.textView.setText(this.adapter.activity.getString(AppResources.StringRes.str_followed));
-        this.textView.setTextColor(this.adapter.activity.getResources().getColor(AppResources.ColorRes.color4c4a4c));
-        this.textView.setBackgroundResource(AppResources.DrawableRes.dynamic_followed_bg);
+        this.textView.setText(this.adapter.activity.getString(R.string.str_followed));
+        this.textView.setTextColor(this.adapter.activity.getResources().getColor(R.color.color4c4a4c));
+        this.textView.setBackgroundResource(R.drawable.dynamic_followed_bg);
         LogMonitoringUtil.getInstance().onEvent("dynamicFollow");
         MomentAdapter momentAdapter = this.adapter;
         Message message = response.getMessage();

@@ -32,7 +32,7 @@ public final class AreaPickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(this.context).inflate(AppResources.Layout.area_picker_item_layout, parent, false);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.area_picker_item_layout, parent, false);
         RecyclerView.ViewHolder holder = new AreaPickerViewHolder(itemView);
         return holder;
     }
@@ -48,13 +48,13 @@ public final class AreaPickerAdapter extends RecyclerView.Adapter {
         viewHolder.label.setText(dict.getName());
         // The position is stored as a tag so the click handler can find it without keeping the
         // holder.
-        viewHolder.label.setTag(AppResources.Id.tab_index, Integer.valueOf(position));
-        viewHolder.label.setTag(AppResources.Id.tab_mode_obj, dict);
+        viewHolder.label.setTag(R.id.tab_index, Integer.valueOf(position));
+        viewHolder.label.setTag(R.id.tab_mode_obj, dict);
         viewHolder.label.setOnClickListener(v -> onItemClick(v));
     }
 
     private void onItemClick(View v) {
-        int index = ((Integer) v.getTag(AppResources.Id.tab_index)).intValue();
+        int index = ((Integer) v.getTag(R.id.tab_index)).intValue();
         // Without a layout manager a tap does nothing.
         if (this.layoutManager != null) {
             this.layoutManager.scrollToItem(index, 0L);
@@ -71,7 +71,7 @@ public final class AreaPickerAdapter extends RecyclerView.Adapter {
 
         public AreaPickerViewHolder(View rootView) {
             super(rootView);
-            this.label = (TextView) rootView.findViewById(AppResources.Id.picker_item);
+            this.label = (TextView) rootView.findViewById(R.id.picker_item);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class BaseActivity extends bof {
 	private PermissionCallback permissionCallback;
 
 	public Context appContext;
-	protected int openAnimIn = AppResources.anim.activity_slide_in_right;
+	protected int openAnimIn = R.anim.activity_slide_in_right;
 	private Binder2 lifecycleHelper;
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends bof {
 				"extra_open_anim_in", openAnimIn);
 		if (openAnimEnter != -1) {
 			int openAnimExit = getIntent().getIntExtra(
-					"extra_open_anim_out", AppResources.anim.activity_no_anim);
+					"extra_open_anim_out", R.anim.activity_no_anim);
 			overridePendingTransition(openAnimEnter, openAnimExit);
 		}
 	}
@@ -256,13 +256,13 @@ public abstract class BaseActivity extends bof {
 		if (closeAnimExit == -1) {
 			int openAnimEnter = getIntent().getIntExtra(
 					"extra_open_anim_in", openAnimIn);
-			if (openAnimEnter != -1 && openAnimEnter == AppResources.anim.activity_slide_in_right) {
-				closeAnimExit = AppResources.anim.activity_slide_out_right;
+			if (openAnimEnter != -1 && openAnimEnter == R.anim.activity_slide_in_right) {
+				closeAnimExit = R.anim.activity_slide_out_right;
 			}
 		}
 		if (closeAnimExit != -1) {
 			int closeAnimEnter = getIntent().getIntExtra(
-					"extra_close_anim_in", AppResources.anim.activity_no_anim);
+					"extra_close_anim_in", R.anim.activity_no_anim);
 			overridePendingTransition(closeAnimEnter, closeAnimExit);
 		}
 	}
@@ -342,19 +342,19 @@ public abstract class BaseActivity extends bof {
 			for (String permission : permissionsDenied) {
 				switch (permission) {
 					case "android.permission.READ_PHONE_STATE":
-						permissionNames.add(BaseApplication.getInstance().getString(AppResources.string.str_read_phone_state));
+						permissionNames.add(BaseApplication.getInstance().getString(R.string.str_read_phone_state));
 						break;
 					case "android.permission.ACCESS_COARSE_LOCATION":
-						permissionNames.add(BaseApplication.getInstance().getString(AppResources.string.str_access_coarse_location));
+						permissionNames.add(BaseApplication.getInstance().getString(R.string.str_access_coarse_location));
 						break;
 					case "android.permission.WRITE_EXTERNAL_STORAGE":
-						permissionNames.add(BaseApplication.getInstance().getString(AppResources.string.str_write_external_storage));
+						permissionNames.add(BaseApplication.getInstance().getString(R.string.str_write_external_storage));
 						break;
 					case "android.permission.CAMERA":
-						permissionNames.add(BaseApplication.getInstance().getString(AppResources.string.str_camera));
+						permissionNames.add(BaseApplication.getInstance().getString(R.string.str_camera));
 						break;
 					case "android.permission.RECORD_AUDIO":
-						permissionNames.add(BaseApplication.getInstance().getString(AppResources.string.str_record_audio));
+						permissionNames.add(BaseApplication.getInstance().getString(R.string.str_record_audio));
 						break;
 
 					default:
@@ -362,18 +362,18 @@ public abstract class BaseActivity extends bof {
 				}
 			}
 			String hintMsg = BaseApplication.getInstance()
-					.getString(AppResources.string.message_permission_always_failed,
+					.getString(R.string.message_permission_always_failed,
 							TextUtils.join("\n", permissionNames));
 
 			// A failure to show the dialog is logged, and onDenied is still called below.
 			try {
 				BaseActivity context = this;
-				new d.a(this, AppResources.style.AppCompatAlertDialog).a()
-						.a(AppResources.string.dialog_hint)
+				new d.a(this, R.style.AppCompatAlertDialog).a()
+						.a(R.string.dialog_hint)
 						.b(hintMsg)
-						.a(AppResources.string.str_setting, (di, i) ->
+						.a(R.string.str_setting, (di, i) ->
 								context.openAppSettings(di, i))
-						.b(AppResources.string.str_cancel, (di, i) ->
+						.b(R.string.str_cancel, (di, i) ->
 								dismissDialog(di, i))
 						.c();
 			} catch (Exception e) {

@@ -51,7 +51,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.buy_vip_dialog_layout;
+        return R.layout.buy_vip_dialog_layout;
     }
 
     @Override
@@ -61,30 +61,30 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
         dialog.setOnKeyListener((dialog, keyCode, event) -> isBackKey(dialog, keyCode, event));
         // getArguments() is non-null only when built through newInstance.
         position = getArguments().getInt("position", -1);
-        autoScrollViewPager = rootView.findViewById(AppResources2.Id.auto_scroll_viewpager);
+        autoScrollViewPager = rootView.findViewById(R.id.auto_scroll_viewpager);
         VipGuidePagerAdapter pagerAdapter = new VipGuidePagerAdapter();
         List<VipModel> models = new ArrayList<>();
         models.add(new VipModel(1,
                 "查看最近访客",
                 "有人悄悄看过你，赶紧抓住机会",
-                AppResources2.DrawableRes.shape_vip_see_me_bg));
+                R.drawable.shape_vip_see_me_bg));
         models.add(new VipModel(2,
                 "VIP尊享身份标识",
                 "成为列表中最耀眼的那颗星",
-                AppResources2.DrawableRes.shape_vip_privilege_bg));
+                R.drawable.shape_vip_privilege_bg));
         models.add(new VipModel(3,
                 "直播进场特效",
                 "直播间入场特效，吸引全场眼球",
-                AppResources2.DrawableRes.shape_vip_enter_room_bg));
+                R.drawable.shape_vip_enter_room_bg));
         models.add(new VipModel(4,
                 "首页优先推荐",
                 "让更多异性看到你，提高曝光率",
-                AppResources2.DrawableRes.shape_vip_home_recommend_bg));
+                R.drawable.shape_vip_home_recommend_bg));
         // This perk has id 0 but is appended last, so page order follows list order, not id.
         models.add(new VipModel(0,
                 "查看喜欢我的人",
                 "回赞成为好友，提高相亲成功率",
-                AppResources2.DrawableRes.shape_vip_like_me_bg));
+                R.drawable.shape_vip_like_me_bg));
         pagerAdapter.models = models;
         autoScrollViewPager.setAdapter(pagerAdapter);
 
@@ -95,7 +95,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
             autoScrollViewPager.setAutoScrollDurationFactor(3.0D);
         }
 
-        IconPageIndicator indicator = rootView.findViewById(AppResources2.Id.indicator);
+        IconPageIndicator indicator = rootView.findViewById(R.id.indicator);
         indicator.setViewPager(autoScrollViewPager);
         if (position == -1) {
             indicator.setCurrentItem(0);
@@ -106,10 +106,10 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
         AccountInfoViewModel accountInfoViewModel = kt.a(this).get(AccountInfoViewModel.class);
         accountInfoViewModel.loadAccount();
 
-        ProgressBar progressBar = rootView.findViewById(AppResources2.Id.progressbar);
-        IRecyclerView rvPrice = rootView.findViewById(AppResources2.Id.rv_price_list);
+        ProgressBar progressBar = rootView.findViewById(R.id.progressbar);
+        IRecyclerView rvPrice = rootView.findViewById(R.id.rv_price_list);
         rvPrice.initLayoutManager(1, 3);
-        VipPriceAdapter priceAdapter = new VipPriceAdapter(MyApplication.getInstance(), AppResources2.Layout.vip_dialog_item_list);
+        VipPriceAdapter priceAdapter = new VipPriceAdapter(MyApplication.getInstance(), R.layout.vip_dialog_item_list);
         rvPrice.setIAdapter(priceAdapter);
         rvPrice.setNestedScrollingEnabled(false);
         // The lambda's position parameter shadows the position field inside that lambda only.
@@ -117,9 +117,9 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
         accountInfoViewModel.getVipService(new GetVipServiceRequest(1))
                 .observe(this, (apiResult) -> onVipServiceLoaded(progressBar, priceAdapter, apiResult));
 
-        rootView.findViewById(AppResources2.Id.btn_alipay).setOnClickListener(this);
-        rootView.findViewById(AppResources2.Id.btn_wx_pay).setOnClickListener(this);
-        rootView.findViewById(AppResources2.Id.btn_close).setOnClickListener(this);
+        rootView.findViewById(R.id.btn_alipay).setOnClickListener(this);
+        rootView.findViewById(R.id.btn_wx_pay).setOnClickListener(this);
+        rootView.findViewById(R.id.btn_close).setOnClickListener(this);
         LogMonitoringUtil.getInstance().onEvent("vipDialog");
     }
 
@@ -182,7 +182,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources2.Id.btn_close) {
+        if (id == R.id.btn_close) {
             dismiss();
             // With start position 0 or 1 closing also backs out of the host activity; any
             // exception there is only printed.
@@ -194,9 +194,9 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
                 }
             }
 
-        } else if (id == AppResources2.Id.btn_alipay || id == AppResources2.Id.btn_wx_pay) {
+        } else if (id == R.id.btn_alipay || id == R.id.btn_wx_pay) {
             if (selectedService == null) return;
-            PayType payType = (id == AppResources2.Id.btn_alipay) ? PayType.ALIPAY : PayType.WXPAY;
+            PayType payType = (id == R.id.btn_alipay) ? PayType.ALIPAY : PayType.WXPAY;
             PaymentManager.pay(getActivity(), payType, selectedService.getServiceId(), new PaymentCallback() {
                 @Override
                 public void onPaymentSuccess() {
@@ -216,7 +216,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
 
                 @Override
                 public void onPaymentCancel() {
-                    BaseTools.showToast(AppResources2.StringRes.pay_cancel);
+                    BaseTools.showToast(R.string.pay_cancel);
                 }
             });
         }
@@ -240,14 +240,14 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
                         }
                     }
                 }
-                BaseTools.showToast(AppResources2.StringRes.pay_success);
+                BaseTools.showToast(R.string.pay_success);
                 dismiss();
                 break;
             // The charge already went through, so a failed account fetch still reports success and
             // closes.
             case 3:
                 if (ILogger.DEBUG) ILogger.e("支付成功，但获取VIP天数失败");
-                BaseTools.showToast(AppResources2.StringRes.pay_success);
+                BaseTools.showToast(R.string.pay_success);
                 dismiss();
                 break;
         }
@@ -308,18 +308,18 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
 
         @Override
         public Object instantiateItem(ViewGroup containerView, int position) {
-            View view = View.inflate(MyApplication.getInstance(), AppResources2.Layout.vip_guide_item, null);
+            View view = View.inflate(MyApplication.getInstance(), R.layout.vip_guide_item, null);
 
             VipModel model = null;
             if (null != models && (position < models.size())) {
                 model = models.get(position);
             }
             if (null != model) {
-                ImageView image = view.findViewById(AppResources2.Id.id_image);
+                ImageView image = view.findViewById(R.id.id_image);
                 image.setBackgroundResource(model.getBgResId());
-                TextView title = view.findViewById(AppResources2.Id.id_title);
+                TextView title = view.findViewById(R.id.id_title);
                 title.setText(model.getTitle());
-                TextView desc = view.findViewById(AppResources2.Id.id_desc);
+                TextView desc = view.findViewById(R.id.id_desc);
                 desc.setText(model.getDesc());
             }
             containerView.addView(view);
@@ -340,12 +340,12 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
         @Override
         public void bindData(ViewHolder viewHolder, Object o) {
             final DictPayService service = (DictPayService) o;
-            ViewGroup llPriceLayout = (ViewGroup) viewHolder.getView(AppResources2.Id.ll_price_layout);
-            TextView tvVipCompany = (TextView) viewHolder.getView(AppResources2.Id.tv_vip_company);
-            TextView tvRecommendPay = (TextView) viewHolder.getView(AppResources2.Id.tv_recommend_pay);
-            TextView tvVipTitle = (TextView) viewHolder.getView(AppResources2.Id.tv_vip_title);
-            TextView tvVipMsg = (TextView) viewHolder.getView(AppResources2.Id.tv_vip_msg);
-            TextView tvVipPayMoney = (TextView) viewHolder.getView(AppResources2.Id.tv_vip_pay_money);
+            ViewGroup llPriceLayout = (ViewGroup) viewHolder.getView(R.id.ll_price_layout);
+            TextView tvVipCompany = (TextView) viewHolder.getView(R.id.tv_vip_company);
+            TextView tvRecommendPay = (TextView) viewHolder.getView(R.id.tv_recommend_pay);
+            TextView tvVipTitle = (TextView) viewHolder.getView(R.id.tv_vip_title);
+            TextView tvVipMsg = (TextView) viewHolder.getView(R.id.tv_vip_msg);
+            TextView tvVipPayMoney = (TextView) viewHolder.getView(R.id.tv_vip_pay_money);
             // Views are fetched before the null check, so a null service leaves the row showing
             // its previous binding.
             if (null == service) return;

@@ -65,18 +65,18 @@ public class CharmDialogHelper {
     static AlertDialog charmDialog;
 
     private void showDialog(Activity activity, final List<CharmCheckBean> cList) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, AppResources2.StyleRes.AlertDialog);
-        View layout = LayoutInflater.from(activity).inflate(AppResources2.Layout.charm_dialog, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialog);
+        View layout = LayoutInflater.from(activity).inflate(R.layout.charm_dialog, null);
 
-        ImageView id_dialog_bg = layout.findViewById(AppResources2.Id.iv_dialog_bg);
+        ImageView id_dialog_bg = layout.findViewById(R.id.iv_dialog_bg);
 
-        IRecyclerView irv_charm_dialog = layout.findViewById(AppResources2.Id.irv_charm_dialog);
-        TextView tv_charm_cancel = layout.findViewById(AppResources2.Id.tv_charm_cancel);
-        TextView tv_charm_sure = layout.findViewById(AppResources2.Id.tv_charm_sure);
+        IRecyclerView irv_charm_dialog = layout.findViewById(R.id.irv_charm_dialog);
+        TextView tv_charm_cancel = layout.findViewById(R.id.tv_charm_cancel);
+        TextView tv_charm_sure = layout.findViewById(R.id.tv_charm_sure);
         irv_charm_dialog.setRefreshing(false);
         irv_charm_dialog.setLoadMoreEnabled(false);
         irv_charm_dialog.setLayoutManagerType(0);
-        final CharmCheckAdapter recyclerAdapter = new CharmCheckAdapter(activity, AppResources2.Layout.charm_item);
+        final CharmCheckAdapter recyclerAdapter = new CharmCheckAdapter(activity, R.layout.charm_item);
         recyclerAdapter.setData(cList);
         irv_charm_dialog.setIAdapter(recyclerAdapter);
 
@@ -91,7 +91,7 @@ public class CharmDialogHelper {
         };
         builder.setView(layout);
         charmDialog = builder.create();
-        id_dialog_bg.setImageResource(AppResources2.DrawableRes.round_white_radius15);
+        id_dialog_bg.setImageResource(R.drawable.round_white_radius15);
         charmDialog.show();
         Display d = activity.getWindowManager().getDefaultDisplay();  //为获取屏幕宽、高
         WindowManager.LayoutParams p = charmDialog.getWindow().getAttributes();  //获取对话框当前的参数值

@@ -43,7 +43,7 @@ final class CommentActionListener implements CommentsView.OnItemClickListener {
         long userId = MyApplication.getInstance().getCurrentUser().getHostInfo().getUserId();
         if (tComment.getUserId() == userId) {
             long commentId = tComment.getId();
-            DialogManager.showConfirmDialog(adapter.activity, null, adapter.activity.getString(R.StringRes.delete_comment_text),
+            DialogManager.showConfirmDialog(adapter.activity, null, adapter.activity.getString(R.string.delete_comment_text),
                     new CommentDeleteClickListener(adapter, commentId, itemMoment, itemHolder));
         } else {
             adapter.submitComment(itemHolder, tComment.getUserId(), itemMoment, itemCountView);

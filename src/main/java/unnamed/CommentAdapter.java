@@ -44,7 +44,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
     final MomentViewModel viewModel;
 
     public CommentAdapter(DynamicMessageDetailActivity activity, TextView commentCountView) {
-        super(activity, AppResources2.Layout.detail_comment_item);
+        super(activity, R.layout.detail_comment_item);
         this.activity = activity;
         this.commentCountView = commentCountView;
         // The ViewModel is scoped to the activity, so it is shared with that activity's other
@@ -58,35 +58,35 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         final TComment comment = (TComment)obj;
         if( comment != null) {
             //加载头像
-            ImageView imageView = (ImageView) holder.getView(AppResources2.Id.iv_item_dynamic_avatar);
+            ImageView imageView = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
             String imageUrl = comment.getUserIcon();
             // With an empty URL nothing loads, so a recycled row can keep its previous avatar.
             if (!StringUtils.isEmpty(imageUrl)) {
-                ImgUtils.load(activity, imageUrl, AppResources2.DrawableRes.reg_male_icon, getLoadListener(imageView));
+                ImgUtils.load(activity, imageUrl, R.drawable.reg_male_icon, getLoadListener(imageView));
             }
             imageView.setOnClickListener(v -> openUserHome(comment, v));
 
             //加载时间
             String timeStamp = DateTimeUtil.convertTimeMillis2String(comment.getAddTime());
             String timeName = DateTimeUtil.getTimeStringDisplay(timeStamp);
-            ((TextView)holder.getView(AppResources2.Id.tv_item_comment_time)).setText(timeName);
+            ((TextView)holder.getView(R.id.tv_item_comment_time)).setText(timeName);
 
             //加载昵称
-            TextView nickNameText = (TextView) holder.getView(AppResources2.Id.tv_item_dynamic_nickname);
+            TextView nickNameText = (TextView) holder.getView(R.id.tv_item_dynamic_nickname);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-                nickNameText.setBackground(activity.getResources().getDrawable(AppResources2.DrawableRes.comment_item_bg));
+                nickNameText.setBackground(activity.getResources().getDrawable(R.drawable.comment_item_bg));
             }
             String nickname = comment.getUserName();
             nickNameText.setText(nickname);
             nickNameText.setOnClickListener(v -> openUserHomeOnClick(comment, v));
 
             //加载内容
-            TextView commentContentText = (TextView) holder.getView(AppResources2.Id.tv_reply_content);
+            TextView commentContentText = (TextView) holder.getView(R.id.tv_reply_content);
             SpannableStringBuilder sb = new SpannableStringBuilder();
             // A non-empty receiver name is shown in front of the content as bold orange text that
             // can be tapped, and tapping opens the receiver's home page.
             if (!TextUtils.isEmpty(comment.getReceiveName())){
-                sb.append(activity.getResources().getString(AppResources2.StringRes.reply_text));
+                sb.append(activity.getResources().getString(R.string.reply_text));
                 SpannableString  receiverName = new SpannableString(comment.getReceiveName());
                 ClickableSpan receiverCS = new ClickableSpan() {
                     @Override
@@ -97,7 +97,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                     @Override
                     public void updateDrawState(TextPaint ds) {
                         super.updateDrawState(ds);
-                        ds.setColor(activity.getResources().getColor(AppResources2.ColorRes.colorFF7D41));
+                        ds.setColor(activity.getResources().getColor(R.color.colorFF7D41));
                         ds.setUnderlineText(false);
                     }
                 };
@@ -123,7 +123,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(activity.getResources().getColor(AppResources2.ColorRes.color484848));
+                    ds.setColor(activity.getResources().getColor(R.color.color484848));
                     ds.setUnderlineText(false);
                 }
             };
@@ -147,7 +147,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
      * 删除评论
      */
     private void deleteComment(long commentId, TextView commentCountView) {
-        DialogManager.showConfirmDialog(activity, null, activity.getString(AppResources2.StringRes.delete_comment_text), new DialogInterface.OnClickListener() {
+        DialogManager.showConfirmDialog(activity, null, activity.getString(R.string.delete_comment_text), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 deleteComment(commentId, commentCountView);
@@ -178,7 +178,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                             // The count shown is the remaining row count, not a server total.
                             countView.setText("" + getItemCount());
                         }
-                        Tools.showToast(activity.getString(AppResources2.StringRes.delete_success));
+                        Tools.showToast(activity.getString(R.string.delete_success));
                         break;
                     }
                     case 3:
@@ -210,12 +210,12 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                             if (commentCountView != null){
                                 commentCountView.setText("" + data.size());
                             }
-                            Tools.showToast(activity.getString(AppResources2.StringRes.comment_success));
+                            Tools.showToast(activity.getString(R.string.comment_success));
                         }
 
                         @Override
                         public void onErrorResolved(Throwable e, String displayMessage) {
-                            Tools.showToast(activity.getString(AppResources2.StringRes.comment_fail));
+                            Tools.showToast(activity.getString(R.string.comment_fail));
                         }
                     });
 
@@ -229,7 +229,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onViewRecycled(ViewHolder holder) {
-        ImageView imageView = (ImageView) holder.getView(AppResources2.Id.iv_item_dynamic_avatar);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
         if( ILogger.DEBUG ) ILogger.e("viewRecycled imageView " + imageView + ", holder " + holder);
         // Clearing the pending load on recycle stops an old avatar from landing in a reused row.
         if(imageView != null) ImgUtils.clear(activity, imageView);

@@ -45,7 +45,7 @@ final class CommentDeleteClickListener implements DialogInterface.OnClickListene
                     }
                 }
                 adapter.updateItem(moment, holder.getCurrentPosition() - 2);
-                Tools.showToast(adapter.activity.getString(R.StringRes.delete_success));
+                Tools.showToast(adapter.activity.getString(R.string.delete_success));
             }
             break;
             case 3: {

@@ -25,17 +25,17 @@ public final class ConnectionHostDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.connection_host_dialog_layout;
+        return R.layout.connection_host_dialog_layout;
     }
 
     @Override
     public void initView() {
         // Swallows the back key so only the two buttons close the dialog.
         dialog.setOnKeyListener((dialog, keyCode, event) -> isBackKey(dialog, keyCode, event));
-        TextView tvDesc = rootView.findViewById(AppResources2.Id.tv_desc);
-        tvDesc.setText(Html.fromHtml(MyApplication.getInstance().getString(AppResources2.StringRes.str_connection_host_desc)));
-        rootView.findViewById(AppResources2.Id.btn_cancel).setOnClickListener(view -> onCancel(view));
-        rootView.findViewById(AppResources2.Id.btn_connection).setOnClickListener(view -> connectToHost(view));
+        TextView tvDesc = rootView.findViewById(R.id.tv_desc);
+        tvDesc.setText(Html.fromHtml(MyApplication.getInstance().getString(R.string.str_connection_host_desc)));
+        rootView.findViewById(R.id.btn_cancel).setOnClickListener(view -> onCancel(view));
+        rootView.findViewById(R.id.btn_connection).setOnClickListener(view -> connectToHost(view));
     }
 
     private void connectToHost(View view) {

@@ -121,7 +121,7 @@ public final class DatingPushHandler {
               public void accept(Object unused) {
                 HashMap<String, String> map = MyApplication.getInstance().setSeeMeCount(userId, nickName);
                 MsgBox msgBox = new MsgBox();
-                msgBox.setSendUserName(MyApplication.getInstance().getString(AppResources2.StringRes.str_see_me));
+                msgBox.setSendUserName(MyApplication.getInstance().getString(R.string.str_see_me));
                 msgBox.setSendUserId(3L);
                 msgBox.setItemType(3);
                 msgBox.setSendTime(pushTime);
@@ -390,7 +390,7 @@ public final class DatingPushHandler {
                     // id adds no second message box.
                     if (dbRecommend == null) {
                       MsgBox msgBox = new MsgBox();
-                      msgBox.setSendUserName(MyApplication.getInstance().getString(AppResources2.StringRes.str_app_name));
+                      msgBox.setSendUserName(MyApplication.getInstance().getString(R.string.str_app_name));
                       msgBox.setSendUserId(0);
                       msgBox.setItemType(4);
                       msgBox.setSendTime("0");
@@ -697,7 +697,7 @@ public final class DatingPushHandler {
               // set. It uses the config price, or 20 when no config exists. Users with gender 1
               // get no subtitle.
               if (PreferencesTools.getInstance().getInt("currentGender", 0) != 1) {
-                String priceTemp = MyApplication.getInstance().getString(AppResources2.StringRes.str_dating_price_format);
+                String priceTemp = MyApplication.getInstance().getString(R.string.str_dating_price_format);
                 int price = 20;
                 ConfigResponse config = Tools.getConfig();
                 if (config != null) {
@@ -707,7 +707,7 @@ public final class DatingPushHandler {
                 params.subtitle = String.format(priceTemp, String.valueOf(price));
               }
             } else {
-              params.subtitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_com_dating);
+              params.subtitle = MyApplication.getInstance().getString(R.string.str_com_dating);
             }
             final Intent intent;
             if (data.getRoomType() == 1) {

@@ -27,7 +27,7 @@ public final class DatingRoomAdapter extends BaseRecyclerAdapter {
     private int currentGender = PreferencesTools.getInstance().getInt("currentGender", 0);
 
     public DatingRoomAdapter(Context context) {
-        super(context, AppResources2.Layout.item_recycler_dating_room);
+        super(context, R.layout.item_recycler_dating_room);
     }
 
     /**
@@ -46,16 +46,16 @@ public final class DatingRoomAdapter extends BaseRecyclerAdapter {
 
         // tv_matchmaker_name is set twice with the same value. The true case of isMultiRoomType
         // shows the single-room views and the false case shows the multi-room views.
-        holder.setVisible(AppResources2.Id.tv_matchmaker_name, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(AppResources2.Id.tv_room_name, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(AppResources2.Id.ll_vacancy, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(AppResources2.Id.tv_matchmaker_name, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(AppResources2.Id.iv_lock, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(AppResources2.Id.civ_matchmaker_avatar, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_matchmaker_name, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_room_name, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.ll_vacancy, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_matchmaker_name, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.iv_lock, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.civ_matchmaker_avatar, isMultiRoomType( room.getRoomType() ));
 
-        holder.setVisible(AppResources2.Id.tv_multi_room_name, !isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(AppResources2.Id.ll_multi_guest, !isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(AppResources2.Id.tv_multi_user_num, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_multi_room_name, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.ll_multi_guest, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_multi_user_num, !isMultiRoomType( room.getRoomType() ));
 
         // Types 1 to 3 show one featured guest beside the host; types 4 to 6 take the multi-room
         // branch below. Any other type only gets the visibility settings above.
@@ -72,43 +72,43 @@ public final class DatingRoomAdapter extends BaseRecyclerAdapter {
             if(guest == null) {//都没有则显示主持人
                 guest = room.getHost();
             }
-            holder.setText(AppResources2.Id.tv_room_name, room.getRoomName());
-            holder.setText(AppResources2.Id.tv_room_type, room.getRoomType() == 1 ? ResourceHelper.getString(holder.itemView.getContext(), AppResources2.StringRes.room_type_vip) : ResourceHelper.getString(holder.itemView.getContext(), AppResources2.StringRes.room_type_common));
+            holder.setText(R.id.tv_room_name, room.getRoomName());
+            holder.setText(R.id.tv_room_type, room.getRoomType() == 1 ? ResourceHelper.getString(holder.itemView.getContext(), R.string.room_type_vip) : ResourceHelper.getString(holder.itemView.getContext(), R.string.room_type_common));
 
-            holder.setText(AppResources2.Id.tv_matchmaker_name, room.getHost() == null ? "" : room.getHost().getNickName());
-            holder.setText(AppResources2.Id.tv_guest_nickname, guest == null ? ResourceHelper.getString(holder.itemView.getContext(), AppResources2.StringRes.str_wait_you_join) : guest.getNickName());
-            holder.setShown(AppResources2.Id.tv_guest_age_city, guest != null);
-            holder.setText(AppResources2.Id.tv_guest_age_city, guest == null ? "" : guest.getAge() + " " + guest.getCity());
-            holder.getView(AppResources2.Id.tv_room_type).setBackgroundResource(room.getRoomType() == 1 ? AppResources2.DrawableRes.oval_exclusive_left_round : AppResources2.DrawableRes.oval_normal_left_round);
+            holder.setText(R.id.tv_matchmaker_name, room.getHost() == null ? "" : room.getHost().getNickName());
+            holder.setText(R.id.tv_guest_nickname, guest == null ? ResourceHelper.getString(holder.itemView.getContext(), R.string.str_wait_you_join) : guest.getNickName());
+            holder.setShown(R.id.tv_guest_age_city, guest != null);
+            holder.setText(R.id.tv_guest_age_city, guest == null ? "" : guest.getAge() + " " + guest.getCity());
+            holder.getView(R.id.tv_room_type).setBackgroundResource(room.getRoomType() == 1 ? R.drawable.oval_exclusive_left_round : R.drawable.oval_normal_left_round);
             // The avatar and vacancy views change only when a host exists. With no host, a reused
             // row keeps whatever those views showed before.
             if(room.getHost() != null) {
-                CircleImageView imageView = (CircleImageView) holder.getView(AppResources2.Id.civ_matchmaker_avatar);
-                imageView.setBorderColor(room.getRoomType() == 1 ? ResourceHelper.getColor(holder.itemView.getContext(), AppResources2.ColorRes.color_d39a5f) : ResourceHelper.getColor(holder.itemView.getContext(), AppResources2.ColorRes.color_491e4b));
+                CircleImageView imageView = (CircleImageView) holder.getView(R.id.civ_matchmaker_avatar);
+                imageView.setBorderColor(room.getRoomType() == 1 ? ResourceHelper.getColor(holder.itemView.getContext(), R.color.color_d39a5f) : ResourceHelper.getColor(holder.itemView.getContext(), R.color.color_491e4b));
                 ImgUtils.load(context, room.getHost().getIconUrlMininum(), imageView);
-                holder.setShown(AppResources2.Id.ll_vacancy, false);
-                holder.setShown(AppResources2.Id.civ_guest, true);
+                holder.setShown(R.id.ll_vacancy, false);
+                holder.setShown(R.id.civ_guest, true);
                 if( guest != null) {
-                    ImgUtils.load(context, guest.getIconUrlMiddle(), (ImageView) holder.getView(AppResources2.Id.civ_guest));
+                    ImgUtils.load(context, guest.getIconUrlMiddle(), (ImageView) holder.getView(R.id.civ_guest));
                 }
             }
-            holder.setShown(AppResources2.Id.iv_lock, room.getRoomType() == 3 ? true : false);
+            holder.setShown(R.id.iv_lock, room.getRoomType() == 3 ? true : false);
         } else if(room.getRoomType() == 4 || room.getRoomType() == 5 || room.getRoomType() == 6) {
-            CircleImageView imageView = (CircleImageView) holder.getView(AppResources2.Id.civ_guest);//主持人
+            CircleImageView imageView = (CircleImageView) holder.getView(R.id.civ_guest);//主持人
             // This branch reads getHost() with no null check, so multi rooms depend on the host
             // being present.
             ImgUtils.load(context, room.getHost().getIconUrlMiddle(), imageView);
-            String roomTypeStr = ResourceHelper.getString(context, AppResources2.StringRes.str_room_type_4);
-            if(room.getRoomType() == 5) roomTypeStr = ResourceHelper.getString(context, AppResources2.StringRes.str_room_type_5);
-            else if(room.getRoomType() == 6) roomTypeStr = ResourceHelper.getString(context, AppResources2.StringRes.str_room_type_6);
-            holder.setText(AppResources2.Id.tv_multi_room_name, room.getRoomName());
-            holder.setText(AppResources2.Id.tv_multi_user_num, ResourceHelper.format(context, AppResources2.StringRes.str_room_num_format, room.getRoomUserCount()));
-            holder.setText(AppResources2.Id.tv_guest_nickname, room.getHost().getNickName());
-            holder.setText(AppResources2.Id.tv_guest_age_city, room.getHost().getAge() + " " + room.getHost().getCity());
-            holder.setText(AppResources2.Id.tv_room_type, roomTypeStr);
-            holder.getView(AppResources2.Id.tv_room_type).setBackgroundResource(AppResources2.DrawableRes.oval_multi_left_round);
+            String roomTypeStr = ResourceHelper.getString(context, R.string.str_room_type_4);
+            if(room.getRoomType() == 5) roomTypeStr = ResourceHelper.getString(context, R.string.str_room_type_5);
+            else if(room.getRoomType() == 6) roomTypeStr = ResourceHelper.getString(context, R.string.str_room_type_6);
+            holder.setText(R.id.tv_multi_room_name, room.getRoomName());
+            holder.setText(R.id.tv_multi_user_num, ResourceHelper.format(context, R.string.str_room_num_format, room.getRoomUserCount()));
+            holder.setText(R.id.tv_guest_nickname, room.getHost().getNickName());
+            holder.setText(R.id.tv_guest_age_city, room.getHost().getAge() + " " + room.getHost().getCity());
+            holder.setText(R.id.tv_room_type, roomTypeStr);
+            holder.getView(R.id.tv_room_type).setBackgroundResource(R.drawable.oval_multi_left_round);
 
-            ViewGroup llMultiGuest = (ViewGroup) holder.getView(AppResources2.Id.ll_multi_guest);
+            ViewGroup llMultiGuest = (ViewGroup) holder.getView(R.id.ll_multi_guest);
             int childCount = llMultiGuest.getChildCount();
 
             if(room.getGuestList() != null && !room.getGuestList().isEmpty()) {

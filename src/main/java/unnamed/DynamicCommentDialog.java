@@ -21,7 +21,7 @@ public final class DynamicCommentDialog extends Dialog {
     public CommentSubmitListener submitListener;
 
     public DynamicCommentDialog(Context context) {
-        super(context, AppResources2.Style.DynamicCommentStyle);
+        super(context, R.style.DynamicCommentStyle);
         this.context = context;
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -34,9 +34,9 @@ public final class DynamicCommentDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources2.Layout.dynamic_comment_dialog);
-        editText = findViewById(AppResources2.Id.et_label);
-        confirmView = findViewById(AppResources2.Id.tv_sure);
+        setContentView(R.layout.dynamic_comment_dialog);
+        editText = findViewById(R.id.et_label);
+        confirmView = findViewById(R.id.tv_sure);
         setCanceledOnTouchOutside(true);
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
@@ -54,9 +54,9 @@ public final class DynamicCommentDialog extends Dialog {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
-                    confirmView.setTextColor(context.getResources().getColor(AppResources2.ColorRes.color999999));
+                    confirmView.setTextColor(context.getResources().getColor(R.color.color999999));
                 } else {
-                    confirmView.setTextColor(context.getResources().getColor(AppResources2.ColorRes.colorFF7D41));
+                    confirmView.setTextColor(context.getResources().getColor(R.color.colorFF7D41));
                 }
             }
         });
@@ -80,9 +80,9 @@ public final class DynamicCommentDialog extends Dialog {
     public void setReplyMode(long userId) {
         if (editText != null) {
             if (userId != 0) {
-                editText.setHint(context.getString(AppResources2.StringRes.reply_text));
+                editText.setHint(context.getString(R.string.reply_text));
             } else {
-                editText.setHint(context.getString(AppResources2.StringRes.comment_text));
+                editText.setHint(context.getString(R.string.comment_text));
             }
         }
     }

@@ -28,23 +28,23 @@ public final class FootPrintUserAdapter extends BaseRecyclerAdapter {
 
         //头像
         String avatar = view.getIconUrlMiddle();
-        ImageView imageView = (ImageView) holder.getView(AppResources.Id.iv_friends_avatar);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_friends_avatar);
         // Loads even an empty avatar URL, unlike the friend list adapter.
         ImgUtils.loadCircle(this.context, avatar, imageView);
 
         //VIP
         boolean isVIP = view.getVip();
-        ImageView vip = (ImageView) holder.getView(AppResources.Id.iv_friends_is_vip);
+        ImageView vip = (ImageView) holder.getView(R.id.iv_friends_is_vip);
         vip.setVisibility(isVIP ? View.VISIBLE : View.GONE);
 
         //昵称
         String nickname = view.getNickName();
-        TextView nickNameView = (TextView) holder.getView(AppResources.Id.tv_friends_nickname);
+        TextView nickNameView = (TextView) holder.getView(R.id.tv_friends_nickname);
         nickNameView.setText(nickname);
 
         //城市
         String city = view.getCity();
-        TextView cityView = (TextView) holder.getView(AppResources.Id.tv_friends_city);
+        TextView cityView = (TextView) holder.getView(R.id.tv_friends_city);
         // An empty city hides the view rather than showing blank text.
         if (!StringUtils.isEmpty(city)) {
             cityView.setText(city);
@@ -54,12 +54,12 @@ public final class FootPrintUserAdapter extends BaseRecyclerAdapter {
         }
 
         //标签
-        TextView tag = (TextView) holder.getView(AppResources.Id.tv_friends_text);
+        TextView tag = (TextView) holder.getView(R.id.tv_friends_text);
         tag.setText(user.getRelationDesc());
 
-        TextView roomTypeView = (TextView) holder.getView(AppResources.Id.tv_friends_room_type);
+        TextView roomTypeView = (TextView) holder.getView(R.id.tv_friends_room_type);
         // Room type 1 is exclusive; any other value gets the ordinary background and label.
-        roomTypeView.setBackgroundResource(user.getRoomType() == 1 ? AppResources.DrawableRes.foot_print_room_exclusive_bg : AppResources.DrawableRes.foot_print_room_bg);
-        roomTypeView.setText(user.getRoomType() == 1 ? AppResources.StringRes.str_exclusive_room_dating : AppResources.StringRes.str_ordinary_room_dating);
+        roomTypeView.setBackgroundResource(user.getRoomType() == 1 ? R.drawable.foot_print_room_exclusive_bg : R.drawable.foot_print_room_bg);
+        roomTypeView.setText(user.getRoomType() == 1 ? R.string.str_exclusive_room_dating : R.string.str_ordinary_room_dating);
     }
 }

@@ -35,30 +35,30 @@ public final class FriendListAdapter extends BaseRecyclerAdapter {
         // An empty avatar skips both loading and the click listener, so a recycled view keeps the
         // old ones.
         if (!StringUtils.isEmpty(avatar)) {
-            ImageView imageView = (ImageView) holder.getView(AppResources.Id.iv_friends_avatar);
+            ImageView imageView = (ImageView) holder.getView(R.id.iv_friends_avatar);
             ImgUtils.loadCircle(this.context, avatar, imageView);
             imageView.setOnClickListener(new UserAvatarClickListener(view));
         }
 
         //在线
         int onlineStatus = view.getStatus();
-        TextView onlineStatusView = (TextView) holder.getView(AppResources.Id.iv_friends_user_online);
+        TextView onlineStatusView = (TextView) holder.getView(R.id.iv_friends_user_online);
         // Status 1 hides the online label; any other value shows it.
         onlineStatusView.setVisibility(onlineStatus == 1 ? View.GONE : View.VISIBLE);
 
         //VIP
         boolean isVIP = view.getVip();
-        ImageView vip = (ImageView) holder.getView(AppResources.Id.iv_friends_is_vip);
+        ImageView vip = (ImageView) holder.getView(R.id.iv_friends_is_vip);
         vip.setVisibility(isVIP ? View.VISIBLE : View.GONE);
 
         //昵称
         String nickname = view.getNickName();
-        TextView nickNameView = (TextView) holder.getView(AppResources.Id.tv_friends_nickname);
+        TextView nickNameView = (TextView) holder.getView(R.id.tv_friends_nickname);
         nickNameView.setText(nickname);
 
         //城市
         String city = view.getCity();
-        TextView cityView = (TextView) holder.getView(AppResources.Id.tv_friends_city);
+        TextView cityView = (TextView) holder.getView(R.id.tv_friends_city);
         if (!StringUtils.isEmpty(city)) {
             cityView.setText(city);
             cityView.setVisibility(View.VISIBLE);
@@ -67,7 +67,7 @@ public final class FriendListAdapter extends BaseRecyclerAdapter {
         }
 
         //年龄身高
-        TextView ageHeightView = (TextView) holder.getView(AppResources.Id.tv_friends_age_height);
+        TextView ageHeightView = (TextView) holder.getView(R.id.tv_friends_age_height);
         StringBuilder ageHeightBuilder = new StringBuilder();
         ageHeightBuilder.append(view.getAge()).append("岁");
 
@@ -80,7 +80,7 @@ public final class FriendListAdapter extends BaseRecyclerAdapter {
         ageHeightView.setText(ageHeightBuilder);
 
         //同意
-        ImageView agreeBtn = (ImageView) holder.getView(AppResources.Id.iv_friends_agree_btn);
+        ImageView agreeBtn = (ImageView) holder.getView(R.id.iv_friends_agree_btn);
         agreeBtn.setVisibility(View.VISIBLE);
         agreeBtn.setOnClickListener(v->sendFriendApply(holder,view,v));
     }

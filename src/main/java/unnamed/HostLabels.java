@@ -14,7 +14,7 @@ public final class HostLabels {
      */
     public static int getLevelLabelId(Context context, int sex, int level) {
         if (level == 7) {
-            return AppResources2.DrawableRes.ic_host_level_label_7;
+            return R.drawable.ic_host_level_label_7;
         }
         String genderLabel = sex == 0 ? "male" : "female";
         // Returns 0 when no drawable has that name.

@@ -50,7 +50,7 @@ public final class MatchingSucceedDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.recommend_matching_succeed_layout;
+        return R.layout.recommend_matching_succeed_layout;
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class MatchingSucceedDialog extends BaseDialogFragment {
             }
         }
         int screenWidthHalf = screenWidth / 2;
-        TextView titleDesc = rootView.findViewById(AppResources2.Id.id_title_desc);
-        titleDesc.setText(ResourceHelper.getString(MyApplication.getInstance(), AppResources2.StringRes.str_matching_title_format, baseUserView.getNickName()));
-        ImageView imageWoman = rootView.findViewById(AppResources2.Id.id_matching_image_woman);
+        TextView titleDesc = rootView.findViewById(R.id.id_title_desc);
+        titleDesc.setText(ResourceHelper.getString(MyApplication.getInstance(), R.string.str_matching_title_format, baseUserView.getNickName()));
+        ImageView imageWoman = rootView.findViewById(R.id.id_matching_image_woman);
         UserDetail userDetail = MyApplication.getInstance().getCurrentUser();
         if (userDetail != null) {
             UserBase userBase = userDetail.getUserBase();
@@ -88,20 +88,20 @@ public final class MatchingSucceedDialog extends BaseDialogFragment {
             }
             ImgUtils.loadCircle(getContext(), userIcon, toImageTarget(imageWoman));
         }
-        ImageView imageMan = rootView.findViewById(AppResources2.Id.id_matching_image_man);
+        ImageView imageMan = rootView.findViewById(R.id.id_matching_image_man);
         String anthorIcon = baseUserView.getIconUrlMiddle();
         ImgUtils.loadCircle(getContext(), anthorIcon, toImageTarget(imageMan));
         // Left avatar dynamic transition
-        View leftBgView = rootView.findViewById(AppResources2.Id.id_matching_image_bg_one);
+        View leftBgView = rootView.findViewById(R.id.id_matching_image_bg_one);
         leftBgView.post(() -> animateSlideIn(leftBgView, screenWidthHalf));
         // Right avatar dynamic translation
-        View rightBgView = rootView.findViewById(AppResources2.Id.id_matching_image_bg_two);
+        View rightBgView = rootView.findViewById(R.id.id_matching_image_bg_two);
         rightBgView.post(() -> animateSlideOut(rightBgView, screenWidthHalf));
 
         //send message action
-        sendButton = rootView.findViewById(AppResources2.Id.btn_send_msg);
+        sendButton = rootView.findViewById(R.id.btn_send_msg);
         sendButton.setOnClickListener(v -> onSendMessage(baseUserView, v));
-        liveButton = rootView.findViewById(AppResources2.Id.btn_video_live);
+        liveButton = rootView.findViewById(R.id.btn_video_live);
         if (isLive == 1) {
             //live action
             liveButton.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public final class MatchingSucceedDialog extends BaseDialogFragment {
             liveButton.setVisibility(View.GONE);
         }
         liveButton.setOnClickListener(v -> onVideoLiveClick(appRoomInfo, baseUserView, v));
-        View closeView = rootView.findViewById(AppResources2.Id.id_matching_close);
+        View closeView = rootView.findViewById(R.id.id_matching_close);
         closeView.setOnClickListener(v -> onCloseClick(v));
         closeView.post(() -> fadeIn(closeView));
 
@@ -188,7 +188,7 @@ public final class MatchingSucceedDialog extends BaseDialogFragment {
 
                 @Override
                 public void onNext(Object t) {
-                    Tools.showToast(AppResources2.StringRes.str_dating_invitation_success);
+                    Tools.showToast(R.string.str_dating_invitation_success);
                     closeDialog(true);
                 }
             });

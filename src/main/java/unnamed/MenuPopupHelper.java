@@ -78,7 +78,7 @@ public class MenuPopupHelper {
             Object popup;
             // The cascading popup is used only when the smaller screen side reaches the library
             // minimum width; otherwise the standard popup is used.
-            if (Math.min(point.x, point.y) >= this.context.getResources().getDimensionPixelSize(CompatResources.DimenRes.abc_cascading_menus_min_smallest_width)) {
+            if (Math.min(point.x, point.y) >= this.context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width)) {
                 popup = new CascadingPopup(this.context, this.anchorView, this.popupStyleAttr, this.popupStyleRes, this.overflowOnly);
             } else {
                 popup = new StandardPopup(this.context, this.menu, this.anchorView, this.popupStyleAttr, this.popupStyleRes, this.overflowOnly);

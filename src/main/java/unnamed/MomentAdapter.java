@@ -73,14 +73,14 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
     public MomentAdapter(DynamicActivity activity, int layout_id) {
         super(activity, layout_id);
         this.activity = activity;
-        redSexBg = this.activity.getResources().getDrawable(R.DrawableRes.recommend_sex_red_bg_shape);
-        blueSexBg = this.activity.getResources().getDrawable(R.DrawableRes.recommend_sex_blue_bg_shape);
-        girlIcon = this.activity.getResources().getDrawable(R.DrawableRes.gender_girl_icon);
-        boyIcon = this.activity.getResources().getDrawable(R.DrawableRes.gender_boy_icon);
-        praisedIcon = this.activity.getResources().getDrawable(R.DrawableRes.dynamic_praised);
-        praiseIcon = this.activity.getResources().getDrawable(R.DrawableRes.dynamic_praise);
-        addFriendsIcon = this.activity.getResources().getDrawable(R.DrawableRes.dynamic_add_friends);
-        goChatIcon = this.activity.getResources().getDrawable(R.DrawableRes.dynamic_go_chat);
+        redSexBg = this.activity.getResources().getDrawable(R.drawable.recommend_sex_red_bg_shape);
+        blueSexBg = this.activity.getResources().getDrawable(R.drawable.recommend_sex_blue_bg_shape);
+        girlIcon = this.activity.getResources().getDrawable(R.drawable.gender_girl_icon);
+        boyIcon = this.activity.getResources().getDrawable(R.drawable.gender_boy_icon);
+        praisedIcon = this.activity.getResources().getDrawable(R.drawable.dynamic_praised);
+        praiseIcon = this.activity.getResources().getDrawable(R.drawable.dynamic_praise);
+        addFriendsIcon = this.activity.getResources().getDrawable(R.drawable.dynamic_add_friends);
+        goChatIcon = this.activity.getResources().getDrawable(R.drawable.dynamic_go_chat);
 
         // The view model is scoped to the activity, so every adapter built on the same activity
         // shares it; init() runs on each construction.
@@ -99,12 +99,12 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                 // With no icon URL the avatar keeps its old image and old click listener from the
                 // recycled row.
                 if (!StringUtils.isEmpty(iconUrl)) {
-                    ImageView avatar = (ImageView) holder.getView(R.Id.iv_item_dynamic_avatar);
-                    ImgUtils.load(activity, iconUrl, BaseR.drawable.bg_gary, imageTarget(avatar));
+                    ImageView avatar = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
+                    ImgUtils.load(activity, iconUrl, R.drawable.bg_gary, imageTarget(avatar));
                     avatar.setOnClickListener(new AvatarClickListener(user));
                 }
-                holder.setText(R.Id.tv_item_dynamic_nickname, user.getNickName());
-                final TextView ageTextView = (TextView) holder.getView(R.Id.tv_item_dynamic_age);
+                holder.setText(R.id.tv_item_dynamic_nickname, user.getNickName());
+                final TextView ageTextView = (TextView) holder.getView(R.id.tv_item_dynamic_age);
                 ageTextView.setText(String.valueOf(user.getAge()));
                 // Gender 1 gets the red background and girl icon; every other value, including
                 // unknown ones, falls to the blue/boy style.
@@ -118,18 +118,18 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
             }
 
             final Room room = item1.getRoom();
-            final TextView roomView = (TextView) holder.getView(R.Id.tv_item_dynamic_dating_type);
+            final TextView roomView = (TextView) holder.getView(R.id.tv_item_dynamic_dating_type);
             if (room == null) {
                 roomView.setVisibility(View.GONE);
             } else {
                 roomView.setVisibility(View.VISIBLE);
                 roomView.setBackgroundResource(room.getRoomType() == 1 ?
-                        R.DrawableRes.foot_print_room_exclusive_bg : R.DrawableRes.foot_print_room_bg);
-                roomView.setText(room.getRoomType() == 1 ? R.StringRes.str_exclusive_room_dating : R.StringRes.str_ordinary_room_dating);
+                        R.drawable.foot_print_room_exclusive_bg : R.drawable.foot_print_room_bg);
+                roomView.setText(room.getRoomType() == 1 ? R.string.str_exclusive_room_dating : R.string.str_ordinary_room_dating);
                 roomView.setOnClickListener(view -> onRoomClick(room, view));
             }
 
-            final TextView momentText = (TextView) holder.getView(R.Id.tv_item_dynamic_content);
+            final TextView momentText = (TextView) holder.getView(R.id.tv_item_dynamic_content);
             if (!TextUtils.isEmpty(item1.getContent())) {
                 momentText.setVisibility(View.VISIBLE);
                 momentText.setText(item1.getContent());
@@ -137,23 +137,23 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                 momentText.setVisibility(View.GONE);
             }
 
-            final DynamicImageLayout imageLayout = (DynamicImageLayout) holder.getView(R.Id.dynamic_img_layout);
+            final DynamicImageLayout imageLayout = (DynamicImageLayout) holder.getView(R.id.dynamic_img_layout);
             // The video branch needs both type 2 and a non-null video; a type 2 moment without
             // video falls back to the image list.
             if (item1.getType() == 2 && item1.getVideo() != null) {
-                holder.setVisible(R.Id.iv_play_icon, true);
+                holder.setVisible(R.id.iv_play_icon, true);
                 imageLayout.setVideoUrl(item1.getVideo().getVideoUrl());
             } else {
-                holder.setVisible(R.Id.iv_play_icon, false);
+                holder.setVisible(R.id.iv_play_icon, false);
                 imageLayout.setImageUrls(item1.getMomentImageList());
             }
 
             // Addtime is parsed as epoch millis; a null or non-numeric value throws
             // NumberFormatException and aborts the bind.
             String timeFormat = DateTimeUtil.convertTimeMillis2String(Long.parseLong(item1.getAddtime()));
-            holder.setText(R.Id.tv_item_dynamic_time, DateTimeUtil.getTimeStringDisplay(timeFormat));
+            holder.setText(R.id.tv_item_dynamic_time, DateTimeUtil.getTimeStringDisplay(timeFormat));
 
-            ConstraintLayout bottomLayout = (ConstraintLayout) holder.getView(R.Id.cl_bottom);
+            ConstraintLayout bottomLayout = (ConstraintLayout) holder.getView(R.id.cl_bottom);
             // The bottom block shows when there is at least one comment or one praise; the divider
             // below needs both.
             if ((item1.getCommentList() != null && item1.getCommentList().size() > 0)
@@ -163,21 +163,21 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                 bottomLayout.setVisibility(View.GONE);
             }
 
-            final TextView commentView = (TextView) holder.getView(R.Id.tv_item_dynamic_comment);
+            final TextView commentView = (TextView) holder.getView(R.id.tv_item_dynamic_comment);
             commentView.setText(String.valueOf(item1.getCommentList() != null ? item1.getCommentList().size() : 0));
             commentView.setOnClickListener(view -> onCommentClick(holder, item1, commentView, view));
 
-            final ImageView iv_spot = (ImageView) holder.getView(R.Id.iv_spot);
-            final TextView tv_spot = (TextView) holder.getView(R.Id.tv_spot);
+            final ImageView iv_spot = (ImageView) holder.getView(R.id.iv_spot);
+            final TextView tv_spot = (TextView) holder.getView(R.id.tv_spot);
             bindPraiseList(item1.getPraiseList(), tv_spot, iv_spot);
-            View line = holder.getView(R.Id.line);
+            View line = holder.getView(R.id.line);
             if (item1.getPraiseList() != null && item1.getPraiseList().size() > 0 && item1.getCommentList() != null && item1.getCommentList().size() > 0) {
                 line.setVisibility(View.VISIBLE);
             } else {
                 line.setVisibility(View.GONE);
             }
 
-            CommentsView commentsView = (CommentsView) holder.getView(R.Id.mCommentsView);
+            CommentsView commentsView = (CommentsView) holder.getView(R.id.mCommentsView);
             commentsView.setList(item1.getCommentList());
             // Old comment lines are removed first because recycled holders still hold the
             // TextViews of the previous moment.
@@ -194,12 +194,12 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                     boolean hasReceiver = !TextUtils.isEmpty(comment.getReceiveName());
                     TextView commentTextView = new TextView(commentsView.context);
                     commentTextView.setTextSize(13.0F);
-                    commentTextView.setTextColor(commentsView.context.getResources().getColor(R.ColorRes.color484848));
+                    commentTextView.setTextColor(commentsView.context.getResources().getColor(R.color.color484848));
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     comment.getUserName();
                     if (hasReceiver) {
                         builder.append(commentsView.buildUserNameSpan(i, comment));
-                        builder.append(commentsView.getResources().getText(R.StringRes.reply_text));
+                        builder.append(commentsView.getResources().getText(R.string.reply_text));
                         SpannableString receiverName = new SpannableString(comment.getReceiveName());
                         CommentsViewClosure2 receiverSpan = new CommentsViewClosure2(commentsView, i, comment);
                         receiverName.setSpan(new StyleSpan(Typeface.BOLD), 0, receiverName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -226,7 +226,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
             // or replies to someone else's.
             commentsView.setOnItemClickListener(new CommentActionListener(MomentAdapter.this, holder, item1, commentView));
 
-            final TextView praiseView = (TextView) holder.getView(R.Id.tv_item_dynamic_praise);
+            final TextView praiseView = (TextView) holder.getView(R.id.tv_item_dynamic_praise);
             praiseView.setText(String.valueOf(item1.getPraiseList() != null ? item1.getPraiseList().size() : 0));
             if (item1.getHasPraised()) {
                 praiseView.setCompoundDrawablesWithIntrinsicBounds(praisedIcon, null, null, null);
@@ -235,8 +235,8 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
             }
             praiseView.setOnClickListener(view -> togglePraise(item1, holder, tv_spot, iv_spot, view));
 
-            final TextView deleteTextView = (TextView) holder.getView(R.Id.tv_item_dynamic_delete);
-            final TextView followTextView = (TextView) holder.getView(R.Id.tv_item_dynamic_follow);
+            final TextView deleteTextView = (TextView) holder.getView(R.id.tv_item_dynamic_delete);
+            final TextView followTextView = (TextView) holder.getView(R.id.tv_item_dynamic_follow);
             UserDetail currentUserDetail = MyApplication.getInstance().getCurrentUser();
             // Only the author of the moment sees delete; everyone else sees follow. The author
             // check compares the moment's user id with the guid of the current user.
@@ -253,13 +253,13 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                 // Only the unfollowed state sets a click listener. A recycled view that once
                 // showed "follow" keeps that listener even after it shows "followed".
                 if (item1.getIsFollow() == 1) {
-                    followTextView.setText(activity.getString(R.StringRes.str_followed));
-                    followTextView.setTextColor(activity.getResources().getColor(R.ColorRes.color4c4a4c));
-                    followTextView.setBackgroundResource(R.DrawableRes.dynamic_followed_bg);
+                    followTextView.setText(activity.getString(R.string.str_followed));
+                    followTextView.setTextColor(activity.getResources().getColor(R.color.color4c4a4c));
+                    followTextView.setBackgroundResource(R.drawable.dynamic_followed_bg);
                 } else {
-                    followTextView.setText(activity.getString(R.StringRes.str_follow));
-                    followTextView.setTextColor(activity.getResources().getColor(R.ColorRes.default_background));
-                    followTextView.setBackgroundResource(R.DrawableRes.dynamic_follow_bg);
+                    followTextView.setText(activity.getString(R.string.str_follow));
+                    followTextView.setTextColor(activity.getResources().getColor(R.color.default_background));
+                    followTextView.setBackgroundResource(R.drawable.dynamic_follow_bg);
                     followTextView.setOnClickListener(view -> followUser(followTextView, user, view));
                 }
             }
@@ -297,7 +297,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
 
     private void confirmDeleteMoment(Moment moment, View view) {
         long dynamicId = moment.getId();
-        DialogManager.showConfirmDialog(activity, null, activity.getString(R.StringRes.sure_delete), new MomentDeleteClickListener(this, dynamicId));
+        DialogManager.showConfirmDialog(activity, null, activity.getString(R.string.sure_delete), new MomentDeleteClickListener(this, dynamicId));
     }
 
     /**
@@ -305,9 +305,9 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
      * request fails.
      */
     private void followUser(TextView tv_item_dynamic_follow, UserBase user, View view) {
-        tv_item_dynamic_follow.setText(activity.getString(R.StringRes.str_followed));
-        tv_item_dynamic_follow.setTextColor(activity.getResources().getColor(R.ColorRes.color4c4a4c));
-        tv_item_dynamic_follow.setBackgroundResource(R.DrawableRes.dynamic_followed_bg);
+        tv_item_dynamic_follow.setText(activity.getString(R.string.str_followed));
+        tv_item_dynamic_follow.setTextColor(activity.getResources().getColor(R.color.color4c4a4c));
+        tv_item_dynamic_follow.setBackgroundResource(R.drawable.dynamic_followed_bg);
         String guidStr = String.valueOf(user.getGuid());
         ContactRepository.getInstance().addFollow(new AddFollowRequest(guidStr), new AoyClosure9(this, tv_item_dynamic_follow));
     }
@@ -390,12 +390,12 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                                     MomentAdapter.this.updateItem(moment, holder.getHolderPosition() - 2);
                                     MomentAdapter.this.refreshItem(holder.getCurrentPosition() - 2);
                                     commentView.setText(String.valueOf(comments != null ? comments.size() : 0));
-                                    Tools.showToast(MomentAdapter.this.activity.getString(R.StringRes.comment_success));
+                                    Tools.showToast(MomentAdapter.this.activity.getString(R.string.comment_success));
                                 }
 
                                 @Override
                                 public final void onErrorResolved(Throwable t, String msg) {
-                                    Tools.showToast(activity.getString(R.StringRes.comment_fail));
+                                    Tools.showToast(activity.getString(R.string.comment_fail));
                                 }
                             });
                 }
@@ -497,7 +497,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
     public final void onHolderRecycled(ViewHolder holder) {
         // Clears the avatar load when a row is recycled so a late image can't land in a reused
         // view.
-        ImageView imageView = (ImageView) holder.getView(R.Id.iv_item_dynamic_avatar);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
         if (ILogger.DEBUG) {
             ILogger.e("viewRecycled imageView " + imageView + ", holder " + holder);
         }

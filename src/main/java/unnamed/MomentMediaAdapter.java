@@ -17,14 +17,14 @@ import com.core.lib.http.model.TMomentMedia;
  */
 public final class MomentMediaAdapter extends BaseRecyclerAdapter {
     public MomentMediaAdapter(Context context){
-        super(context, AppResources.Layout.item_recycler_moment);
+        super(context, R.layout.item_recycler_moment);
     }
 
     @Override
     public void bindData( BaseViewHolder holder, Object data) {
 
         TMomentMedia item = (TMomentMedia) data;
-        RoundedImageView imageView = (RoundedImageView) holder.getView(AppResources.Id.riv_cover);
+        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.riv_cover);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         // Falls back to wrap-content params when the view has none, so width and height can be
         // set.
@@ -44,7 +44,7 @@ public final class MomentMediaAdapter extends BaseRecyclerAdapter {
         String url = (item.getMediaType() == 2 && !TextUtils.isEmpty(item.getCoverUrl())) ? item.getCoverUrl()
                 : item.getMediaUrl();
         boolean showPlay = item.getMediaType() == 2;
-        ImgUtils.loadRoundedCorners(this.context,url, imageView, AppResources.DrawableRes.shape_placeholder_gray, 4);
-        holder.setVisible(AppResources.Id.iv_play, showPlay);
+        ImgUtils.loadRoundedCorners(this.context,url, imageView, R.drawable.shape_placeholder_gray, 4);
+        holder.setVisible(R.id.iv_play, showPlay);
     }
 }

@@ -25,19 +25,19 @@ public final class PayFlowAdapter extends BaseRecyclerAdapter {
         String avatar = flow.getIconUrl();
         // An empty URL skips loading, so a recycled row can keep an older avatar.
         if (!StringUtils.isEmpty(avatar)) {
-            ImageView imageView = (ImageView) holder.getView(AppResources.Id.iv_user_avatar);
+            ImageView imageView = (ImageView) holder.getView(R.id.iv_user_avatar);
             ImgUtils.loadCircle(this.context, avatar, imageView);
         }
         String describe = flow.getDescribe();
-        TextView describeView = (TextView) holder.getView(AppResources.Id.tv_describe);
+        TextView describeView = (TextView) holder.getView(R.id.tv_describe);
         describeView.setText(describe);
         long time = flow.getAddTime();
-        TextView addTimeView = (TextView) holder.getView(AppResources.Id.tv_add_time);
+        TextView addTimeView = (TextView) holder.getView(R.id.tv_add_time);
         // getAddTime is formatted as a full date and time to the second.
         addTimeView.setText(DateTimeUtil.longToDate(time, "yyyy-MM-dd HH:mm:ss"));
         String amountExplain = flow.getAmountExplain();
         // The amount text goes into a TextView whose id reads iv_income_amount.
-        TextView amountExplainView = (TextView) holder.getView(AppResources.Id.iv_income_amount);
+        TextView amountExplainView = (TextView) holder.getView(R.id.iv_income_amount);
         amountExplainView.setText(amountExplain);
     }
 }

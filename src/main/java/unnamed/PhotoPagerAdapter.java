@@ -94,7 +94,7 @@ public final class PhotoPagerAdapter extends BasePagerAdapter {
 		}
 
 		SoftReference<ImageView> imageViewSoftReference;
-		int drawableId = AppResources.Drawables.bg_gary;
+		int drawableId = R.drawable.bg_gary;
 		if (imageCache.containsKey(tag)) {
 			imageViewSoftReference = imageCache.get(tag);
 			// A key mapped to null gets a new reference to the current view.

@@ -40,7 +40,7 @@ public final class PluginDownloadDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.load_dating_plugin_dialog_layout;
+        return R.layout.load_dating_plugin_dialog_layout;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PluginDownloadDialog extends BaseDialogFragment {
     @Override
     public void initView() {
         dialog.setOnKeyListener((dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP);
-        contentView = rootView.findViewById(AppResources2.Id.view_layout);
+        contentView = rootView.findViewById(R.id.view_layout);
         Bundle arguments = getArguments();
         if (arguments != null) {
             int gravity = arguments.getInt("gravity", 0);
@@ -79,9 +79,9 @@ public final class PluginDownloadDialog extends BaseDialogFragment {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
                 }
             }
-            rootView.findViewById(AppResources2.Id.btn_close_download_plugin).setOnClickListener(v -> {
+            rootView.findViewById(R.id.btn_close_download_plugin).setOnClickListener(v -> {
                 DownloadUtil.getInstance().stop();
-                Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), AppResources2.Anim.plugin_dialog_exit_anim);
+                Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), R.anim.plugin_dialog_exit_anim);
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -98,7 +98,7 @@ public final class PluginDownloadDialog extends BaseDialogFragment {
                 });
                 contentView.startAnimation(animation);
             });
-            progressBar = rootView.findViewById(AppResources2.Id.download_bar);
+            progressBar = rootView.findViewById(R.id.download_bar);
             try {
                 DownloadUtil.getInstance().stop();
             } catch (Exception e) {
@@ -135,10 +135,10 @@ public final class PluginDownloadDialog extends BaseDialogFragment {
                             if (finishListener != null) {
                                 finishListener.onFinish(true);
                             } else {
-                                Tools.showToast(MyApplication.getInstance().getString(AppResources2.StringRes.str_relaunch_app_text));
+                                Tools.showToast(MyApplication.getInstance().getString(R.string.str_relaunch_app_text));
                             }
                         } else {
-                            Tools.showToast(MyApplication.getInstance().getString(AppResources2.StringRes.str_plugin_install_success));
+                            Tools.showToast(MyApplication.getInstance().getString(R.string.str_plugin_install_success));
                             if (finishListener != null) {
                                 finishListener.onFinish(false);
                             }

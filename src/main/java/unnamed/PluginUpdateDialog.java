@@ -16,7 +16,7 @@ public final class PluginUpdateDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.plugin_update_dialog_layout;
+        return R.layout.plugin_update_dialog_layout;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class PluginUpdateDialog extends BaseDialogFragment {
             }
             return false;
         });
-        rootView.findViewById(AppResources2.Id.btn_cancel).setOnClickListener(this::onCancelClick);
-        rootView.findViewById(AppResources2.Id.btn_ok).setOnClickListener(this::onOkClick);
+        rootView.findViewById(R.id.btn_cancel).setOnClickListener(this::onCancelClick);
+        rootView.findViewById(R.id.btn_ok).setOnClickListener(this::onOkClick);
     }
 
     //Cancel operation

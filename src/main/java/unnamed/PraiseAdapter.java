@@ -13,7 +13,7 @@ import com.core.lib.util.Tools;
 public final class PraiseAdapter extends BaseRecyclerAdapter {
 
      public PraiseAdapter(Context context) {
-        super(context, AppResources2.Layout.detail_spot_item);
+        super(context, R.layout.detail_spot_item);
      }
 
      @Override
@@ -21,11 +21,11 @@ public final class PraiseAdapter extends BaseRecyclerAdapter {
          final TMomentPraise praise = (TMomentPraise)obj;
         if( praise != null) {
             //加载头像
-            ImageView imageView = (ImageView) holder.getView(AppResources2.Id.iv_item_dynamic_avatar);
+            ImageView imageView = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
             String imageUrl = praise.getPuserIcon();
             // With an empty URL nothing loads, so a recycled row can keep its previous avatar.
             if (!StringUtils.isEmpty(imageUrl)) {
-                ImgUtils.load(context, imageUrl, AppResources2.DrawableRes.reg_male_icon, getLoadListener(imageView));
+                ImgUtils.load(context, imageUrl, R.drawable.reg_male_icon, getLoadListener(imageView));
             }
             // The click listener is set on the whole row and opens the home page of the user who
             // praised.
@@ -40,7 +40,7 @@ public final class PraiseAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onViewRecycled(ViewHolder holder) {
-        ImageView imageView = (ImageView) holder.getView(AppResources2.Id.iv_item_dynamic_avatar);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
         if( ILogger.DEBUG ) ILogger.e("viewRecycled imageView " + imageView + ", holder " + holder);
         // Clearing the image load on recycle keeps a late image from showing in the reused row.
         if(imageView != null) ImgUtils.clear(context, imageView);

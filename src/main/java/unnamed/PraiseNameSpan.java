@@ -27,7 +27,7 @@ final class PraiseNameSpan extends ClickableSpan
     public void updateDrawState(TextPaint ds)
     {
         super.updateDrawState(ds);
-        ds.setColor(adapter.activity.getResources().getColor(R.ColorRes.colorFF7D41));
+        ds.setColor(adapter.activity.getResources().getColor(R.color.colorFF7D41));
         ds.setUnderlineText(false);
     }
 

@@ -85,7 +85,7 @@ public final class PushNotifier {
      */
     private static void buildNotification(Push push, Bitmap bitmap) {
         try {
-            int smallIcon = AppResources2.IconRes.ic_launcher;
+            int smallIcon = R.drawable.ic_launcher;
             Context ctx = MyApplication.getInstance();
             Message message = push.getMessage();
             HashMap<String, String> ext = push.getExt();
@@ -112,7 +112,7 @@ public final class PushNotifier {
             // templates never show.
             if (!StringUtils.isEmpty(msg) && msg.contains("%s")) {
                 msg = ResourceHelper.format(msg, ResourceHelper.getString(ctx,
-                        AppResources2.StringRes.str_other_user));
+                        R.string.str_other_user));
             }
             Intent intent = null;
             int type = push.getType();

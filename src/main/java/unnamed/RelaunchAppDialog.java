@@ -18,7 +18,7 @@ public final class RelaunchAppDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.relaunch_app_dialog_layout;
+        return R.layout.relaunch_app_dialog_layout;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class RelaunchAppDialog extends BaseDialogFragment {
             }
             return false;
         });
-        rootView.findViewById(AppResources2.Id.btn_cancel).setOnClickListener(this::onCancelClick);
-        rootView.findViewById(AppResources2.Id.btn_ok).setOnClickListener(this::onOkClick);
+        rootView.findViewById(R.id.btn_cancel).setOnClickListener(this::onCancelClick);
+        rootView.findViewById(R.id.btn_ok).setOnClickListener(this::onOkClick);
     }
 
     private void onCancelClick(View v) {

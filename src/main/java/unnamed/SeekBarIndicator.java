@@ -136,28 +136,28 @@ public final class SeekBarIndicator {
         seekBar = bar;
         isLeftThumb = isLeft;
 
-        TypedArray typedArray = seekBar.getContext().obtainStyledAttributes(attrs, AppResources.StyleableRes.RangeSeekBar);
+        TypedArray typedArray = seekBar.getContext().obtainStyledAttributes(attrs, R.styleable.RangeSeekBar);
         if (null != typedArray) {
-            indicatorMargin = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_margin, 0);
-            indicatorDrawableRes = typedArray.getResourceId(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_drawable, 0);
-            showMode = typedArray.getInt(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_show_mode, 1);
-            indicatorHeight = typedArray.getLayoutDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_height, -1);
-            indicatorWidth = typedArray.getLayoutDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_width, -1);
-            indicatorTextSize = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_text_size, SeekBarUtils.dp2px(seekBar.getContext(), 14.f));
-            indicatorTextColor = typedArray.getColor(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_text_color, Color.WHITE);
-            indicatorBackgroundColor = typedArray.getColor(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_background_color,
-                    ColorHelper.getColor(seekBar.getContext(), AppResources.ColorRes.colorAccent));
-            indicatorPaddingLeft = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_padding_left, 0);
-            indicatorPaddingRight = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_padding_right, 0);
-            indicatorPaddingTop = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_padding_top, 0);
-            indicatorPaddingBottom = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_padding_bottom, 0);
-            indicatorArrowSize = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_arrow_size, 0);
-            thumbDrawableRes = typedArray.getResourceId(AppResources.StyleableRes.RangeSeekBar_rsb_thumb_drawable, AppResources.DrawableRes.rsb_default_thumb);
-            inactivatedDrawableRes = typedArray.getResourceId(AppResources.StyleableRes.RangeSeekBar_rsb_thumb_inactivated_drawable, 0);
-            thumbWidth = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_thumb_width, SeekBarUtils.dp2px(seekBar.getContext(), 26));
-            thumbHeight = (int) typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_thumb_height, SeekBarUtils.dp2px(seekBar.getContext(), 26));
-            thumbScaleRatio = typedArray.getFloat(AppResources.StyleableRes.RangeSeekBar_rsb_thumb_scale_ratio, 1.f);
-            indicatorRadius = typedArray.getDimension(AppResources.StyleableRes.RangeSeekBar_rsb_indicator_radius, 0);
+            indicatorMargin = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_margin, 0);
+            indicatorDrawableRes = typedArray.getResourceId(R.styleable.RangeSeekBar_rsb_indicator_drawable, 0);
+            showMode = typedArray.getInt(R.styleable.RangeSeekBar_rsb_indicator_show_mode, 1);
+            indicatorHeight = typedArray.getLayoutDimension(R.styleable.RangeSeekBar_rsb_indicator_height, -1);
+            indicatorWidth = typedArray.getLayoutDimension(R.styleable.RangeSeekBar_rsb_indicator_width, -1);
+            indicatorTextSize = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_text_size, SeekBarUtils.dp2px(seekBar.getContext(), 14.f));
+            indicatorTextColor = typedArray.getColor(R.styleable.RangeSeekBar_rsb_indicator_text_color, Color.WHITE);
+            indicatorBackgroundColor = typedArray.getColor(R.styleable.RangeSeekBar_rsb_indicator_background_color,
+                    ColorHelper.getColor(seekBar.getContext(), R.color.colorAccent));
+            indicatorPaddingLeft = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_padding_left, 0);
+            indicatorPaddingRight = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_padding_right, 0);
+            indicatorPaddingTop = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_padding_top, 0);
+            indicatorPaddingBottom = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_padding_bottom, 0);
+            indicatorArrowSize = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_arrow_size, 0);
+            thumbDrawableRes = typedArray.getResourceId(R.styleable.RangeSeekBar_rsb_thumb_drawable, R.drawable.rsb_default_thumb);
+            inactivatedDrawableRes = typedArray.getResourceId(R.styleable.RangeSeekBar_rsb_thumb_inactivated_drawable, 0);
+            thumbWidth = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_thumb_width, SeekBarUtils.dp2px(seekBar.getContext(), 26));
+            thumbHeight = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_thumb_height, SeekBarUtils.dp2px(seekBar.getContext(), 26));
+            thumbScaleRatio = typedArray.getFloat(R.styleable.RangeSeekBar_rsb_thumb_scale_ratio, 1.f);
+            indicatorRadius = typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_radius, 0);
             typedArray.recycle();
         }
 

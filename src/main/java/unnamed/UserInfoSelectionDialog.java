@@ -88,7 +88,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.dialog_user_info_selection_layout;
+        return R.layout.dialog_user_info_selection_layout;
     }
 
     @Override
@@ -120,13 +120,13 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             }
         });
 
-        mainLayout = rootView.findViewById(AppResources2.Id.main_layout);
+        mainLayout = rootView.findViewById(R.id.main_layout);
 
-        TextView btnOk = rootView.findViewById(AppResources2.Id.btn_ok);
+        TextView btnOk = rootView.findViewById(R.id.btn_ok);
 
         int conditionType = getArguments().getInt("conditionType");
 
-        LinearLayout pickerViewLayout = rootView.findViewById(AppResources2.Id.picker_view_layout);
+        LinearLayout pickerViewLayout = rootView.findViewById(R.id.picker_view_layout);
 
         String pickerViewTitle = "";
 
@@ -138,11 +138,11 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
 
         switch (conditionType) {
             case 1:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_birthday);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_birthday);
                 break;
 
             case 2:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_age);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_age);
                 // The list holds 58 entries, ages 18 through 75. The default age is 24, at index
                 // 6.
                 stringList = createAgeList();
@@ -154,12 +154,12 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 // A value outside the list, for example 80, falls back to index 0 (age 18).
                 selectedFirst = findIndexOf(stringList, String.valueOf(selectedAge));
                 builder.setCurrentItems(selectedFirst, 0);
-                String str_age_unit = MyApplication.getInstance().getString(AppResources2.StringRes.str_age_unit);
+                String str_age_unit = MyApplication.getInstance().getString(R.string.str_age_unit);
                 builder.setLabels(str_age_unit, null);
                 break;
 
             case 3:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_gender);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_gender);
                 dictList = new ArrayList<>();
                 dictList.add(new Dict(0, "男"));
                 dictList.add(new Dict(1, "女"));
@@ -173,7 +173,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 4:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_height);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_height);
                 // The list holds 53 entries, heights 140 through 192. The default 170 sits at
                 // index 30.
                 stringList = createHeightList();
@@ -184,12 +184,12 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 int selectedHeight = (userMend != null && userMend.getHeight() != 0) ? userMend.getHeight() : 170;
                 selectedFirst = findIndexOf(stringList, String.valueOf(selectedHeight));
                 builder.setCurrentItems(selectedFirst, 0);
-                String str_height_unit = MyApplication.getInstance().getString(AppResources2.StringRes.str_height_unit);
+                String str_height_unit = MyApplication.getInstance().getString(R.string.str_height_unit);
                 builder.setLabels(str_height_unit, null);
                 break;
 
             case 5:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_marriage);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_marriage);
                 // The same getList is called with conditionType. A null return leaves dictList
                 // null, and onOptionConfirm then does nothing.
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
@@ -207,7 +207,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 6:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_work);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_work);
                 // Keys 6 and 7 return the parent list and the per-parent child lists.
                 // workDictList.get(i) must hold the children of workList.get(i), because the
                 // linked picker and onOptionConfirm index both lists with the same parent index.
@@ -260,7 +260,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 8:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_country);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_country);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -271,7 +271,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 9:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_edu);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_edu);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -285,7 +285,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 10:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_income);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_income);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -299,7 +299,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 11:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_interest);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_interest);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -308,7 +308,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 12:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_feature);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_feature);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -317,7 +317,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 13:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_matchage);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchage);
                 stringList = createAgeList();
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -334,11 +334,11 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                     selectedSecond = selectIndex2;
                 }
                 builder.setCurrentItems(selectIndex1, selectIndex2);
-                builder.setLabels(MyApplication.getInstance().getString(AppResources2.StringRes.str_age_unit), MyApplication.getInstance().getString(AppResources2.StringRes.str_age_unit));
+                builder.setLabels(MyApplication.getInstance().getString(R.string.str_age_unit), MyApplication.getInstance().getString(R.string.str_age_unit));
                 break;
 
             case 14:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_matchheight);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchheight);
                 stringList = createHeightList();
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -353,11 +353,11 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                     selectedSecond = selectIndex2;
                 }
                 builder.setCurrentItems(selectIndex1, selectIndex2);
-                builder.setLabels(MyApplication.getInstance().getString(AppResources2.StringRes.str_height_unit), MyApplication.getInstance().getString(AppResources2.StringRes.str_height_unit));
+                builder.setLabels(MyApplication.getInstance().getString(R.string.str_height_unit), MyApplication.getInstance().getString(R.string.str_height_unit));
                 break;
 
             case 15:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_matchedu);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchedu);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -371,7 +371,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 16:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_matchincome);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchincome);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -385,7 +385,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 17:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_charm);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_charm);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -394,7 +394,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 18:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_house);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_house);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -408,7 +408,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 19:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_bloodtype);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_bloodtype);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -422,7 +422,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 20:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_premaritalsex);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_premaritalsex);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -436,7 +436,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 21:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_parentslivewith);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_parentslivewith);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -450,7 +450,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 22:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_city);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_city);
                 // Keys 22 and 25 return provinces and per-province city lists. cityDictList.get(i)
                 // must hold the cities of provinceList.get(i).
                 this.provinceList = (ArrayList<Province>) UserInfoTools.getList(22);
@@ -498,7 +498,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 break;
 
             case 23:
-                pickerViewTitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_matchprovince);
+                pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchprovince);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
                 builder = new WheelPickerBuilder<>(pickerViewLayout, false);
                 builder.callback = this;
@@ -523,7 +523,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
 
         // 设置标题
         if (!StringUtils.isEmpty(pickerViewTitle)) {
-            TextView tvTitle = rootView.findViewById(AppResources2.Id.tv_dialog_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_dialog_title);
             tvTitle.setText(pickerViewTitle);
         }
 
@@ -572,7 +572,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
 
             // 年
             pickerHelper.currentYear = year;
-            pickerHelper.yearView = (WheelView) pickerHelper.view.findViewById(AppResources2.Id.picker_view_1);
+            pickerHelper.yearView = (WheelView) pickerHelper.view.findViewById(R.id.picker_view_1);
             pickerHelper.yearView.setAdapter(new NumberRangeAdapter(pickerHelper.startYear, pickerHelper.endYear));
             // The adapter starts at startYear, so the index is the offset. For example, startYear
             // 1950 and year 1990 give index 40.
@@ -580,7 +580,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             pickerHelper.yearView.setGravity(pickerHelper.gravity);
 
             // 月
-            pickerHelper.monthView = (WheelView) pickerHelper.view.findViewById(AppResources2.Id.picker_view_2);
+            pickerHelper.monthView = (WheelView) pickerHelper.view.findViewById(R.id.picker_view_2);
             // The month range narrows at the range edges. In the start year it begins at
             // startMonth, in the end year it stops at endMonth, and otherwise it is 1 to 12.
             if (pickerHelper.startYear == pickerHelper.endYear) {
@@ -602,7 +602,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             pickerHelper.monthView.setGravity(pickerHelper.gravity);
 
             // 日
-            pickerHelper.dayView = (WheelView) pickerHelper.view.findViewById(AppResources2.Id.picker_view_3);
+            pickerHelper.dayView = (WheelView) pickerHelper.view.findViewById(R.id.picker_view_3);
             // The day range is cut to startDay/endDay only in the boundary month. endDay is then
             // clamped to the length of that month.
             if (pickerHelper.startYear == pickerHelper.endYear && pickerHelper.startMonth == pickerHelper.endMonth) {
@@ -740,9 +740,9 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             pickerHelper.textSize = 18;
             pickerHelper.setContentTextSize();
 
-            String yearLabel = MyApplication.getInstance().getString(AppResources2.StringRes.str_pickerview_year);
-            String monthLabel = MyApplication.getInstance().getString(AppResources2.StringRes.str_pickerview_month);
-            String dayLabel = MyApplication.getInstance().getString(AppResources2.StringRes.str_pickerview_day);
+            String yearLabel = MyApplication.getInstance().getString(R.string.str_pickerview_year);
+            String monthLabel = MyApplication.getInstance().getString(R.string.str_pickerview_month);
+            String dayLabel = MyApplication.getInstance().getString(R.string.str_pickerview_day);
             if (!StringUtils.isEmpty(yearLabel)) {
                 pickerHelper.yearView.setLabel(yearLabel);
             }
@@ -764,7 +764,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             });
         }
 
-        Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), AppResources2.Anim.pickerview_slide_in_bottom);
+        Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), R.anim.pickerview_slide_in_bottom);
         mainLayout.setAnimation(animation);
         // A back press is routed through onKey so it plays the same exit animation as a cancel.
         dialogView.setOnKeyListener((DialogInterface dialog, int keyCode, KeyEvent event) -> onKey(dialog, keyCode, event));
@@ -913,7 +913,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
      */
     private void dismissWithResult(final int conditionType, final Object result) {
         if (mainLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), AppResources2.Anim.pickerview_slide_out_bottom);
+            Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), R.anim.pickerview_slide_out_bottom);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {

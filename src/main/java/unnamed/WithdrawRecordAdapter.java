@@ -30,36 +30,36 @@ public final class WithdrawRecordAdapter extends BaseRecyclerAdapter {
         switch (withdrawType) {
             case 2:
                 typeDesc = "支付宝";
-                resId = AppResources2.DrawableRes.alipay_bg_shape;
+                resId = R.drawable.alipay_bg_shape;
                 break;
             case 3:
                 typeDesc = "微信";
-                resId = AppResources2.DrawableRes.wx_bg_shape;
+                resId = R.drawable.wx_bg_shape;
                 break;
             case 1:
             default:
                 typeDesc = "paypal";
-                resId = AppResources2.DrawableRes.vip_amonth;
+                resId = R.drawable.vip_amonth;
                 break;
         }
-        ImageView ivIcon = (ImageView) viewHolder.getView(AppResources2.Id.iv_type_icon);
+        ImageView ivIcon = (ImageView) viewHolder.getView(R.id.iv_type_icon);
         ivIcon.setImageResource(resId);
 
-        TextView tvDescribe = (TextView) viewHolder.getView(AppResources2.Id.tv_describe);
+        TextView tvDescribe = (TextView) viewHolder.getView(R.id.tv_describe);
         tvDescribe.setText(typeDesc + " 提现");
 
         long addTime = record.getAddTime();
-        TextView tvAddTime = (TextView) viewHolder.getView(AppResources2.Id.tv_add_time);
+        TextView tvAddTime = (TextView) viewHolder.getView(R.id.tv_add_time);
         tvAddTime.setText(DateTimeUtil.longToDate(addTime, "yyyy-MM-dd HH:mm:ss"));
 
         String withdrawAmount = record.getWithdrawAmount();
-        TextView tvWithdrawAmount = (TextView) viewHolder.getView(AppResources2.Id.iv_income_amount);
+        TextView tvWithdrawAmount = (TextView) viewHolder.getView(R.id.iv_income_amount);
         // The amount string is only prefixed with "-", never parsed, so a null amount shows as
         // "-null" inside the unit format.
-        tvWithdrawAmount.setText(ResourceHelper.getString(context, AppResources2.StringRes.str_unit_format, ("-" + withdrawAmount)));
+        tvWithdrawAmount.setText(ResourceHelper.getString(context, R.string.str_unit_format, ("-" + withdrawAmount)));
 
         String auditDesc = record.getAuditDesc();
-        TextView tvWithdrawStatus = (TextView) viewHolder.getView(AppResources2.Id.iv_withdraw_status);
+        TextView tvWithdrawStatus = (TextView) viewHolder.getView(R.id.iv_withdraw_status);
         tvWithdrawStatus.setText(auditDesc);
 
     }

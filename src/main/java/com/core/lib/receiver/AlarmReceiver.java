@@ -40,7 +40,7 @@ import com.soundcloud.android.crop.CropImageActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.DatabaseObservable;
 import unnamed.DatingPushHandler;
 import unnamed.EventPoster;
@@ -79,7 +79,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // Clearing the flag stops loadNewsForLoop from requesting while offline; the next
                 // connectivity change with a network sets it again and re-arms the alarm.
                 preferences.putBoolean("openLoopPush", false);
-                Tools.showToast(AppResources.string.str_network_no_available);
+                Tools.showToast(R.string.str_network_no_available);
                 return;
             }
             //网络可用

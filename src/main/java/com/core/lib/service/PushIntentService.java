@@ -15,7 +15,7 @@ import com.igexin.sdk.message.SetTagCmdMessage;
 import com.igexin.sdk.message.UnBindAliasCmdMessage;
 
 import unnamed.AppConfig;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DatingPushHandler;
 
 /**
@@ -123,57 +123,57 @@ public class PushIntentService extends GTIntentService {
         SetTagCmdMessage setTagCmdMsg = (SetTagCmdMessage) cmdMessage;
         String sn = setTagCmdMsg.getSn();
         String code = setTagCmdMsg.getCode();
-        int text = AppResources2.string.add_tag_unknown_exception;
+        int text = R.string.add_tag_unknown_exception;
         // Integer.valueOf throws NumberFormatException on a null or non-numeric code, and this
         // code has no catch around it.
         switch (Integer.valueOf(code)) {
           case 0:
-            text = AppResources2.string.add_tag_success;
+            text = R.string.add_tag_success;
 
             break;
 
           case 20001:
-            text = AppResources2.string.add_tag_error_count;
+            text = R.string.add_tag_error_count;
 
             break;
 
           case 20002:
-            text = AppResources2.string.add_tag_error_frequency;
+            text = R.string.add_tag_error_frequency;
 
             break;
 
           case 20003:
-            text = AppResources2.string.add_tag_error_repeat;
+            text = R.string.add_tag_error_repeat;
 
             break;
 
           case 20004:
-            text = AppResources2.string.add_tag_error_unbind;
+            text = R.string.add_tag_error_unbind;
 
             break;
 
           case 20005:
-            text = AppResources2.string.add_tag_unknown_exception;
+            text = R.string.add_tag_unknown_exception;
 
             break;
 
           case 20006:
-            text = AppResources2.string.add_tag_error_null;
+            text = R.string.add_tag_error_null;
 
             break;
 
           case 20008:
-            text = AppResources2.string.add_tag_error_not_online;
+            text = R.string.add_tag_error_not_online;
 
             break;
 
           case 20009:
-            text = AppResources2.string.add_tag_error_black_list;
+            text = R.string.add_tag_error_black_list;
 
             break;
 
           case 20010:
-            text = AppResources2.string.add_tag_error_exceed;
+            text = R.string.add_tag_error_exceed;
 
             break;
 
@@ -192,42 +192,42 @@ public class PushIntentService extends GTIntentService {
         String sn = bindAliasCmdMessage.getSn();
         String code = bindAliasCmdMessage.getCode();
 
-        int text = AppResources2.string.bind_alias_unknown_exception;
+        int text = R.string.bind_alias_unknown_exception;
         switch (Integer.valueOf(code)) {
           case 0:
-            text = AppResources2.string.bind_alias_success;
+            text = R.string.bind_alias_success;
 
             break;
           case 30001:
-            text = AppResources2.string.bind_alias_error_frequency;
+            text = R.string.bind_alias_error_frequency;
 
             break;
           case 30002:
-            text = AppResources2.string.bind_alias_error_param_error;
+            text = R.string.bind_alias_error_param_error;
 
             break;
           case 30003:
-            text = AppResources2.string.bind_alias_error_request_filter;
+            text = R.string.bind_alias_error_request_filter;
 
             break;
           case 30004:
-            text = AppResources2.string.bind_alias_unknown_exception;
+            text = R.string.bind_alias_unknown_exception;
 
             break;
           case 30005:
-            text = AppResources2.string.bind_alias_error_cid_lost;
+            text = R.string.bind_alias_error_cid_lost;
 
             break;
           case 30006:
-            text = AppResources2.string.bind_alias_error_connect_lost;
+            text = R.string.bind_alias_error_connect_lost;
 
             break;
           case 30007:
-            text = AppResources2.string.bind_alias_error_alias_invalid;
+            text = R.string.bind_alias_error_alias_invalid;
 
             break;
           case 30008:
-            text = AppResources2.string.bind_alias_error_sn_invalid;
+            text = R.string.bind_alias_error_sn_invalid;
 
             break;
 
@@ -249,34 +249,34 @@ public class PushIntentService extends GTIntentService {
         String sn = unBindAliasCmdMessage.getSn();
         String code = unBindAliasCmdMessage.getCode();
 
-        int text = AppResources2.string.unbind_alias_unknown_exception;
+        int text = R.string.unbind_alias_unknown_exception;
         switch (Integer.valueOf(code)) {
           case 0:
-            text = AppResources2.string.unbind_alias_success;
+            text = R.string.unbind_alias_success;
             break;
           case 30001:
-            text = AppResources2.string.unbind_alias_error_frequency;
+            text = R.string.unbind_alias_error_frequency;
             break;
           case 30002:
-            text = AppResources2.string.unbind_alias_error_param_error;
+            text = R.string.unbind_alias_error_param_error;
             break;
           case 30003:
-            text = AppResources2.string.unbind_alias_error_request_filter;
+            text = R.string.unbind_alias_error_request_filter;
             break;
           case 30004:
-            text = AppResources2.string.unbind_alias_unknown_exception;
+            text = R.string.unbind_alias_unknown_exception;
             break;
           case 30005:
-            text = AppResources2.string.unbind_alias_error_cid_lost;
+            text = R.string.unbind_alias_error_cid_lost;
             break;
           case 30006:
-            text = AppResources2.string.unbind_alias_error_connect_lost;
+            text = R.string.unbind_alias_error_connect_lost;
             break;
           case 30007:
-            text = AppResources2.string.unbind_alias_error_alias_invalid;
+            text = R.string.unbind_alias_error_alias_invalid;
             break;
           case 30008:
-            text = AppResources2.string.unbind_alias_error_sn_invalid;
+            text = R.string.unbind_alias_error_sn_invalid;
             break;
 
           default:

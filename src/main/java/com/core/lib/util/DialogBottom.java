@@ -32,7 +32,7 @@ import com.core.lib.ui.activity.GetPhotoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.DialogHelper;
 import unnamed.OnItemClickListener;
 import unnamed.ReportDictAdapter;
@@ -81,19 +81,19 @@ public class DialogBottom {
         if(activity == null){
             return;
         }
-        final Dialog dialog = new Dialog(activity, AppResources.StyleRes.BottomDialogStyle);
+        final Dialog dialog = new Dialog(activity, R.style.BottomDialogStyle);
         //得到加载view
-        View v = LayoutInflater.from(MyApplication.getInstance()).inflate(AppResources.Layout.activity_get_black, null);
+        View v = LayoutInflater.from(MyApplication.getInstance()).inflate(R.layout.activity_get_black, null);
         //窗口布局
-        TextView report = v.findViewById(AppResources.Id.tv_report);
-        TextView shielding = v.findViewById(AppResources.Id.tv_shielding);
-        TextView cancel = v.findViewById(AppResources.Id.tv_black_cancel);
+        TextView report = v.findViewById(R.id.tv_report);
+        TextView shielding = v.findViewById(R.id.tv_shielding);
+        TextView cancel = v.findViewById(R.id.tv_black_cancel);
         // isBlock 0 shows the block label and 1 shows the unblock label. Any other value leaves
         // the layout's default text, and the click then sends no request.
         if (isBlock == 0) {
-            shielding.setText(MyApplication.getInstance().getString(AppResources.StringRes.str_shielding));
+            shielding.setText(MyApplication.getInstance().getString(R.string.str_shielding));
         } else if (isBlock == 1) {
-            shielding.setText(MyApplication.getInstance().getString(AppResources.StringRes.str_shielding_cancel));
+            shielding.setText(MyApplication.getInstance().getString(R.string.str_shielding_cancel));
         }
         report.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class DialogBottom {
                         @Override
                         public void onNext(String token) {
                             super.onNext(token);
-                            Tools.showToast(AppResources.StringRes.str_shielding_success);
+                            Tools.showToast(R.string.str_shielding_success);
                             // The flag flips only after the server succeeds, so the next time the
                             // sheet opens it shows the matching action.
                             isBlock = 1;
@@ -127,7 +127,7 @@ public class DialogBottom {
 
                         @Override
                         public void onErrorResolved(Throwable e, String errMsg) {
-                            Tools.showToast(AppResources.StringRes.str_shielding_error);
+                            Tools.showToast(R.string.str_shielding_error);
                         }
                     });
                 } else if (isBlock == 1) {
@@ -135,13 +135,13 @@ public class DialogBottom {
                         @Override
                         public void onNext(String token) {
                             super.onNext(token);
-                            Tools.showToast(AppResources.StringRes.str_shielding_un_success);
+                            Tools.showToast(R.string.str_shielding_un_success);
                             isBlock = 0;
                         }
 
                         @Override
                         public void onErrorResolved(Throwable e, String errMsg) {
-                            Tools.showToast(AppResources.StringRes.str_un_shielding_error);
+                            Tools.showToast(R.string.str_un_shielding_error);
                         }
                     });
                 }
@@ -188,22 +188,22 @@ public class DialogBottom {
         List<TextView> textViews = new ArrayList<>();
         ArrayList<Dict> list = UserInfoTools.getList(24);
         if(list!=null && list.size()>0){
-            final Dialog dialog = new Dialog(activity, AppResources.StyleRes.BottomDialogStyle);
+            final Dialog dialog = new Dialog(activity, R.style.BottomDialogStyle);
             //得到加载view
-            View v = LayoutInflater.from(MyApplication.getInstance()).inflate(AppResources.Layout.dialog_report_layout, null);
+            View v = LayoutInflater.from(MyApplication.getInstance()).inflate(R.layout.dialog_report_layout, null);
             //窗口布局
-            IRecyclerView irv_dialog_report = v.findViewById(AppResources.Id.irv_dialog_report);
-            TextView tv_cancel = v.findViewById(AppResources.Id.tv_report_dialog_cancel);
-            EditText ed_other_reason = v.findViewById(AppResources.Id.ed_other_reason);
-            Button btn_report_dialog_ok = v.findViewById(AppResources.Id.btn_report_dialog_ok);
-            ImageView iv_report_img1 = v.findViewById(AppResources.Id.iv_report_img1);
-            ImageView iv_report_img2 = v.findViewById(AppResources.Id.iv_report_img2);
-            ImageView iv_report_img3 = v.findViewById(AppResources.Id.iv_report_img3);
-            ImageView iv_report_delete1 = v.findViewById(AppResources.Id.iv_report_delete1);
-            ImageView iv_report_delete2 = v.findViewById(AppResources.Id.iv_report_delete2);
-            ImageView iv_report_delete3 = v.findViewById(AppResources.Id.iv_report_delete3);
+            IRecyclerView irv_dialog_report = v.findViewById(R.id.irv_dialog_report);
+            TextView tv_cancel = v.findViewById(R.id.tv_report_dialog_cancel);
+            EditText ed_other_reason = v.findViewById(R.id.ed_other_reason);
+            Button btn_report_dialog_ok = v.findViewById(R.id.btn_report_dialog_ok);
+            ImageView iv_report_img1 = v.findViewById(R.id.iv_report_img1);
+            ImageView iv_report_img2 = v.findViewById(R.id.iv_report_img2);
+            ImageView iv_report_img3 = v.findViewById(R.id.iv_report_img3);
+            ImageView iv_report_delete1 = v.findViewById(R.id.iv_report_delete1);
+            ImageView iv_report_delete2 = v.findViewById(R.id.iv_report_delete2);
+            ImageView iv_report_delete3 = v.findViewById(R.id.iv_report_delete3);
             irv_dialog_report.setLayoutManagerType(0);
-            ReportDictAdapter adapter = new ReportDictAdapter(MyApplication.getInstance(),AppResources.Layout.dialog_report_item);
+            ReportDictAdapter adapter = new ReportDictAdapter(MyApplication.getInstance(),R.layout.dialog_report_item);
             adapter.setData(list);
             irv_dialog_report.setIAdapter(adapter);
 
@@ -251,10 +251,10 @@ public class DialogBottom {
                         // grey, so one reason appears selected at a time.
                         for(int i=0;i < textViews.size();i++){
                             if (i == position){
-                                textViews.get(i).setTextColor(MyApplication.getInstance().getResources().getColor(AppResources.ColorRes.black));
+                                textViews.get(i).setTextColor(MyApplication.getInstance().getResources().getColor(R.color.black));
                                 continue;
                             }
-                            textViews.get(i).setTextColor(MyApplication.getInstance().getResources().getColor(AppResources.ColorRes.color_a7a7a7));
+                            textViews.get(i).setTextColor(MyApplication.getInstance().getResources().getColor(R.color.color_a7a7a7));
                         }
                     }
                 }
@@ -303,13 +303,13 @@ public class DialogBottom {
                                         @Override
                                         public void onNext(String token) {
                                             super.onNext(token);
-                                            Tools.showToast(AppResources.StringRes.str_to_report_success);
+                                            Tools.showToast(R.string.str_to_report_success);
                                             DialogHelper.getInstance().dismiss();
                                         }
 
                                         @Override
                                         public void onErrorResolved(Throwable e, String errMsg) {
-                                            Tools.showToast(AppResources.StringRes.str_to_report_error);
+                                            Tools.showToast(R.string.str_to_report_error);
                                             DialogHelper.getInstance().dismiss();
                                         }
                                     });
@@ -336,12 +336,12 @@ public class DialogBottom {
                         @Override
                         public void onNext(String token) {
                             super.onNext(token);
-                            Tools.showToast(AppResources.StringRes.str_to_report_success);
+                            Tools.showToast(R.string.str_to_report_success);
                         }
 
                         @Override
                         public void onErrorResolved(Throwable e, String errMsg) {
-                            Tools.showToast(AppResources.StringRes.str_to_report_error);
+                            Tools.showToast(R.string.str_to_report_error);
                         }
                     });
                     // The sheet closes right away. The report result arrives later as a toast.

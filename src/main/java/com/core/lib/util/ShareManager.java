@@ -22,8 +22,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.io.File;
 import java.util.List;
 
-import unnamed.AppResources.DrawableRes;
-import unnamed.AppResources.StringRes;
+import unnamed.R;
 import unnamed.BitmapCompressor;
 import unnamed.DictionaryLoader;
 import unnamed.TokenHelper;
@@ -134,8 +133,8 @@ public class ShareManager {
 	public void shareApp(Context context) {
 		try {
 			share2Friend(context, SHARE_APP, SHARE_APP_TITLE,
-					ResourceHelper.format(SHARE_APP_DESC, MyApplication.getInstance().getString(StringRes.app_name)), 
-					DrawableRes.ic_launcher);
+					ResourceHelper.format(SHARE_APP_DESC, MyApplication.getInstance().getString(R.string.app_name)), 
+					R.drawable.ic_launcher);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -144,8 +143,8 @@ public class ShareManager {
 	public void shareAppToFriend(Context context){
 		try {
 			share2Friend(context, SHARE_APP, SHARE_APP_TITLE,
-					ResourceHelper.format(SHARE_APP_DESC, MyApplication.getInstance().getString(StringRes.app_name)), 
-					DrawableRes.ic_launcher);
+					ResourceHelper.format(SHARE_APP_DESC, MyApplication.getInstance().getString(R.string.app_name)), 
+					R.drawable.ic_launcher);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -154,8 +153,8 @@ public class ShareManager {
 	public void shareAppToFriendCircle(Context context){
 		try {
 			share2FriendCircle(context, SHARE_APP, SHARE_APP_TITLE,
-					ResourceHelper.format(SHARE_APP_DESC, MyApplication.getInstance().getString(StringRes.app_name)), 
-					DrawableRes.ic_launcher);
+					ResourceHelper.format(SHARE_APP_DESC, MyApplication.getInstance().getString(R.string.app_name)), 
+					R.drawable.ic_launcher);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -253,7 +252,7 @@ public class ShareManager {
 	 *            描述
 	 */
 	public void shareWebPage2Friend(Context context, String webpageUrl, String title, String desc) {
-		share2Friend(context, webpageUrl, title, desc, DrawableRes.ic_launcher);
+		share2Friend(context, webpageUrl, title, desc, R.drawable.ic_launcher);
 	}
 
 	/**
@@ -268,7 +267,7 @@ public class ShareManager {
 	 *            描述
 	 */
 	public void shareWebPage2FriendCircle(Context context, String webpageUrl, String title, String desc) {
-		share2FriendCircle(context, webpageUrl, title, desc, DrawableRes.ic_launcher);
+		share2FriendCircle(context, webpageUrl, title, desc, R.drawable.ic_launcher);
 	}
 
 	/**
@@ -291,7 +290,7 @@ public class ShareManager {
 		try {
 			bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
 		} catch (Exception e) {
-			bitmap = BitmapFactory.decodeResource(context.getResources(), DrawableRes.ic_launcher);
+			bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 		}
 		share(context, webpageUrl, title, desc, bitmap, scene);
 	}
@@ -313,7 +312,7 @@ public class ShareManager {
 	 */
 	private void share(Context context, String webpageUrl, String title, String desc, Bitmap bitmap, int scene) {
 		if (!isWeixinAvilible(context)) {
-			Tools.showToast(StringRes.str_wechat_not_install);
+			Tools.showToast(R.string.str_wechat_not_install);
 			return;
 		}
 		WXWebpageObject webpage = new WXWebpageObject();
@@ -322,7 +321,7 @@ public class ShareManager {
 		msg.title = title;
 		msg.description = desc;
 		if (bitmap == null) {
-			bitmap = BitmapFactory.decodeResource(context.getResources(), DrawableRes.ic_launcher);
+			bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 		}
 		Bitmap thumb = null;
 		if (bitmap != null && !bitmap.isRecycled()) {
@@ -344,7 +343,7 @@ public class ShareManager {
 		req.message = msg;
 		req.scene = scene;
 		if (mWXApi == null) {
-			Tools.showToast(StringRes.str_share_init_failure);
+			Tools.showToast(R.string.str_share_init_failure);
 			return;
 		}
 		mWXApi.sendReq(req);
@@ -406,11 +405,11 @@ public class ShareManager {
 	private void sharePicture(Context context, String imagePath, int scene) {
 		File file = new File(imagePath);
 		if (TextUtils.isEmpty(imagePath) || !file.exists()) {
-			Tools.showToast(context.getString(StringRes.str_image_file_not_exists));
+			Tools.showToast(context.getString(R.string.str_image_file_not_exists));
 			return;
 		}
 		if(file.length() > IMAGE_DATA_SIZE){
-			Tools.showToast(context.getString(StringRes.str_image_file_size_too_big));
+			Tools.showToast(context.getString(R.string.str_image_file_size_too_big));
 			return;
 		}
 
@@ -455,7 +454,7 @@ public class ShareManager {
 		req.message = msg;
 		req.scene = scene;
 		if (mWXApi == null) {
-			Tools.showToast(StringRes.str_share_init_failure);
+			Tools.showToast(R.string.str_share_init_failure);
 			return;
 		}
 		mWXApi.sendReq(req);
@@ -506,7 +505,7 @@ public class ShareManager {
 		req.message = msg;
 		req.scene = scene;
 		if (mWXApi == null) {
-			Tools.showToast(StringRes.str_share_init_failure);
+			Tools.showToast(R.string.str_share_init_failure);
 			return;
 		}
 		mWXApi.sendReq(req);

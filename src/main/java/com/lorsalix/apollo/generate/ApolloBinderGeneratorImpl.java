@@ -49,7 +49,7 @@ import com.core.lib.ui.widget.DialogGiftContentView;
 import com.core.lib.util.Tools;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ApplyAddEvent;
 import unnamed.IdWrapper;
 import unnamed.BigImageEvent;
@@ -360,7 +360,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                     // The view is inflated with a null parent. It is filled by
                                     // bindInvite first and only then passed to showInviteRemind,
                                     // so binding must come before showing.
-                                    View view = LayoutInflater.from(obj.context).inflate(AppResources2.Layout.app_inside_invite_top_dialog, null);
+                                    View view = LayoutInflater.from(obj.context).inflate(R.layout.app_inside_invite_top_dialog, null);
                                     if (ILogger.DEBUG) {
                                         ILogger.e("appInsideInviteRemind view " + view + ", room " + room);
                                     }
@@ -954,7 +954,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                     ConfigResponse config = Tools.getConfig();
                                     // A nearby-anchor module status of 1 selects the "nearby"
                                     // title, and any other value selects the "dating" title.
-                                    String datingTabTitle = obj.getString(config.getNearbyAnchorModuleStatus() == 1 ? AppResources2.StringRes.str_nearby : AppResources2.StringRes.str_dating);
+                                    String datingTabTitle = obj.getString(config.getNearbyAnchorModuleStatus() == 1 ? R.string.str_nearby : R.string.str_dating);
                                     // 3000 is the id of the dating tab button
                                     View view = MainActivity.tabBarFragment.getView().findViewById(3000);
                                     // The view found under that id is renamed only if it is a

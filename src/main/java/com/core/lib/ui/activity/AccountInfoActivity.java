@@ -14,7 +14,7 @@ import com.base.lib.widget.ToolBarFragment;
 import com.core.lib.util.Tools;
 
 import unnamed.AccountInfoViewModel;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.ViewModelProviders;
 
@@ -25,27 +25,27 @@ import unnamed.ViewModelProviders;
 public class AccountInfoActivity extends InviteBaseActivity {
 
   //用户姓名
-  @BindView(AppResources2.id.et_account_user_name) EditText et_account_user_name;
+  @BindView(R.id.et_account_user_name) EditText et_account_user_name;
   //用户身份证号
-  @BindView(AppResources2.id.et_account_id_card_num) EditText et_account_id_card_num;
+  @BindView(R.id.et_account_id_card_num) EditText et_account_id_card_num;
   //用户手机号
-  @BindView(AppResources2.id.et_account_mobile) EditText et_account_mobile;
+  @BindView(R.id.et_account_mobile) EditText et_account_mobile;
   //用户银行卡号
-  @BindView(AppResources2.id.et_account_bank_account) EditText et_account_bank_account;
+  @BindView(R.id.et_account_bank_account) EditText et_account_bank_account;
   //用户银行名称
-  @BindView(AppResources2.id.et_account_bank_name) EditText et_account_bank_name;
+  @BindView(R.id.et_account_bank_name) EditText et_account_bank_name;
 
   private AccountInfoViewModel viewModel;
 
   @Override public final int getLayoutId() {
-    return AppResources2.layout.activity_account_info;
+    return R.layout.activity_account_info;
   }
 
   @Override public final void initData(Bundle savedInstanceState) {
     ToolBarFragment fragment =
-        (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tool_bar_account_info);
-    fragment.setTitle(AppResources2.string.str_complete_info_finish);
-    fragment.setLeftImage(AppResources2.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
+        (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_account_info);
+    fragment.setTitle(R.string.str_complete_info_finish);
+    fragment.setLeftImage(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
       @Override public void onClick(View view) {
         onBackClick(view);
       }
@@ -149,7 +149,7 @@ public class AccountInfoActivity extends InviteBaseActivity {
     return content.matches(regex);
   }
 
-  @OnClick({ AppResources2.id.btn_account_save }) public void onClick(View view) {
+  @OnClick({ R.id.btn_account_save }) public void onClick(View view) {
     int id = view.getId();
     String bankAccount = et_account_bank_account.getText().toString().trim();
     String bankName = et_account_bank_name.getText().toString().trim();
@@ -165,7 +165,7 @@ public class AccountInfoActivity extends InviteBaseActivity {
 
         if (!TextUtils.isEmpty(mobile) && preCompileMobile(mobile)) {
 
-          if (id == AppResources2.id.btn_account_save) {
+          if (id == R.id.btn_account_save) {
 
             PreferencesTools.getInstance().putString("bankAccount", bankAccount);
             PreferencesTools.getInstance().putString("bankName", bankName);
@@ -173,7 +173,7 @@ public class AccountInfoActivity extends InviteBaseActivity {
             PreferencesTools.getInstance().putString("idCard", idCard);
             PreferencesTools.getInstance().putString("mobile", mobile);
 
-            Tools.showToast(getString(AppResources2.string.str_save_success));
+            Tools.showToast(getString(R.string.str_save_success));
             Intent intent = new Intent();
             intent.putExtra("bankAccount", bankAccount);
             intent.putExtra("bankName", bankName);
@@ -185,14 +185,14 @@ public class AccountInfoActivity extends InviteBaseActivity {
             finish();
           }
         } else {
-          Tools.showToast(getString(AppResources2.string.input_correct_phone));
+          Tools.showToast(getString(R.string.input_correct_phone));
         }
       } else {
 
-        Tools.showToast(getString(AppResources2.string.input_correct_bank_card));
+        Tools.showToast(getString(R.string.input_correct_bank_card));
       }
     } else {
-      Tools.showToast(getString(AppResources2.string.input_correct_id_card));
+      Tools.showToast(getString(R.string.input_correct_id_card));
     }
   }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -23,20 +23,20 @@ public class AccountInfoActivity_ViewBinding implements Unbinder {
 
     View view;
     target.et_account_user_name =
-        ViewFinder.findRequiredViewAsType(source, AppResources2.id.et_account_user_name, "field 'et_account_user_name'",
+        ViewFinder.findRequiredViewAsType(source, R.id.et_account_user_name, "field 'et_account_user_name'",
             EditText.class);
     target.et_account_id_card_num =
-        ViewFinder.findRequiredViewAsType(source, AppResources2.id.et_account_id_card_num, "field 'et_account_id_card_num'",
+        ViewFinder.findRequiredViewAsType(source, R.id.et_account_id_card_num, "field 'et_account_id_card_num'",
             EditText.class);
     target.et_account_mobile =
-        ViewFinder.findRequiredViewAsType(source, AppResources2.id.et_account_mobile, "field 'et_account_mobile'", EditText.class);
+        ViewFinder.findRequiredViewAsType(source, R.id.et_account_mobile, "field 'et_account_mobile'", EditText.class);
     target.et_account_bank_account =
-        ViewFinder.findRequiredViewAsType(source, AppResources2.id.et_account_bank_account, "field 'et_account_bank_account'",
+        ViewFinder.findRequiredViewAsType(source, R.id.et_account_bank_account, "field 'et_account_bank_account'",
             EditText.class);
     target.et_account_bank_name =
-        ViewFinder.findRequiredViewAsType(source, AppResources2.id.et_account_bank_name, "field 'et_account_bank_name'",
+        ViewFinder.findRequiredViewAsType(source, R.id.et_account_bank_name, "field 'et_account_bank_name'",
             EditText.class);
-    view = ViewFinder.findRequiredView(source, AppResources2.id.btn_account_save, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.btn_account_save, "method 'onClick'");
     saveButton = view;
     // ViewClickListener routes each click through doClick to the activity's onClick.
     view.setOnClickListener(new ViewClickListener() {

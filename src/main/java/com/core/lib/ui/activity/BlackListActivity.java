@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import unnamed.ApiResult;
 import unnamed.ApplyListViewModel;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BlackListAdapter;
 import unnamed.InviteBaseActivity;
 import unnamed.OnLoadMoreListener;
@@ -27,7 +27,7 @@ import unnamed.ViewModelProviders;
  */
 public class BlackListActivity extends InviteBaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
-  @BindView(AppResources2.id.ir_black_list_recyclerview) IRecyclerView iRecyclerView;
+  @BindView(R.id.ir_black_list_recyclerview) IRecyclerView iRecyclerView;
 
   private LoadMoreFooterView footerView;
 
@@ -46,14 +46,14 @@ public class BlackListActivity extends InviteBaseActivity implements OnRefreshLi
   private BlackListAdapter adapter;
 
   @Override public final int getLayoutId() {
-    return AppResources2.layout.activity_black_list;
+    return R.layout.activity_black_list;
   }
 
   @Override public final void initData(Bundle savedInstanceState) {
     ToolBarFragment fragment =
-        (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tool_bar_black_list);
-    fragment.setTitle(AppResources2.string.str_black_list);
-    fragment.setLeftImage(AppResources2.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
+        (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_black_list);
+    fragment.setTitle(R.string.str_black_list);
+    fragment.setLeftImage(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
       @Override public void onClick(View view) {
         onBackClick(view);
       }
@@ -66,10 +66,10 @@ public class BlackListActivity extends InviteBaseActivity implements OnRefreshLi
 
     footerView = (LoadMoreFooterView) iRecyclerView.getLoadMoreFooterView();
     //设置适配器
-    adapter = new BlackListAdapter(this, AppResources2.layout.black_list_item);
+    adapter = new BlackListAdapter(this, R.layout.black_list_item);
     iRecyclerView.setIAdapter(adapter);
 
-    emptyStub = (ViewStub) findViewById(AppResources2.id.empty_layout);
+    emptyStub = (ViewStub) findViewById(R.id.empty_layout);
     //设置监听器
     iRecyclerView.setOnRefreshListener(this);
     iRecyclerView.setOnLoadMoreListener(this);

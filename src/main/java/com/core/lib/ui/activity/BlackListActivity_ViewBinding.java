@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -19,7 +19,7 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.iRecyclerView =
-        ViewFinder.findRequiredViewAsType(source, AppResources2.id.ir_black_list_recyclerview, "field 'iRecyclerView'",
+        ViewFinder.findRequiredViewAsType(source, R.id.ir_black_list_recyclerview, "field 'iRecyclerView'",
             IRecyclerView.class);
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.OnViewClickListener;
 import unnamed.ViewBinder;
 
@@ -40,10 +40,10 @@ public class ChatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.irvRecycleview = ViewBinder.findRequiredViewAsType(source, AppResources.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
-    target.etChatInput = ViewBinder.findRequiredViewAsType(source, AppResources.id.et_chat_input, "field 'etChatInput'", EditText.class);
-    view = ViewBinder.findRequiredView(source, AppResources.id.tv_chat_send, "field 'tvChatSend' and method 'onViewClicked'");
-    target.tvChatSend = ViewBinder.castView(view, AppResources.id.tv_chat_send, "field 'tvChatSend'", TextView.class);
+    target.irvRecycleview = ViewBinder.findRequiredViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+    target.etChatInput = ViewBinder.findRequiredViewAsType(source, R.id.et_chat_input, "field 'etChatInput'", EditText.class);
+    view = ViewBinder.findRequiredView(source, R.id.tv_chat_send, "field 'tvChatSend' and method 'onViewClicked'");
+    target.tvChatSend = ViewBinder.castView(view, R.id.tv_chat_send, "field 'tvChatSend'", TextView.class);
     tvChatSendView = view;
     // All click handlers share onViewClicked, which must tell the views apart by id.
     view.setOnClickListener(new OnViewClickListener() {
@@ -52,8 +52,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_camera, "field 'ivChatCamera' and method 'onViewClicked'");
-    target.ivChatCamera = ViewBinder.castView(view, AppResources.id.iv_chat_camera, "field 'ivChatCamera'", ImageView.class);
+    view = ViewBinder.findRequiredView(source, R.id.iv_chat_camera, "field 'ivChatCamera' and method 'onViewClicked'");
+    target.ivChatCamera = ViewBinder.castView(view, R.id.iv_chat_camera, "field 'ivChatCamera'", ImageView.class);
     ivChatCameraView = view;
     view.setOnClickListener(new OnViewClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_photo, "field 'ivChatPhoto' and method 'onViewClicked'");
-    target.ivChatPhoto = ViewBinder.castView(view, AppResources.id.iv_chat_photo, "field 'ivChatPhoto'", ImageView.class);
+    view = ViewBinder.findRequiredView(source, R.id.iv_chat_photo, "field 'ivChatPhoto' and method 'onViewClicked'");
+    target.ivChatPhoto = ViewBinder.castView(view, R.id.iv_chat_photo, "field 'ivChatPhoto'", ImageView.class);
     ivChatPhotoView = view;
     view.setOnClickListener(new OnViewClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_gift, "field 'ivChatGift' and method 'onViewClicked'");
-    target.ivChatGift = ViewBinder.castView(view, AppResources.id.iv_chat_gift, "field 'ivChatGift'", ImageView.class);
+    view = ViewBinder.findRequiredView(source, R.id.iv_chat_gift, "field 'ivChatGift' and method 'onViewClicked'");
+    target.ivChatGift = ViewBinder.castView(view, R.id.iv_chat_gift, "field 'ivChatGift'", ImageView.class);
     ivChatGiftView = view;
     view.setOnClickListener(new OnViewClickListener() {
       @Override
@@ -79,10 +79,10 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rlChatSendVoice = ViewBinder.findRequiredViewAsType(source, AppResources.id.rl_chat_send_voice, "field 'rlChatSendVoice'", RelativeLayout.class);
-    target.addFriendsText = ViewBinder.findRequiredViewAsType(source, AppResources.id.add_friends_text, "field 'addFriendsText'", TextView.class);
-    view = ViewBinder.findRequiredView(source, AppResources.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
-    target.btnAdd = ViewBinder.castView(view, AppResources.id.btn_add, "field 'btnAdd'", TextView.class);
+    target.rlChatSendVoice = ViewBinder.findRequiredViewAsType(source, R.id.rl_chat_send_voice, "field 'rlChatSendVoice'", RelativeLayout.class);
+    target.addFriendsText = ViewBinder.findRequiredViewAsType(source, R.id.add_friends_text, "field 'addFriendsText'", TextView.class);
+    view = ViewBinder.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
+    target.btnAdd = ViewBinder.castView(view, R.id.btn_add, "field 'btnAdd'", TextView.class);
     btnAddView = view;
     view.setOnClickListener(new OnViewClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class ChatActivity_ViewBinding implements Unbinder {
       }
     });
     // The voice button only gets a click listener and is never assigned to a field on the target.
-    view = ViewBinder.findRequiredView(source, AppResources.id.iv_chat_voive, "method 'onViewClicked'");
+    view = ViewBinder.findRequiredView(source, R.id.iv_chat_voive, "method 'onViewClicked'");
     ivChatVoiceView = view;
     view.setOnClickListener(new OnViewClickListener() {
       @Override

@@ -26,12 +26,11 @@ import com.core.lib.util.Tools;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.CommentAdapter;
 import unnamed.DynamicRepository;
 import unnamed.InviteBaseActivity;
 import unnamed.PraiseAdapter;
-import unnamed.R;
 
 public class DynamicMessageDetailActivity extends InviteBaseActivity implements View.OnClickListener {
     @BindView(R.id.rlv_spot)
@@ -132,7 +131,7 @@ public class DynamicMessageDetailActivity extends InviteBaseActivity implements 
                         String icon = base.getIcon();
                         if (StringUtils.isEmpty(icon)) {
                         } else {
-                            ImgUtils.load(context, icon, AppResources.Drawables.bg_gary, avatarView);
+                            ImgUtils.load(context, icon, R.drawable.bg_gary, avatarView);
                         }
                         nicknameView.setText(base.getNickName());
                         ageView.setText(String.valueOf(base.getAge()));

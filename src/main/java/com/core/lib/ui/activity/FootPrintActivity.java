@@ -15,7 +15,7 @@ import com.core.lib.ui.dialog.DialogManager;
 import java.util.ArrayList;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DatingRoomLauncher;
 import unnamed.FootPrintUserAdapter;
 import unnamed.FootPrintViewModel;
@@ -32,7 +32,7 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
      * Bound by FootPrintActivity_ViewBinding; it is null until binding has run, so it must not be
      * touched before initData.
      */
-    @BindView(AppResources2.id.ir_foot_print_list_recyclerview)
+    @BindView(R.id.ir_foot_print_list_recyclerview)
     IRecyclerView iRecyclerView;
     private FootPrintViewModel viewModel;
     private FootPrintUserAdapter adapter;
@@ -40,17 +40,17 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_foot_print_list;
+        return R.layout.activity_foot_print_list;
     }
 
     @Override
     public final void initData(Bundle savedInstanceState) {
         //足迹标题栏
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tool_foot_print_list);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_foot_print_list);
 
-        toolBarFragment.setTitle(AppResources2.string.str_foot_prrint);
+        toolBarFragment.setTitle(R.string.str_foot_prrint);
 
-        toolBarFragment.setLeftButton(AppResources2.drawable.back_black, this::onBackClick);
+        toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClick);
 
 
         // The view model is created and told to load before any observer is attached; results only
@@ -60,7 +60,7 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
 
         iRecyclerView.setLayoutManagerType(0);
 
-        adapter = new FootPrintUserAdapter(this, AppResources2.layout.item_foot_print_layout);
+        adapter = new FootPrintUserAdapter(this, R.layout.item_foot_print_layout);
 
         iRecyclerView.setIAdapter(adapter);
 
@@ -68,7 +68,7 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
 
         // Can be null if the layout has no empty_layout view, which is why every use in
         // handleLoadResult checks it first.
-        emptyView = findViewById(AppResources2.id.empty_layout);
+        emptyView = findViewById(R.id.empty_layout);
 
         iRecyclerView.setOnRefreshListener(this);
 

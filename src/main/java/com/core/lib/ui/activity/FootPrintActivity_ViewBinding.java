@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -21,7 +21,7 @@ public class FootPrintActivity_ViewBinding implements Unbinder {
 
         // Required lookup: a missing view with this id fails binding, and the message names the
         // field.
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, AppResources2.id.ir_foot_print_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ir_foot_print_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
 
     }
 }

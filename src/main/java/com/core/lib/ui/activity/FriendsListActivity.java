@@ -2,7 +2,7 @@ package com.core.lib.ui.activity;
 
 import android.os.Bundle;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ContactsActivity;
 import unnamed.FragmentTransaction;
 import unnamed.InviteBaseActivity;
@@ -13,7 +13,7 @@ import unnamed.InviteBaseActivity;
 public class FriendsListActivity extends InviteBaseActivity {
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_friends_list;
+        return R.layout.activity_friends_list;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class FriendsListActivity extends InviteBaseActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Puts the contacts fragment, created with argument 0, into fl_container and commits the
         // transaction.
-        ft.b(AppResources2.id.fl_container, ContactsActivity.newInstance(0));
+        ft.b(R.id.fl_container, ContactsActivity.newInstance(0));
         ft.e();
     }
 

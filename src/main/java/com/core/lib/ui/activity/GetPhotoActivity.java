@@ -20,7 +20,7 @@ import com.core.lib.util.Tools;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseActivity;
 import unnamed.CropConfig;
 import unnamed.ImageCompressor;
@@ -216,7 +216,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_get_photo;
+        return R.layout.activity_get_photo;
     }
 
     @Override
@@ -227,9 +227,9 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();
         }
-        rootLayout = findViewById(AppResources2.id.photo_root);
-        albumView = findViewById(AppResources2.id.choose_from_album);
-        takePhotoView = findViewById(AppResources2.id.take_photo);
+        rootLayout = findViewById(R.id.photo_root);
+        albumView = findViewById(R.id.choose_from_album);
+        takePhotoView = findViewById(R.id.take_photo);
         // With an external launch the chooser panel is hidden and the requested action is clicked
         // right away; take-photo returns so the album is not opened too.
         if (!internalLaunch) {
@@ -260,7 +260,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
             outputImage.getParentFile().mkdirs();
         }
         final Uri uri = Uri.fromFile(outputImage);
-        if (v.getId() == AppResources2.id.choose_from_album) {
+        if (v.getId() == R.id.choose_from_album) {
             if (ImageCompressor.hasPermissions(context, readStoragePermissions)) {
                 openAlbum();
             } else {
@@ -272,7 +272,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
 
                     @Override
                     public final void onDenied() {
-                        Tools.showToast(MyApplication.getInstance().getString(AppResources2.string.str_unpermission));
+                        Tools.showToast(MyApplication.getInstance().getString(R.string.str_unpermission));
                         // An external launch has no visible UI, so a refused permission closes the
                         // activity.
                         if (!internalLaunch) {
@@ -282,7 +282,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
                 }, readStoragePermissions);
             }
 
-        } else if (v.getId() == AppResources2.id.take_photo) {
+        } else if (v.getId() == R.id.take_photo) {
             if (ImageCompressor.hasPermissions(context, cameraPermissions)) {
                 startCamera(uri);
             } else {
@@ -294,14 +294,14 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
 
                     @Override
                     public final void onDenied() {
-                        Tools.showToast(MyApplication.getInstance().getString(AppResources2.string.str_unpermission));
+                        Tools.showToast(MyApplication.getInstance().getString(R.string.str_unpermission));
                         if (!internalLaunch) {
                             onBackPressed();
                         }
                     }
                 }, cameraPermissions);
             }
-        } else if (v.getId() == AppResources2.id.tv_cancel) {
+        } else if (v.getId() == R.id.tv_cancel) {
             onBackPressed();
         }
 

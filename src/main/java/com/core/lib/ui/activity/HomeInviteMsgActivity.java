@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import me.jessyan.autosize.utils.LogUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DatabaseObservable;
 import unnamed.DatingRoomLauncher;
 import unnamed.InviteBaseActivity;
@@ -78,7 +78,7 @@ public class HomeInviteMsgActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_home_invite_msg_layout;
+        return R.layout.activity_home_invite_msg_layout;
     }
 
     @Override
@@ -140,10 +140,10 @@ public class HomeInviteMsgActivity extends InviteBaseActivity {
     private void bindPushViews(Push push) {
         Message infoMsg = push.getMessage();
         HashMap<String, String> infoExt = push.getExt();
-        FitWidthImageView winTopImg = findViewById(AppResources2.id.iv_window_top_img);
-        TextView winTopName = findViewById(AppResources2.id.tv_window_top_name);
-        View winTopView = findViewById(AppResources2.id.ll_window_top_body);
-        View mainLayout = findViewById(AppResources2.id.main_layout);
+        FitWidthImageView winTopImg = findViewById(R.id.iv_window_top_img);
+        TextView winTopName = findViewById(R.id.tv_window_top_name);
+        View winTopView = findViewById(R.id.ll_window_top_body);
+        View mainLayout = findViewById(R.id.main_layout);
         loadSenderIcon(infoMsg, infoExt, winTopImg);
         bindSenderName(infoMsg, infoExt, winTopName);
         String userId = "";
@@ -224,7 +224,7 @@ public class HomeInviteMsgActivity extends InviteBaseActivity {
         } else if (infoParams != null) {
             name = infoParams.get("nickName");
         }
-        nickName.setText(ResourceHelper.getString(context, AppResources2.string.str_invite_user_name_format, name));
+        nickName.setText(ResourceHelper.getString(context, R.string.str_invite_user_name_format, name));
     }
 
     @Override

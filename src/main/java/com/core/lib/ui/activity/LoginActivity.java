@@ -30,7 +30,7 @@ import com.core.lib.util.Tools;
 import unnamed.ApiResult;
 import unnamed.BaseActivity;
 import unnamed.DialogHelper;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.MainViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.DictionaryLoader;
@@ -44,16 +44,16 @@ import unnamed.ViewModelProviders;
  */
 public class LoginActivity extends InviteBaseActivity {
 
-    @BindView(AppResources2.id.input_phone)
+    @BindView(R.id.input_phone)
     EditText inputPhone;
-    @BindView(AppResources2.id.input_phone_code)
+    @BindView(R.id.input_phone_code)
     EditText inputPhoneCode;
-    @BindView(AppResources2.id.id_button_obtain)
+    @BindView(R.id.id_button_obtain)
     ShowTiemTextView idButtonObtain;
-    @BindView(AppResources2.id.btn_phone_login)
+    @BindView(R.id.btn_phone_login)
     TextView btnPhoneLogin;
 
-    @BindView(AppResources2.id.logo_text)
+    @BindView(R.id.logo_text)
     TextView logoText;
 
     private MainViewModel loginViewModel;
@@ -77,7 +77,7 @@ public class LoginActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_login_layout;
+        return R.layout.activity_login_layout;
     }
 
     @Override
@@ -87,12 +87,12 @@ public class LoginActivity extends InviteBaseActivity {
 
     @Override
     public final void init(Bundle savedInstanceState) {
-        ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tool_bar_fragment);
-        fragment.setTitle(AppResources2.string.str_phone_login);
+        ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_fragment);
+        fragment.setTitle(R.string.str_phone_login);
         // The back button only appears when the caller passes isShowBack=true, so by default this
         // screen has no back arrow.
         if (getIntent().getBooleanExtra("isShowBack", false)) {
-            fragment.setLeftButton(AppResources2.mipmap.back_black, view -> onBackClick(view));
+            fragment.setLeftButton(R.mipmap.back_black, view -> onBackClick(view));
         }
         btnPhoneLogin.setOnClickListener(view -> onLoginClick(view));
         inputPhone.addTextChangedListener(new TextWatcher() {
@@ -136,7 +136,7 @@ public class LoginActivity extends InviteBaseActivity {
         }, SystemVersion.isAtLeastQ() ? permissionsStorage : permissionsAll);
 
         logoText.setText(Html.fromHtml(ResourceHelper.format(MyApplication.getInstance(),
-                AppResources2.string.str_reg_logo_text_format, getString(AppResources2.string.str_reg_logo_text_num))));
+                R.string.str_reg_logo_text_format, getString(R.string.str_reg_logo_text_num))));
     }
 
     //=========================================================================
@@ -153,13 +153,13 @@ public class LoginActivity extends InviteBaseActivity {
     private void onLoginClick(final View v) {
         final String phone = inputPhone.getText().toString().trim();
         if (StringUtils.isEmpty(phone)) {
-            Tools.showToast(AppResources2.string.str_input_number);
+            Tools.showToast(R.string.str_input_number);
             return;
         }
 
         final String code = inputPhoneCode.getText().toString();
         if (StringUtils.isEmpty(code)) {
-            Tools.showToast(AppResources2.string.str_input_code);
+            Tools.showToast(R.string.str_input_code);
             return;
         }
         hideInput(inputPhone);
@@ -218,13 +218,13 @@ public class LoginActivity extends InviteBaseActivity {
         Tools.hideSystemSoftInputKeyboard(input);
     }
 
-    @OnClick({AppResources2.id.id_button_obtain, AppResources2.id.btn_wx_login})
+    @OnClick({R.id.id_button_obtain, R.id.btn_wx_login})
     public void onClick(View view) {
         final int resId = view.getId();
-        if (resId == AppResources2.id.id_button_obtain) {
+        if (resId == R.id.id_button_obtain) {
             final String phone = inputPhone.getText().toString().trim();
             if (StringUtils.isEmpty(phone)) {
-                Tools.showToast(AppResources2.string.str_input_number);
+                Tools.showToast(R.string.str_input_number);
                 return;
             }
             // 获取焦点
@@ -244,7 +244,7 @@ public class LoginActivity extends InviteBaseActivity {
 
             loginViewModel.getSmsCode(new SmsCodeRequest(phone))
                     .observe(this, abl -> handleSmsResult(abl));
-        } else if (resId == AppResources2.id.btn_wx_login) {
+        } else if (resId == R.id.btn_wx_login) {
             // 微信登录
             DialogHelper.getInstance().showLoading(getSupportFragmentManager());
             // The loading dialog shown here is hidden in onWxLogin or in its result handlers; an
@@ -262,7 +262,7 @@ public class LoginActivity extends InviteBaseActivity {
         if (i <= 0) {
             idButtonObtain.stop();
             idButtonObtain.setEnabled(true);
-            idButtonObtain.setText(AppResources2.string.str_send_code);
+            idButtonObtain.setText(R.string.str_send_code);
             inputPhone.setEnabled(true);
         }
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.core.lib.ui.widget.ShowTiemTextView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -27,12 +27,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.inputPhone = ViewFinder.findRequiredViewAsType(source, AppResources2.id.input_phone, "field 'inputPhone'", EditText.class);
-    target.inputPhoneCode = ViewFinder.findRequiredViewAsType(source, AppResources2.id.input_phone_code, "field 'inputPhoneCode'", EditText.class);
+    target.inputPhone = ViewFinder.findRequiredViewAsType(source, R.id.input_phone, "field 'inputPhone'", EditText.class);
+    target.inputPhoneCode = ViewFinder.findRequiredViewAsType(source, R.id.input_phone_code, "field 'inputPhoneCode'", EditText.class);
     // The obtain-code view is found as a plain View first because it serves both as a field and as
     // a click target; it is then cast to ShowTiemTextView.
-    view = ViewFinder.findRequiredView(source, AppResources2.id.id_button_obtain, "field 'idButtonObtain' and method 'onClick'");
-    target.idButtonObtain = ViewFinder.castView(view, AppResources2.id.id_button_obtain, "field 'idButtonObtain'", ShowTiemTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.id_button_obtain, "field 'idButtonObtain' and method 'onClick'");
+    target.idButtonObtain = ViewFinder.castView(view, R.id.id_button_obtain, "field 'idButtonObtain'", ShowTiemTextView.class);
     idButtonObtainView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -40,10 +40,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.btnPhoneLogin = ViewFinder.findRequiredViewAsType(source, AppResources2.id.btn_phone_login, "field 'btnPhoneLogin'", TextView.class);
-    target.logoText = ViewFinder.findRequiredViewAsType(source, AppResources2.id.logo_text, "field 'logoText'", TextView.class);
+    target.btnPhoneLogin = ViewFinder.findRequiredViewAsType(source, R.id.btn_phone_login, "field 'btnPhoneLogin'", TextView.class);
+    target.logoText = ViewFinder.findRequiredViewAsType(source, R.id.logo_text, "field 'logoText'", TextView.class);
     // The WeChat button has no field; it is bound only for its click.
-    view = ViewFinder.findRequiredView(source, AppResources2.id.btn_wx_login, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.btn_wx_login, "method 'onClick'");
     btnWxLoginView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

@@ -12,7 +12,7 @@ import com.core.lib.ui.widget.FriendsTabFragment;
 
 import java.util.ArrayList;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 
 /**
@@ -22,26 +22,26 @@ public class MyBillActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_my_bill;
+        return R.layout.activity_my_bill;
     }
 
     @Override
     public final void init(Bundle savedInstanceState) {
-        final ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tool_bar_fragment);
-        fragment.setTitle(AppResources2.string.str_my_bill);
-        fragment.setLeftButton(AppResources2.mipmap.back_black, view -> onBackClick(view));
+        final ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_fragment);
+        fragment.setTitle(R.string.str_my_bill);
+        fragment.setLeftButton(R.mipmap.back_black, view -> onBackClick(view));
 
-        final FriendsTabFragment friendsTabFragment = (FriendsTabFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tab_bar_fragment);
+        final FriendsTabFragment friendsTabFragment = (FriendsTabFragment) getSupportFragmentManager().findFragmentById(R.id.tab_bar_fragment);
         final ArrayList<TabMode> list = new ArrayList<>();
         // Tab ids are 1000, 3000 and 2000, not in list order; income is shown first.
-        final TabMode incomeTab = new TabMode(1000, getString(AppResources2.string.str_income_details),
-                AppResources2.color.friends_tab_text_color_selector, new IncomeDetailsFragment());
+        final TabMode incomeTab = new TabMode(1000, getString(R.string.str_income_details),
+                R.color.friends_tab_text_color_selector, new IncomeDetailsFragment());
         incomeTab.setDefaultShow(true);
         list.add(incomeTab);
-        list.add(new TabMode(3000, getString(AppResources2.string.str_withdraw_record),
-                AppResources2.color.friends_tab_text_color_selector, new WithdrawFragment()));
-        list.add(new TabMode(2000, getString(AppResources2.string.str_expenditure_details),
-                AppResources2.color.friends_tab_text_color_selector, new ExpenditureDetailsFragment()));
+        list.add(new TabMode(3000, getString(R.string.str_withdraw_record),
+                R.color.friends_tab_text_color_selector, new WithdrawFragment()));
+        list.add(new TabMode(2000, getString(R.string.str_expenditure_details),
+                R.color.friends_tab_text_color_selector, new ExpenditureDetailsFragment()));
         friendsTabFragment.initTabs(this, list, (pos, pos2) -> onTabSelected(pos, pos2));
     }
 

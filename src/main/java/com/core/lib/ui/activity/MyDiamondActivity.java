@@ -28,7 +28,7 @@ import com.ixdadex.payment.callback.PaymentCallback;
 import com.ixdadex.payment.constant.PayType;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.PayViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.ViewModelProviders;
@@ -38,21 +38,21 @@ import unnamed.ViewModelProviders;
  */
 public class MyDiamondActivity extends InviteBaseActivity {
 
-    @BindView(AppResources2.id.tv_my_diamond)
+    @BindView(R.id.tv_my_diamond)
     TextView tvMyDiamond;
-    @BindView(AppResources2.id.tv_diamond_desc)
+    @BindView(R.id.tv_diamond_desc)
     TextView tvDiamondDesc;
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_my_diamond;
+        return R.layout.activity_my_diamond;
     }
 
     @Override
     public final void init(Bundle savedInstanceState) {
-        final ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.id.tool_bar_my_diamond);
-        fragment.setTitle(AppResources2.string.str_my_diamond);
-        fragment.setLeftButton(AppResources2.mipmap.back_black, view -> onBackClick(view));
+        final ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_my_diamond);
+        fragment.setTitle(R.string.str_my_diamond);
+        fragment.setLeftButton(R.mipmap.back_black, view -> onBackClick(view));
         final UserDetail currentUser = MyApplication.getInstance().getCurrentUser();
         // The expenditure-details button is shown only for gender 0 (which is also the default
         // when unset) and userType not equal to 2.
@@ -61,7 +61,7 @@ public class MyDiamondActivity extends InviteBaseActivity {
             final int userType = userBase.getUserType();
             final int currentGender = PreferencesTools.getInstance().getInt("currentGender", 0);
             if (currentGender == 0 && userType != 2) {
-                fragment.setRightButton(AppResources2.string.str_expenditure_details, view -> onExpenditureClick(view));
+                fragment.setRightButton(R.string.str_expenditure_details, view -> onExpenditureClick(view));
             }
         }
         final UserBean userBean = currentUser == null ? null : currentUser.getUserBean();
@@ -82,9 +82,9 @@ public class MyDiamondActivity extends InviteBaseActivity {
         startActivity(new Intent(context, ExpenditureDetailsActivity.class));
     }
 
-    @OnClick({AppResources2.id.btn_my_diamond_recharge})
+    @OnClick({R.id.btn_my_diamond_recharge})
     public void onClick(View view) {
-        if (view.getId() == AppResources2.id.btn_my_diamond_recharge) {
+        if (view.getId() == R.id.btn_my_diamond_recharge) {
             DialogManager.showRechargeDialog(this,
                     (dictPayService, position, dialog) -> pay(dictPayService, position, dialog));
         }
@@ -110,7 +110,7 @@ public class MyDiamondActivity extends InviteBaseActivity {
 
                     @Override
                     public void onPaymentCancel() {
-                        Tools.showToast(AppResources2.string.str_recharge_cancel);
+                        Tools.showToast(R.string.str_recharge_cancel);
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -153,7 +153,7 @@ public class MyDiamondActivity extends InviteBaseActivity {
                     }
                 }
                 if (dialog != null) {
-                    BaseTools.showToast(AppResources2.string.pay_success);
+                    BaseTools.showToast(R.string.pay_success);
                     dialog.dismiss();
                 }
                 break;
@@ -164,7 +164,7 @@ public class MyDiamondActivity extends InviteBaseActivity {
                     ILogger.e("支付成功，但获取钻石数量失败");
                 }
                 if (dialog != null) {
-                    BaseTools.showToast(AppResources2.string.pay_success);
+                    BaseTools.showToast(R.string.pay_success);
                     dialog.dismiss();
                 }
                 break;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -21,9 +21,9 @@ public class MyDiamondActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMyDiamond = ViewFinder.findRequiredViewAsType(source, AppResources2.id.tv_my_diamond, "field 'tvMyDiamond'", TextView.class);
-    target.tvDiamondDesc = ViewFinder.findRequiredViewAsType(source, AppResources2.id.tv_diamond_desc, "field 'tvDiamondDesc'", TextView.class);
-    view = ViewFinder.findRequiredView(source, AppResources2.id.btn_my_diamond_recharge, "method 'onClick'");
+    target.tvMyDiamond = ViewFinder.findRequiredViewAsType(source, R.id.tv_my_diamond, "field 'tvMyDiamond'", TextView.class);
+    target.tvDiamondDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_diamond_desc, "field 'tvDiamondDesc'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_my_diamond_recharge, "method 'onClick'");
     btnRechargeView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

@@ -33,7 +33,7 @@ import com.core.lib.util.UserInfoTools;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.BaseActivity;
 import unnamed.CharmDialog;
 import unnamed.MyInfoViewModel;
@@ -46,33 +46,33 @@ import unnamed.ViewModelProvider;
  * field not picked this session stays 0 or null.
  */
 public class MyInfoActivity extends BaseActivity {
-    @BindView(AppResources.id.et_my_info_voice)
+    @BindView(R.id.et_my_info_voice)
     EditText et_my_info_voice;
-    @BindView(AppResources.id.tv_my_info_voice_num)
+    @BindView(R.id.tv_my_info_voice_num)
     TextView tv_my_info_voice_num;
-    @BindView(AppResources.id.tv_my_info_nickname)
+    @BindView(R.id.tv_my_info_nickname)
     TextView tv_my_info_nickname;
-    @BindView(AppResources.id.tv_my_info_age)
+    @BindView(R.id.tv_my_info_age)
     TextView tv_my_info_age;
-    @BindView(AppResources.id.tv_my_info_education)
+    @BindView(R.id.tv_my_info_education)
     TextView tv_my_info_education;
-    @BindView(AppResources.id.tv_my_info_marriage)
+    @BindView(R.id.tv_my_info_marriage)
     TextView tv_my_info_marriage;
-    @BindView(AppResources.id.tv_my_info_height)
+    @BindView(R.id.tv_my_info_height)
     TextView tv_my_info_height;
-    @BindView(AppResources.id.tv_my_info_monthly_income)
+    @BindView(R.id.tv_my_info_monthly_income)
     TextView tv_my_info_monthly_income;
-    @BindView(AppResources.id.tv_my_info_professional)
+    @BindView(R.id.tv_my_info_professional)
     TextView tv_my_info_professional;
-    @BindView(AppResources.id.tv_my_info_address)
+    @BindView(R.id.tv_my_info_address)
     TextView tv_my_info_address;
-    @BindView(AppResources.id.tv_my_info_charm)
+    @BindView(R.id.tv_my_info_charm)
     TextView tv_my_info_charm;
-    @BindView(AppResources.id.tv_my_info_blood)
+    @BindView(R.id.tv_my_info_blood)
     TextView tv_my_info_blood;
-    @BindView(AppResources.id.tv_my_info_parents_live_with)
+    @BindView(R.id.tv_my_info_parents_live_with)
     TextView tv_my_info_parents_live_with;
-    @BindView(AppResources.id.tv_my_info_premarital_sex)
+    @BindView(R.id.tv_my_info_premarital_sex)
     TextView tv_my_info_premarital_sex;
 
     Dialog nicknameDialog;
@@ -118,17 +118,17 @@ public class MyInfoActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources.layout.activity_my_info;
+        return R.layout.activity_my_info;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
         // The toolbar fragment must be present in the layout; it is cast and used without a null
         // check.
-        ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources.id.tool_bar_my_info);
-        fragment.setTitle(AppResources.string.str_my_info);
-        fragment.setLeftButton(AppResources.drawable.back_black, this::onBackClick);
-        fragment.setRightButton(AppResources.string.str_save, this::onSaveClick);
+        ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_my_info);
+        fragment.setTitle(R.string.str_my_info);
+        fragment.setLeftButton(R.drawable.back_black, this::onBackClick);
+        fragment.setRightButton(R.string.str_save, this::onSaveClick);
 
         //设置初始值
         UserDetail user = MyApplication.getInstance().getCurrentUser();
@@ -138,10 +138,10 @@ public class MyInfoActivity extends BaseActivity {
             if (userBase != null) {
                 // Without own words saved, the hint falls back to a default prompt; the existing
                 // text appears only as a hint, so saving unchanged sends an empty string.
-                et_my_info_voice.setHint(TextUtils.isEmpty(userBase.getOwnWords()) ? getString(AppResources.string.str_my_voice) : userBase.getOwnWords());
+                et_my_info_voice.setHint(TextUtils.isEmpty(userBase.getOwnWords()) ? getString(R.string.str_my_voice) : userBase.getOwnWords());
                 tv_my_info_nickname.setText(userBase.getNickName());
                 // An age or height of 0 is treated as unset and shows the "select" text.
-                tv_my_info_age.setText(userBase.getAge() == 0 ? getString(AppResources.string.str_select) : "" + userBase.getAge());
+                tv_my_info_age.setText(userBase.getAge() == 0 ? getString(R.string.str_select) : "" + userBase.getAge());
             }
             UserMend userMend = user.getUserMend();
             if (userMend != null) {
@@ -149,7 +149,7 @@ public class MyInfoActivity extends BaseActivity {
                 final CurrentUserUtils utils =new CurrentUserUtils(this,true);
                 tv_my_info_education.setText(utils.isEmpty(educationType,userMend.getEducationId()));
                 tv_my_info_marriage.setText(utils.isEmpty(marriageType,userMend.getRelationshipId()));
-                tv_my_info_height.setText(userMend.getHeight() == 0 ? getString(AppResources.string.str_select) : "" + userMend.getHeight());
+                tv_my_info_height.setText(userMend.getHeight() == 0 ? getString(R.string.str_select) : "" + userMend.getHeight());
                 tv_my_info_monthly_income.setText(utils.isEmpty(incomeType,userMend.getIncomeId()));
 
                 String s = utils.isEmpty(industryType,userMend.getIndustry());
@@ -180,18 +180,18 @@ public class MyInfoActivity extends BaseActivity {
                 tv_my_info_premarital_sex.setText(utils.isEmpty(premaritalSexType,userMend.getLiveBeforeMarry()));
             }
         } else {
-            tv_my_info_nickname.setHint(getString(AppResources.string.str_select));
-            tv_my_info_age.setHint(getString(AppResources.string.str_select));
-            tv_my_info_education.setHint(getString(AppResources.string.str_select));
-            tv_my_info_marriage.setHint(getString(AppResources.string.str_select));
-            tv_my_info_height.setHint(getString(AppResources.string.str_select));
-            tv_my_info_monthly_income.setHint(getString(AppResources.string.str_select));
-            tv_my_info_professional.setHint(getString(AppResources.string.str_select));
-            tv_my_info_address.setHint(getString(AppResources.string.str_select));
-            tv_my_info_charm.setHint(getString(AppResources.string.str_select));
-            tv_my_info_blood.setHint(getString(AppResources.string.str_select));
-            tv_my_info_parents_live_with.setHint(getString(AppResources.string.str_select));
-            tv_my_info_premarital_sex.setHint(getString(AppResources.string.str_select));
+            tv_my_info_nickname.setHint(getString(R.string.str_select));
+            tv_my_info_age.setHint(getString(R.string.str_select));
+            tv_my_info_education.setHint(getString(R.string.str_select));
+            tv_my_info_marriage.setHint(getString(R.string.str_select));
+            tv_my_info_height.setHint(getString(R.string.str_select));
+            tv_my_info_monthly_income.setHint(getString(R.string.str_select));
+            tv_my_info_professional.setHint(getString(R.string.str_select));
+            tv_my_info_address.setHint(getString(R.string.str_select));
+            tv_my_info_charm.setHint(getString(R.string.str_select));
+            tv_my_info_blood.setHint(getString(R.string.str_select));
+            tv_my_info_parents_live_with.setHint(getString(R.string.str_select));
+            tv_my_info_premarital_sex.setHint(getString(R.string.str_select));
         }
         // Data is loaded after the initial values are drawn from the cached user.
         viewModel = ViewModelProvider.of(this).get(MyInfoViewModel.class);
@@ -264,49 +264,49 @@ public class MyInfoActivity extends BaseActivity {
         switch (event.type) {
             case 2:
             case 4:
-                Tools.showToast(getString(AppResources.string.str_save_success));
+                Tools.showToast(getString(R.string.str_save_success));
                 finish();
                 break;
 
             case 3:
-                Tools.showToast(getString(AppResources.string.str_the_internet_is_done_not_work));
+                Tools.showToast(getString(R.string.str_the_internet_is_done_not_work));
                 break;
         }
     }
 
     @OnClick(value = {
-            AppResources.id.rl_my_info_age,
-            AppResources.id.rl_my_info_education,
-            AppResources.id.rl_my_info_marriage,
-            AppResources.id.rl_my_info_height,
-            AppResources.id.rl_my_info_monthly_income,
-            AppResources.id.rl_my_info_professional,
-            AppResources.id.rl_my_info_address,
-            AppResources.id.rl_my_info_charm,
-            AppResources.id.rl_my_info_blood,
-            AppResources.id.rl_my_info_parents_live_with,
-            AppResources.id.rl_my_info_str_premarital_sex,
-            AppResources.id.rl_my_info_nickname})
+            R.id.rl_my_info_age,
+            R.id.rl_my_info_education,
+            R.id.rl_my_info_marriage,
+            R.id.rl_my_info_height,
+            R.id.rl_my_info_monthly_income,
+            R.id.rl_my_info_professional,
+            R.id.rl_my_info_address,
+            R.id.rl_my_info_charm,
+            R.id.rl_my_info_blood,
+            R.id.rl_my_info_parents_live_with,
+            R.id.rl_my_info_str_premarital_sex,
+            R.id.rl_my_info_nickname})
     public void onClick(View view) {
         int i = view.getId();
-        if (i == AppResources.id.rl_my_info_age) {
+        if (i == R.id.rl_my_info_age) {
             //年龄选择
             PickerDialogFragment.newInstance(2, this::onAgeSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_education) {
+        } else if (i == R.id.rl_my_info_education) {
             PickerDialogFragment.newInstance(educationType, this::onEducationSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_marriage) {
+        } else if (i == R.id.rl_my_info_marriage) {
             PickerDialogFragment.newInstance(5, this::onMarriageSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_height) {
+        } else if (i == R.id.rl_my_info_height) {
             PickerDialogFragment.newInstance(4, this::onHeightSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_monthly_income) {
+        } else if (i == R.id.rl_my_info_monthly_income) {
             PickerDialogFragment.newInstance(10, this::onIncomeSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_professional) {
+        } else if (i == R.id.rl_my_info_professional) {
             // The profession picker opens with industry type 6 and returns a Work carrying both
             // the industry and its job.
             PickerDialogFragment.newInstance(6, this::onJobSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_address) {
+        } else if (i == R.id.rl_my_info_address) {
             PickerDialogFragment.newInstance(18, this::onAddressSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_charm) {
+        } else if (i == R.id.rl_my_info_charm) {
             CharmDialog charmDialog = new CharmDialog(this);
             // List type 17 is the charm dictionary. The dialog is shown only when the list is
             // non-empty, though the listener is still attached.
@@ -331,20 +331,20 @@ public class MyInfoActivity extends BaseActivity {
                     charm = id;
                 }
             });
-        } else if (i == AppResources.id.rl_my_info_blood) {
+        } else if (i == R.id.rl_my_info_blood) {
             PickerDialogFragment.newInstance(19, this::onBloodTypeSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_parents_live_with) {
+        } else if (i == R.id.rl_my_info_parents_live_with) {
             PickerDialogFragment.newInstance(21, this::onLiveWithParentSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_str_premarital_sex) {
+        } else if (i == R.id.rl_my_info_str_premarital_sex) {
             PickerDialogFragment.newInstance(20, this::onPremaritalSexSelected).show(getSupportFragmentManager(), "dialog");
-        } else if (i == AppResources.id.rl_my_info_nickname) {
+        } else if (i == R.id.rl_my_info_nickname) {
             // The nickname dialog is rebuilt on each click and shown as a full-width bottom sheet;
             // NicknameSaveListener reads nicknameEdit and nicknameDialog from these fields, so
             // they must be set before showing.
-            nicknameDialog = new Dialog(this, AppResources.style.BottomDialogStyle);
-            View dialogView = LayoutInflater.from(this).inflate(AppResources.layout.dialog_my_info_nickname, null);
-            nicknameSaveView = (TextView) dialogView.findViewById(AppResources.id.tv_dialog_nickname_save);
-            nicknameEdit = (EditText) dialogView.findViewById(AppResources.id.et_dialog_nickname);
+            nicknameDialog = new Dialog(this, R.style.BottomDialogStyle);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_my_info_nickname, null);
+            nicknameSaveView = (TextView) dialogView.findViewById(R.id.tv_dialog_nickname_save);
+            nicknameEdit = (EditText) dialogView.findViewById(R.id.et_dialog_nickname);
             nicknameSaveView.setOnClickListener(new NicknameSaveListener(this));
             nicknameDialog.setContentView(dialogView);
             Window window = nicknameDialog.getWindow();
@@ -369,7 +369,7 @@ public class MyInfoActivity extends BaseActivity {
             age = Integer.valueOf(value);
             // The displayed text gets a unit suffix, but only the bare number is stored for
             // saving.
-            StringBuilder sb = new StringBuilder(value).append(getString(AppResources.string.str_age_unit));
+            StringBuilder sb = new StringBuilder(value).append(getString(R.string.str_age_unit));
             tv_my_info_age.setText(sb.toString());
         }
     }
@@ -394,7 +394,7 @@ public class MyInfoActivity extends BaseActivity {
         if (entity instanceof String) {
             String value = (String) entity;
             height = Integer.valueOf(value);
-            StringBuilder sb = new StringBuilder(value).append(getString(AppResources.string.str_height_unit));
+            StringBuilder sb = new StringBuilder(value).append(getString(R.string.str_height_unit));
             tv_my_info_height.setText(sb.toString());
         }
     }

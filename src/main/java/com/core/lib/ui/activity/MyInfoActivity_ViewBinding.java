@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.OnViewClickListener;
 import unnamed.ViewBinder;
 
@@ -41,23 +41,23 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
 
     // Text views are stored on the activity itself, while the clickable rows are kept only in this
     // class's own fields.
-    target.tv_my_info_age = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_age, "field 'tv_my_info_age'", TextView.class);
-    target.tv_my_info_education = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_education, "field 'tv_my_info_education'", TextView.class);
-    target.tv_my_info_marriage = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_marriage, "field 'tv_my_info_marriage'", TextView.class);
-    target.tv_my_info_height = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_height, "field 'tv_my_info_height'", TextView.class);
-    target.tv_my_info_monthly_income = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_monthly_income, "field 'tv_my_info_monthly_income'", TextView.class);
-    target.tv_my_info_professional = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_professional, "field 'tv_my_info_professional'", TextView.class);
-    target.tv_my_info_address = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_address, "field 'tv_my_info_address'", TextView.class);
-    target.tv_my_info_charm = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_charm, "field 'tv_my_info_charm'", TextView.class);
-    target.tv_my_info_blood = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_blood, "field 'tv_my_info_blood'", TextView.class);
-    target.tv_my_info_parents_live_with = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_parents_live_with, "field 'tv_my_info_parents_live_with'", TextView.class);
-    target.tv_my_info_premarital_sex = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_premarital_sex, "field 'tv_my_info_premarital_sex'", TextView.class);
-    target.tv_my_info_nickname = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_nickname, "field 'tv_my_info_nickname'", TextView.class);
+    target.tv_my_info_age = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_age, "field 'tv_my_info_age'", TextView.class);
+    target.tv_my_info_education = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_education, "field 'tv_my_info_education'", TextView.class);
+    target.tv_my_info_marriage = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_marriage, "field 'tv_my_info_marriage'", TextView.class);
+    target.tv_my_info_height = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_height, "field 'tv_my_info_height'", TextView.class);
+    target.tv_my_info_monthly_income = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_monthly_income, "field 'tv_my_info_monthly_income'", TextView.class);
+    target.tv_my_info_professional = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_professional, "field 'tv_my_info_professional'", TextView.class);
+    target.tv_my_info_address = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_address, "field 'tv_my_info_address'", TextView.class);
+    target.tv_my_info_charm = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_charm, "field 'tv_my_info_charm'", TextView.class);
+    target.tv_my_info_blood = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_blood, "field 'tv_my_info_blood'", TextView.class);
+    target.tv_my_info_parents_live_with = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_parents_live_with, "field 'tv_my_info_parents_live_with'", TextView.class);
+    target.tv_my_info_premarital_sex = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_premarital_sex, "field 'tv_my_info_premarital_sex'", TextView.class);
+    target.tv_my_info_nickname = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_nickname, "field 'tv_my_info_nickname'", TextView.class);
     // This id is looked up as an EditText, unlike its neighbours, so the layout must use an
     // EditText or a subclass for it.
-    target.et_my_info_voice = ViewBinder.findRequiredViewAsType(view, AppResources.id.et_my_info_voice, "field 'et_my_info_voice'", EditText.class);
-    target.tv_my_info_voice_num = ViewBinder.findRequiredViewAsType(view, AppResources.id.tv_my_info_voice_num, "field 'tv_my_info_voice_num'", TextView.class);
-    rlAge = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_age, "method 'onClick'");
+    target.et_my_info_voice = ViewBinder.findRequiredViewAsType(view, R.id.et_my_info_voice, "field 'et_my_info_voice'", EditText.class);
+    target.tv_my_info_voice_num = ViewBinder.findRequiredViewAsType(view, R.id.tv_my_info_voice_num, "field 'tv_my_info_voice_num'", TextView.class);
+    rlAge = ViewBinder.findRequiredView(view, R.id.rl_my_info_age, "method 'onClick'");
     // Every row sends the clicked row view to the same onClick, so the activity must tell rows
     // apart by that view's id.
     rlAge.setOnClickListener(new OnViewClickListener() {
@@ -66,63 +66,63 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    rlEducation = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_education, "method 'onClick'");
+    rlEducation = ViewBinder.findRequiredView(view, R.id.rl_my_info_education, "method 'onClick'");
     rlEducation.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlMarriage = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_marriage, "method 'onClick'");
+    rlMarriage = ViewBinder.findRequiredView(view, R.id.rl_my_info_marriage, "method 'onClick'");
     rlMarriage.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlHeight = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_height, "method 'onClick'");
+    rlHeight = ViewBinder.findRequiredView(view, R.id.rl_my_info_height, "method 'onClick'");
     rlHeight.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlMonthlyIncome = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_monthly_income, "method 'onClick'");
+    rlMonthlyIncome = ViewBinder.findRequiredView(view, R.id.rl_my_info_monthly_income, "method 'onClick'");
     rlMonthlyIncome.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlProfessional = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_professional, "method 'onClick'");
+    rlProfessional = ViewBinder.findRequiredView(view, R.id.rl_my_info_professional, "method 'onClick'");
     rlProfessional.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlAddress = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_address, "method 'onClick'");
+    rlAddress = ViewBinder.findRequiredView(view, R.id.rl_my_info_address, "method 'onClick'");
     rlAddress.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlCharm = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_charm, "method 'onClick'");
+    rlCharm = ViewBinder.findRequiredView(view, R.id.rl_my_info_charm, "method 'onClick'");
     rlCharm.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlBlood = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_blood, "method 'onClick'");
+    rlBlood = ViewBinder.findRequiredView(view, R.id.rl_my_info_blood, "method 'onClick'");
     rlBlood.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlParentsLiveWith = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_parents_live_with, "method 'onClick'");
+    rlParentsLiveWith = ViewBinder.findRequiredView(view, R.id.rl_my_info_parents_live_with, "method 'onClick'");
     rlParentsLiveWith.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
@@ -131,14 +131,14 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     });
     // This row's id has an extra str_ segment compared with the other rows, so a layout that
     // renames it must keep this exact name.
-    rlPremaritalSex = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_str_premarital_sex, "method 'onClick'");
+    rlPremaritalSex = ViewBinder.findRequiredView(view, R.id.rl_my_info_str_premarital_sex, "method 'onClick'");
     rlPremaritalSex.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    rlNickname = ViewBinder.findRequiredView(view, AppResources.id.rl_my_info_nickname, "method 'onClick'");
+    rlNickname = ViewBinder.findRequiredView(view, R.id.rl_my_info_nickname, "method 'onClick'");
     rlNickname.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void doClick(View clickedView) {

@@ -14,7 +14,7 @@ import com.core.lib.http.model.request.GetInviteListRequest;
 import java.util.ArrayList;
 
 import unnamed.ApiResult;
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.InviteItemBinder;
 import unnamed.OnLoadMoreListener;
@@ -28,7 +28,7 @@ import unnamed.ViewModelLocator;
  */
 public class MyInviteActivity extends InviteBaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
-    @BindView(AppResources.Id.ir_team_list_recyclerview) IRecyclerView iRecyclerView;
+    @BindView(R.id.ir_team_list_recyclerview) IRecyclerView iRecyclerView;
 
     private LoadMoreFooterView footerView;
     private ViewStub emptyView;
@@ -41,24 +41,24 @@ public class MyInviteActivity extends InviteBaseActivity implements OnRefreshLis
 
     @Override
     public final int getLayoutId() {
-        return AppResources.Layout.activity_my_team_list;
+        return R.layout.activity_my_team_list;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
 
-        ToolBarFragment toolBar2 = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources.Id.tool_bar_team_list);
-        toolBar2.setTitle(AppResources.StringRes.str_my_invite);
-        toolBar2.setLeftIcon(AppResources.DrawableRes.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
+        ToolBarFragment toolBar2 = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_team_list);
+        toolBar2.setTitle(R.string.str_my_invite);
+        toolBar2.setLeftIcon(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
 
         viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
         viewModel.init();
 
         iRecyclerView.setLayoutManagerType(0);
         footerView = (LoadMoreFooterView) iRecyclerView.getLoadMoreFooterView();
-        adapter = new InviteItemBinder(this, AppResources.Layout.my_team_list_item);
+        adapter = new InviteItemBinder(this, R.layout.my_team_list_item);
         iRecyclerView.setIAdapter(adapter);
-        emptyView = (ViewStub) findViewById(AppResources.Id.empty_layout);
+        emptyView = (ViewStub) findViewById(R.id.empty_layout);
         iRecyclerView.setOnRefreshListener(this);
         iRecyclerView.setOnLoadMoreListener(this);
         // Posted so the refresh starts after the view is attached; setRefreshing(true) is expected

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -20,6 +20,6 @@ public class MyInviteActivity_ViewBinding implements Unbinder {
 
     // The field string is only a description passed with the lookup; the id must exist in the
     // layout.
-    target.iRecyclerView = ViewFinder.findViewAsType(source, AppResources.Id.ir_team_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    target.iRecyclerView = ViewFinder.findViewAsType(source, R.id.ir_team_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
   }
 }

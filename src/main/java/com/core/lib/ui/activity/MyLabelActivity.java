@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.ApiResult;
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
 import unnamed.ViewModelLocator;
@@ -40,10 +40,10 @@ import unnamed.ViewModelLocator;
  */
 public class MyLabelActivity extends InviteBaseActivity {
 
-    @BindView(AppResources.Id.ll_my_label)
+    @BindView(R.id.ll_my_label)
     LinearLayout ll_my_label;
 
-    @BindView(AppResources.Id.ll_my_feature_label)
+    @BindView(R.id.ll_my_feature_label)
     LinearLayout ll_my_feature_label;
 
 
@@ -85,15 +85,15 @@ public class MyLabelActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources.Layout.activity_my_label;
+        return R.layout.activity_my_label;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        ToolBarFragment toolBar2 = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources.Id.tool_bar_my_label);
-        toolBar2.setTitle(AppResources.StringRes.str_my_label);
-        toolBar2.setLeftIcon(AppResources.DrawableRes.back_black,(ToolBarFragment.OnLeftClickListener)this::goBack);
-        toolBar2.setRightText(AppResources.StringRes.str_save, (ToolBarFragment.OnRightClickListener)this::saveLabels);
+        ToolBarFragment toolBar2 = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_my_label);
+        toolBar2.setTitle(R.string.str_my_label);
+        toolBar2.setLeftIcon(R.drawable.back_black,(ToolBarFragment.OnLeftClickListener)this::goBack);
+        toolBar2.setRightText(R.string.str_save, (ToolBarFragment.OnRightClickListener)this::saveLabels);
 
         viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
         viewModel.init();
@@ -229,11 +229,11 @@ public class MyLabelActivity extends InviteBaseActivity {
         switch (result.status) {
             case 2:
             case 4:
-                Tools.showToast(getString(AppResources.StringRes.str_save_success));
+                Tools.showToast(getString(R.string.str_save_success));
                 finish();
                 break;
             case 3:
-                Tools.showToast(getString(AppResources.StringRes.str_the_internet_is_done_not_work));
+                Tools.showToast(getString(R.string.str_the_internet_is_done_not_work));
                 break;
             default:
                 break;
@@ -273,12 +273,12 @@ public class MyLabelActivity extends InviteBaseActivity {
                 isEdge = false;
             }
 
-            final TextView textView = (TextView) getLayoutInflater().inflate(AppResources.Layout.user_detail_label, null);
+            final TextView textView = (TextView) getLayoutInflater().inflate(R.layout.user_detail_label, null);
             if (labels.get(i).isType()){
                 applyRandomColor(textView);
             }else{
-                textView.setBackgroundResource(AppResources.DrawableRes.ring_gray_a7a7a7);
-                textView.setTextColor(getResources().getColor(AppResources.ColorRes.color_a7a7a7));
+                textView.setBackgroundResource(R.drawable.ring_gray_a7a7a7);
+                textView.setTextColor(getResources().getColor(R.color.color_a7a7a7));
             }
             // Clicks match the label by its displayed name, so two labels with the same name
             // toggle together.
@@ -288,8 +288,8 @@ public class MyLabelActivity extends InviteBaseActivity {
                     for (int j = 0 ; j < labels.size() ; j ++){
                         if (labels.get(j).getName().equals(textView.getText().toString().trim())){
                             if (labels.get(j).isType()){
-                                textView.setBackgroundResource(AppResources.DrawableRes.ring_gray_a7a7a7);
-                                textView.setTextColor(getResources().getColor(AppResources.ColorRes.color_a7a7a7));
+                                textView.setBackgroundResource(R.drawable.ring_gray_a7a7a7);
+                                textView.setTextColor(getResources().getColor(R.color.color_a7a7a7));
                                 labels.get(j).setType(false);
                                 if (type == typeHobby){
                                     hobbyCount = hobbyCount - 1;
@@ -375,7 +375,7 @@ public class MyLabelActivity extends InviteBaseActivity {
     private void applyRandomColor(TextView textView) {
         // The drawable is set again before casting, so the color change applies only to this
         // view's background.
-        textView.setBackgroundResource(AppResources.DrawableRes.ring_white_fff);
+        textView.setBackgroundResource(R.drawable.ring_white_fff);
         GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
         // One of five fixed fill colors is picked at random, so a selected label's color can
         // change each time it is drawn.
@@ -396,7 +396,7 @@ public class MyLabelActivity extends InviteBaseActivity {
                 myGrad.setColor(Color.rgb(215, 128, 111));
                 break;
         }
-        textView.setTextColor(getResources().getColor(AppResources.ColorRes.white));
+        textView.setTextColor(getResources().getColor(R.color.white));
     }
 
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -18,7 +18,7 @@ public class MyLabelActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup expects a LinearLayout; a missing id or a wrong view type makes binding fail.
-    target.ll_my_label = ViewFinder.findViewAsType(source, AppResources.Id.ll_my_label, "field 'll_my_label'", LinearLayout.class);
-    target.ll_my_feature_label = ViewFinder.findViewAsType(source, AppResources.Id.ll_my_feature_label, "field 'll_my_feature_label'", LinearLayout.class);
+    target.ll_my_label = ViewFinder.findViewAsType(source, R.id.ll_my_label, "field 'll_my_label'", LinearLayout.class);
+    target.ll_my_feature_label = ViewFinder.findViewAsType(source, R.id.ll_my_feature_label, "field 'll_my_feature_label'", LinearLayout.class);
   }
 }

@@ -15,7 +15,7 @@ import com.core.lib.http.model.request.GetChildListRequest;
 import java.util.ArrayList;
 
 import unnamed.ApiResult;
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.ChildItemBinder;
 import unnamed.DialogHelper;
 import unnamed.IdWrapper;
@@ -31,7 +31,7 @@ import unnamed.ViewModelLocator;
  */
 public class MyTeamActivity extends InviteBaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
-    @BindView(AppResources.Id.ir_team_list_recyclerview)
+    @BindView(R.id.ir_team_list_recyclerview)
     IRecyclerView iRecyclerView;
 
     private LoadMoreFooterView footerView;
@@ -47,25 +47,25 @@ public class MyTeamActivity extends InviteBaseActivity implements OnRefreshListe
 
     @Override
     public final int getLayoutId() {
-        return AppResources.Layout.activity_my_team_list;
+        return R.layout.activity_my_team_list;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
 
         ToolBarFragment toolBar2 = (ToolBarFragment) getSupportFragmentManager()
-                .findFragmentById(AppResources.Id.tool_bar_team_list);
-        toolBar2.setTitle(AppResources.StringRes.str_my_team);
-        toolBar2.setLeftIcon(AppResources.DrawableRes.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
+                .findFragmentById(R.id.tool_bar_team_list);
+        toolBar2.setTitle(R.string.str_my_team);
+        toolBar2.setLeftIcon(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
 
         viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
         viewModel.init();
 
         iRecyclerView.setLayoutManagerType(0);
         footerView = (LoadMoreFooterView) iRecyclerView.getLoadMoreFooterView();
-        adapter = new ChildItemBinder(this, AppResources.Layout.my_team_list_item);
+        adapter = new ChildItemBinder(this, R.layout.my_team_list_item);
         iRecyclerView.setIAdapter(adapter);
-        emptyView = (ViewStub) this.findViewById(AppResources.Id.empty_layout);
+        emptyView = (ViewStub) this.findViewById(R.id.empty_layout);
         iRecyclerView.setOnRefreshListener(this);
         iRecyclerView.setOnLoadMoreListener(this);
         // Posted so the refresh starts once the view is attached; setRefreshing(true) is expected

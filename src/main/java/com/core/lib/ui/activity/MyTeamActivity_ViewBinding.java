@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -20,6 +20,6 @@ public class MyTeamActivity_ViewBinding implements Unbinder {
 
     // This uses the same id and layout as the invite screen, so both screens depend on that id in
     // the shared layout.
-    target.iRecyclerView = ViewFinder.findViewAsType(source, AppResources.Id.ir_team_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    target.iRecyclerView = ViewFinder.findViewAsType(source, R.id.ir_team_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
   }
 }

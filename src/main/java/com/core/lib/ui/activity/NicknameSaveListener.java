@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.core.lib.util.Tools;
 
-import unnamed.AppResources;
+import unnamed.R;
 
 /**
  * Saves the nickname typed in MyInfoActivity's dialog back to the profile row; it reads the
@@ -26,6 +26,6 @@ final class NicknameSaveListener implements View.OnClickListener {
             activity.tv_my_info_nickname.setText(activity.nicknameEdit.getText().toString().trim());
             activity.nicknameDialog.dismiss();
         } else
-            Tools.showToast(activity.getString(AppResources.string.str_empty_nickname));
+            Tools.showToast(activity.getString(R.string.str_empty_nickname));
     }
 }

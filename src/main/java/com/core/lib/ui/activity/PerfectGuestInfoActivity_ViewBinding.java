@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.core.lib.ui.widget.ItemView;
 
-import unnamed.AppResources2.Id;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -54,10 +54,10 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
 
         // The description string names both the field and the method so that a lookup failure
         // reports every use of the missing view.
-        View viewItemNickname = ViewFinder.findRequiredView(source, Id.item_nickname, "field 'itemNickname' and method 'onClick'");
+        View viewItemNickname = ViewFinder.findRequiredView(source, R.id.item_nickname, "field 'itemNickname' and method 'onClick'");
         // Cast separately from the lookup because the same view is reused below as the click
         // source.
-        target.itemNickname = ViewFinder.castView(viewItemNickname, Id.item_nickname, "field 'itemNickname'", ItemView.class);
+        target.itemNickname = ViewFinder.castView(viewItemNickname, R.id.item_nickname, "field 'itemNickname'", ItemView.class);
         itemNicknameView = viewItemNickname;
         // Every listener forwards to the same onClick, so adding a clickable item means handling
         // its id there.
@@ -68,8 +68,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemBirthday = ViewFinder.findRequiredView(source, Id.item_birthday, "field 'itemBirthday' and method 'onClick'");
-        target.itemBirthday = ViewFinder.castView(viewItemBirthday, Id.item_birthday, "field 'itemBirthday'", ItemView.class);
+        View viewItemBirthday = ViewFinder.findRequiredView(source, R.id.item_birthday, "field 'itemBirthday' and method 'onClick'");
+        target.itemBirthday = ViewFinder.castView(viewItemBirthday, R.id.item_birthday, "field 'itemBirthday'", ItemView.class);
         itemBirthdayView = viewItemBirthday;
         viewItemBirthday.setOnClickListener(new ViewClickListener() {
             @Override
@@ -79,12 +79,12 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
         });
 
         // Age, constellation and zodiac get no listener, so tapping them does nothing here.
-        target.itemAge = ViewFinder.findRequiredViewAsType(source, Id.item_age, "field 'itemAge'", ItemView.class);
-        target.itemConstellation = ViewFinder.findRequiredViewAsType(source, Id.item_constellation, "field 'itemConstellation'", ItemView.class);
-        target.itemZodiac = ViewFinder.findRequiredViewAsType(source, Id.item_zodiac, "field 'itemZodiac'", ItemView.class);
+        target.itemAge = ViewFinder.findRequiredViewAsType(source, R.id.item_age, "field 'itemAge'", ItemView.class);
+        target.itemConstellation = ViewFinder.findRequiredViewAsType(source, R.id.item_constellation, "field 'itemConstellation'", ItemView.class);
+        target.itemZodiac = ViewFinder.findRequiredViewAsType(source, R.id.item_zodiac, "field 'itemZodiac'", ItemView.class);
 
-        View viewItemEdu = ViewFinder.findRequiredView(source, Id.item_edu, "field 'itemEdu' and method 'onClick'");
-        target.itemEdu = ViewFinder.castView(viewItemEdu, Id.item_edu, "field 'itemEdu'", ItemView.class);
+        View viewItemEdu = ViewFinder.findRequiredView(source, R.id.item_edu, "field 'itemEdu' and method 'onClick'");
+        target.itemEdu = ViewFinder.castView(viewItemEdu, R.id.item_edu, "field 'itemEdu'", ItemView.class);
         itemEduView = viewItemEdu;
         viewItemEdu.setOnClickListener(new ViewClickListener() {
             @Override
@@ -93,8 +93,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemMarriage = ViewFinder.findRequiredView(source, Id.item_marriage, "field 'itemMarriage' and method 'onClick'");
-        target.itemMarriage = ViewFinder.castView(viewItemMarriage, Id.item_marriage, "field 'itemMarriage'", ItemView.class);
+        View viewItemMarriage = ViewFinder.findRequiredView(source, R.id.item_marriage, "field 'itemMarriage' and method 'onClick'");
+        target.itemMarriage = ViewFinder.castView(viewItemMarriage, R.id.item_marriage, "field 'itemMarriage'", ItemView.class);
         itemMarriageView = viewItemMarriage;
         viewItemMarriage.setOnClickListener(new ViewClickListener() {
             @Override
@@ -103,8 +103,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemHeight = ViewFinder.findRequiredView(source, Id.item_height, "field 'itemHeight' and method 'onClick'");
-        target.itemHeight = ViewFinder.castView(viewItemHeight, Id.item_height, "field 'itemHeight'", ItemView.class);
+        View viewItemHeight = ViewFinder.findRequiredView(source, R.id.item_height, "field 'itemHeight' and method 'onClick'");
+        target.itemHeight = ViewFinder.castView(viewItemHeight, R.id.item_height, "field 'itemHeight'", ItemView.class);
         itemHeightView = viewItemHeight;
         viewItemHeight.setOnClickListener(new ViewClickListener() {
             @Override
@@ -113,8 +113,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemIncome = ViewFinder.findRequiredView(source, Id.item_income, "field 'itemIncome' and method 'onClick'");
-        target.itemIncome = ViewFinder.castView(viewItemIncome, Id.item_income, "field 'itemIncome'", ItemView.class);
+        View viewItemIncome = ViewFinder.findRequiredView(source, R.id.item_income, "field 'itemIncome' and method 'onClick'");
+        target.itemIncome = ViewFinder.castView(viewItemIncome, R.id.item_income, "field 'itemIncome'", ItemView.class);
         itemIncomeView = viewItemIncome;
         viewItemIncome.setOnClickListener(new ViewClickListener() {
             @Override
@@ -123,8 +123,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemProfessional = ViewFinder.findRequiredView(source, Id.item_professional, "field 'itemProfessional' and method 'onClick'");
-        target.itemProfessional = ViewFinder.castView(viewItemProfessional, Id.item_professional, "field 'itemProfessional'", ItemView.class);
+        View viewItemProfessional = ViewFinder.findRequiredView(source, R.id.item_professional, "field 'itemProfessional' and method 'onClick'");
+        target.itemProfessional = ViewFinder.castView(viewItemProfessional, R.id.item_professional, "field 'itemProfessional'", ItemView.class);
         itemProfessionalView = viewItemProfessional;
         viewItemProfessional.setOnClickListener(new ViewClickListener() {
             @Override
@@ -134,10 +134,10 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
         });
 
         // Plain label with no click handling.
-        target.tvPersonalsConditions = ViewFinder.findRequiredViewAsType(source, Id.tv_personals_conditions, "field 'tvPersonalsConditions'", TextView.class);
+        target.tvPersonalsConditions = ViewFinder.findRequiredViewAsType(source, R.id.tv_personals_conditions, "field 'tvPersonalsConditions'", TextView.class);
 
-        View viewItemLocation = ViewFinder.findRequiredView(source, Id.item_location, "field 'itemLocation' and method 'onClick'");
-        target.itemLocation = ViewFinder.castView(viewItemLocation, Id.item_location, "field 'itemLocation'", ItemView.class);
+        View viewItemLocation = ViewFinder.findRequiredView(source, R.id.item_location, "field 'itemLocation' and method 'onClick'");
+        target.itemLocation = ViewFinder.castView(viewItemLocation, R.id.item_location, "field 'itemLocation'", ItemView.class);
         itemLocationView = viewItemLocation;
         viewItemLocation.setOnClickListener(new ViewClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemAgeScope = ViewFinder.findRequiredView(source, Id.item_age_scope, "field 'itemAgeScope' and method 'onClick'");
-        target.itemAgeScope = ViewFinder.castView(viewItemAgeScope, Id.item_age_scope, "field 'itemAgeScope'", ItemView.class);
+        View viewItemAgeScope = ViewFinder.findRequiredView(source, R.id.item_age_scope, "field 'itemAgeScope' and method 'onClick'");
+        target.itemAgeScope = ViewFinder.castView(viewItemAgeScope, R.id.item_age_scope, "field 'itemAgeScope'", ItemView.class);
         itemAgeScopeView = viewItemAgeScope;
         viewItemAgeScope.setOnClickListener(new ViewClickListener() {
             @Override
@@ -156,8 +156,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemHeightScope = ViewFinder.findRequiredView(source, Id.item_height_scope, "field 'itemHeightScope' and method 'onClick'");
-        target.itemHeightScope = ViewFinder.castView(viewItemHeightScope, Id.item_height_scope, "field 'itemHeightScope'", ItemView.class);
+        View viewItemHeightScope = ViewFinder.findRequiredView(source, R.id.item_height_scope, "field 'itemHeightScope' and method 'onClick'");
+        target.itemHeightScope = ViewFinder.castView(viewItemHeightScope, R.id.item_height_scope, "field 'itemHeightScope'", ItemView.class);
         itemHeightScopeView = viewItemHeightScope;
         viewItemHeightScope.setOnClickListener(new ViewClickListener() {
             @Override
@@ -166,8 +166,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemMinEdu = ViewFinder.findRequiredView(source, Id.item_min_edu, "field 'itemMinEdu' and method 'onClick'");
-        target.itemMinEdu = ViewFinder.castView(viewItemMinEdu, Id.item_min_edu, "field 'itemMinEdu'", ItemView.class);
+        View viewItemMinEdu = ViewFinder.findRequiredView(source, R.id.item_min_edu, "field 'itemMinEdu' and method 'onClick'");
+        target.itemMinEdu = ViewFinder.castView(viewItemMinEdu, R.id.item_min_edu, "field 'itemMinEdu'", ItemView.class);
         itemMinEduView = viewItemMinEdu;
         viewItemMinEdu.setOnClickListener(new ViewClickListener() {
             @Override
@@ -176,8 +176,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewItemMinIncome = ViewFinder.findRequiredView(source, Id.item_min_income, "field 'itemMinIncome' and method 'onClick'");
-        target.itemMinIncome = ViewFinder.castView(viewItemMinIncome, Id.item_min_income, "field 'itemMinIncome'", ItemView.class);
+        View viewItemMinIncome = ViewFinder.findRequiredView(source, R.id.item_min_income, "field 'itemMinIncome' and method 'onClick'");
+        target.itemMinIncome = ViewFinder.castView(viewItemMinIncome, R.id.item_min_income, "field 'itemMinIncome'", ItemView.class);
         itemMinIncomeView = viewItemMinIncome;
         viewItemMinIncome.setOnClickListener(new ViewClickListener() {
             @Override
@@ -187,12 +187,12 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
         });
 
         // Loading container, bound only as a field with no listener.
-        target.llLoading = ViewFinder.findRequiredViewAsType(source, Id.ll_loading, "field 'llLoading'", LinearLayout.class);
+        target.llLoading = ViewFinder.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
 
         // The save button is typed as a Button, so the layout must declare a Button or a subclass
         // at this id.
-        View viewBtnSaveAndShare = ViewFinder.findRequiredView(source, Id.btn_save_share, "field 'btnSaveAndShare' and method 'onClick'");
-        target.btnSaveAndShare = ViewFinder.castView(viewBtnSaveAndShare, Id.btn_save_share, "field 'btnSaveAndShare'", Button.class);
+        View viewBtnSaveAndShare = ViewFinder.findRequiredView(source, R.id.btn_save_share, "field 'btnSaveAndShare' and method 'onClick'");
+        target.btnSaveAndShare = ViewFinder.castView(viewBtnSaveAndShare, R.id.btn_save_share, "field 'btnSaveAndShare'", Button.class);
         btnSaveAndShareView = viewBtnSaveAndShare;
         viewBtnSaveAndShare.setOnClickListener(new ViewClickListener() {
             @Override
@@ -202,8 +202,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
         });
 
         // The three share icons must be ImageViews or the cast fails.
-        View viewIvShareWeChatFriend = ViewFinder.findRequiredView(source, Id.iv_share_wechat_friend, "field 'ivShareWeChatFriend' and method 'onClick'");
-        target.ivShareWeChatFriend = ViewFinder.castView(viewIvShareWeChatFriend, Id.iv_share_wechat_friend, "field 'ivShareWeChatFriend'", ImageView.class);
+        View viewIvShareWeChatFriend = ViewFinder.findRequiredView(source, R.id.iv_share_wechat_friend, "field 'ivShareWeChatFriend' and method 'onClick'");
+        target.ivShareWeChatFriend = ViewFinder.castView(viewIvShareWeChatFriend, R.id.iv_share_wechat_friend, "field 'ivShareWeChatFriend'", ImageView.class);
         ivShareWeChatFriendView = viewIvShareWeChatFriend;
         viewIvShareWeChatFriend.setOnClickListener(new ViewClickListener() {
             @Override
@@ -212,8 +212,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewIvShareWeChatCircle = ViewFinder.findRequiredView(source, Id.iv_share_wechat_circle, "field 'ivShareWeChatCircle' and method 'onClick'");
-        target.ivShareWeChatCircle = ViewFinder.castView(viewIvShareWeChatCircle, Id.iv_share_wechat_circle, "field 'ivShareWeChatCircle'", ImageView.class);
+        View viewIvShareWeChatCircle = ViewFinder.findRequiredView(source, R.id.iv_share_wechat_circle, "field 'ivShareWeChatCircle' and method 'onClick'");
+        target.ivShareWeChatCircle = ViewFinder.castView(viewIvShareWeChatCircle, R.id.iv_share_wechat_circle, "field 'ivShareWeChatCircle'", ImageView.class);
         ivShareWeChatCircleView = viewIvShareWeChatCircle;
         viewIvShareWeChatCircle.setOnClickListener(new ViewClickListener() {
             @Override
@@ -222,8 +222,8 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewIvShareInappCircle = ViewFinder.findRequiredView(source, Id.iv_share_inapp_circle, "field 'ivShareInappCircle' and method 'onClick'");
-        target.ivShareInappCircle = ViewFinder.castView(viewIvShareInappCircle, Id.iv_share_inapp_circle, "field 'ivShareInappCircle'", ImageView.class);
+        View viewIvShareInappCircle = ViewFinder.findRequiredView(source, R.id.iv_share_inapp_circle, "field 'ivShareInappCircle' and method 'onClick'");
+        target.ivShareInappCircle = ViewFinder.castView(viewIvShareInappCircle, R.id.iv_share_inapp_circle, "field 'ivShareInappCircle'", ImageView.class);
         ivShareInappCircleView = viewIvShareInappCircle;
         viewIvShareInappCircle.setOnClickListener(new ViewClickListener() {
             @Override
@@ -233,7 +233,7 @@ public class PerfectGuestInfoActivity_ViewBinding implements Unbinder {
         });
 
         // Cancel has no activity field and is only looked up to attach the click handler.
-        tvCancelView = ViewFinder.findRequiredView(source, Id.tv_cancel, "method 'onClick'");
+        tvCancelView = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
         tvCancelView.setOnClickListener(new ViewClickListener() {
             @Override
             public void doClick(View p0) {

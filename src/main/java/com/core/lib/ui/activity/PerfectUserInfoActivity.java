@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.CharmDialogHelper;
 import unnamed.DialogHelper;
 import unnamed.InviteBaseActivity;
@@ -57,33 +57,33 @@ import unnamed.ViewModelLocator;
  * 完善/编辑个人资料页面
  */
 public class PerfectUserInfoActivity extends InviteBaseActivity {
-    @BindView(AppResources2.Id.draggable_square_view) DraggableSquareView draggableSquareView;
-    @BindView(AppResources2.Id.item_nickname) ItemView itemNickname;
-    @BindView(AppResources2.Id.tv_dating_voice) TextView tvDatingVoice;
-    @BindView(AppResources2.Id.tv_dating_voice_number) TextView tvDatingVoiceNumber;
-    @BindView(AppResources2.Id.ctl_dating_voice) ConstraintLayout ctlDatingVoice;
-    @BindView(AppResources2.Id.item_birthday) ItemView itemBirthday;
-    @BindView(AppResources2.Id.item_edu) ItemView itemEdu;
-    @BindView(AppResources2.Id.item_marriage) ItemView itemMarriage;
-    @BindView(AppResources2.Id.item_height) ItemView itemHeight;
-    @BindView(AppResources2.Id.item_income) ItemView itemIncome;
-    @BindView(AppResources2.Id.item_professional) ItemView itemProfessional;
-    @BindView(AppResources2.Id.item_wechat) ItemView itemWeChat;
-    @BindView(AppResources2.Id.item_house_status) ItemView itemHouseStatus;
-    @BindView(AppResources2.Id.item_charm_part) ItemView itemCharmPart;
-    @BindView(AppResources2.Id.item_blood_type) ItemView itemBloodType;
-    @BindView(AppResources2.Id.item_live_with_parents) ItemView itemLiveWithParents;
-    @BindView(AppResources2.Id.item_premarital_cohabitation) ItemView itemPremaritalCohabitation;
-    @BindView(AppResources2.Id.item_location) ItemView itemLocation;
-    @BindView(AppResources2.Id.item_age_scope) ItemView itemAgeScope;
-    @BindView(AppResources2.Id.item_height_scope) ItemView itemHeightScope;
-    @BindView(AppResources2.Id.item_min_edu) ItemView itemMinEdu;
-    @BindView(AppResources2.Id.item_min_income) ItemView itemMinIncome;
-    @BindView(AppResources2.Id.hobby_label_view_layout) LabelViewLayout hobbyLabelViewLayout;
-    @BindView(AppResources2.Id.characteristics_label_view_layout) LabelViewLayout characteristicsLabelViewLayout;
-    @BindView(AppResources2.Id.item_age) ItemView itemAge;
-    @BindView(AppResources2.Id.item_constellation) ItemView itemConstellation;
-    @BindView(AppResources2.Id.item_zodiac) ItemView itemZodiac;
+    @BindView(R.id.draggable_square_view) DraggableSquareView draggableSquareView;
+    @BindView(R.id.item_nickname) ItemView itemNickname;
+    @BindView(R.id.tv_dating_voice) TextView tvDatingVoice;
+    @BindView(R.id.tv_dating_voice_number) TextView tvDatingVoiceNumber;
+    @BindView(R.id.ctl_dating_voice) ConstraintLayout ctlDatingVoice;
+    @BindView(R.id.item_birthday) ItemView itemBirthday;
+    @BindView(R.id.item_edu) ItemView itemEdu;
+    @BindView(R.id.item_marriage) ItemView itemMarriage;
+    @BindView(R.id.item_height) ItemView itemHeight;
+    @BindView(R.id.item_income) ItemView itemIncome;
+    @BindView(R.id.item_professional) ItemView itemProfessional;
+    @BindView(R.id.item_wechat) ItemView itemWeChat;
+    @BindView(R.id.item_house_status) ItemView itemHouseStatus;
+    @BindView(R.id.item_charm_part) ItemView itemCharmPart;
+    @BindView(R.id.item_blood_type) ItemView itemBloodType;
+    @BindView(R.id.item_live_with_parents) ItemView itemLiveWithParents;
+    @BindView(R.id.item_premarital_cohabitation) ItemView itemPremaritalCohabitation;
+    @BindView(R.id.item_location) ItemView itemLocation;
+    @BindView(R.id.item_age_scope) ItemView itemAgeScope;
+    @BindView(R.id.item_height_scope) ItemView itemHeightScope;
+    @BindView(R.id.item_min_edu) ItemView itemMinEdu;
+    @BindView(R.id.item_min_income) ItemView itemMinIncome;
+    @BindView(R.id.hobby_label_view_layout) LabelViewLayout hobbyLabelViewLayout;
+    @BindView(R.id.characteristics_label_view_layout) LabelViewLayout characteristicsLabelViewLayout;
+    @BindView(R.id.item_age) ItemView itemAge;
+    @BindView(R.id.item_constellation) ItemView itemConstellation;
+    @BindView(R.id.item_zodiac) ItemView itemZodiac;
 
     PayViewModel viewModel;
     UserInfo userInfo;
@@ -103,15 +103,15 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.activity_perfect_user_info;
+        return R.layout.activity_perfect_user_info;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.Id.fragment_toolbar);
-        toolBarFragment.setTitle(AppResources2.StringRes.str_my_info);
-        toolBarFragment.setLeftButton(AppResources2.DrawableRes.back_black, this::onBackClick);
-        toolBarFragment.setRightButton(AppResources2.StringRes.str_save, view -> onSaveClick((View) view));
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_toolbar);
+        toolBarFragment.setTitle(R.string.str_my_info);
+        toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClick);
+        toolBarFragment.setRightButton(R.string.str_save, view -> onSaveClick((View) view));
         viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
         viewModel.init();
         // userInfo starts empty and is filled only from the loaded user, so any field that is not
@@ -153,7 +153,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
                 itemZodiac.setLabelValue(StringUtils.isEmpty(userBase.getZodiacName()) ? Tools.date2Zodica(birthday) : userBase.getZodiacName());
                 itemZodiac.setVisibility(View.VISIBLE);
             } else {
-                itemBirthday.setLabelValue(getString(AppResources2.StringRes.str_select));
+                itemBirthday.setLabelValue(getString(R.string.str_select));
                 itemConstellation.setVisibility(View.GONE);
                 itemZodiac.setVisibility(View.GONE);
             }
@@ -161,10 +161,10 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
             itemZodiac.setRightArrowVisible(false);
 
             // An age of 0 means unknown and shows an empty label, not "0".
-            itemAge.setLabelValue(userBase.getAge() == 0 ? "" : ResourceHelper.format(this, AppResources2.StringRes.str_age_format, userBase.getAge()));
+            itemAge.setLabelValue(userBase.getAge() == 0 ? "" : ResourceHelper.format(this, R.string.str_age_format, userBase.getAge()));
             itemAge.setRightArrowVisible(false);
 
-            itemWeChat.setLabelValue(TextUtils.isEmpty(userBase.getWchat()) ? getString(AppResources2.StringRes.str_hint_input_wechat) : userBase.getWchat());
+            itemWeChat.setLabelValue(TextUtils.isEmpty(userBase.getWchat()) ? getString(R.string.str_hint_input_wechat) : userBase.getWchat());
             userInfo.setWchat(userBase.getWchat());
         }
 
@@ -209,7 +209,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
 
             itemEdu.setLabelValue(getDictValue(9, userMend.getEducationId()));
             itemMarriage.setLabelValue(getDictValue(5, userMend.getRelationshipId()));
-            itemHeight.setLabelValue(userMend.getHeight() == 0 ? getString(AppResources2.StringRes.str_select) : ResourceHelper.format(this, AppResources2.StringRes.str_height_format, userMend.getHeight()));
+            itemHeight.setLabelValue(userMend.getHeight() == 0 ? getString(R.string.str_select) : ResourceHelper.format(this, R.string.str_height_format, userMend.getHeight()));
             itemIncome.setLabelValue(getDictValue(10, userMend.getIncomeId()));
 
             String dictValueI = getDictValue(6, userMend.getIndustry());
@@ -233,7 +233,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
                 }
                 itemCharmPart.setLabelValue(s);
             } else {
-                itemCharmPart.setLabelValue(getString(AppResources2.StringRes.str_select));
+                itemCharmPart.setLabelValue(getString(R.string.str_select));
             }
             itemBloodType.setLabelValue(getDictValue(19, userMend.getBloodType()));
             itemLiveWithParents.setLabelValue(getDictValue(21, userMend.getLiveWithParent()));
@@ -244,17 +244,17 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
             // A start of 0 means no range has been chosen. The end is only shown together with a
             // non-zero start.
             if (userMend.getMatchHeightStart() == 0) {
-                matchHeightBuilder.append(getString(AppResources2.StringRes.str_select));
+                matchHeightBuilder.append(getString(R.string.str_select));
             } else {
-                matchHeightBuilder.append(userMend.getMatchHeightStart()).append("-").append(userMend.getMatchHeightEnd()).append(getString(AppResources2.StringRes.str_height_unit));
+                matchHeightBuilder.append(userMend.getMatchHeightStart()).append("-").append(userMend.getMatchHeightEnd()).append(getString(R.string.str_height_unit));
             }
             itemHeightScope.setLabelValue(matchHeightBuilder.toString());
 
             StringBuilder matchAgeBuilder = new StringBuilder();
             if (userMend.getMatchAgeStart() == 0) {
-                matchAgeBuilder.append(getString(AppResources2.StringRes.str_select));
+                matchAgeBuilder.append(getString(R.string.str_select));
             } else {
-                matchAgeBuilder.append(userMend.getMatchAgeStart()).append("-").append(userMend.getMatchAgeEnd()).append(getString(AppResources2.StringRes.str_age_unit));
+                matchAgeBuilder.append(userMend.getMatchAgeStart()).append("-").append(userMend.getMatchAgeEnd()).append(getString(R.string.str_age_unit));
             }
             itemAgeScope.setLabelValue(matchAgeBuilder.toString());
             itemMinEdu.setLabelValue(getDictValue(15, userMend.getMatchEdu()));
@@ -334,7 +334,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         DialogHelper.getInstance().dismissLoading();
         switch (result.code) {
             case 2:
-                Tools.showToast(AppResources2.StringRes.str_upload_success);
+                Tools.showToast(R.string.str_upload_success);
                 break;
             case 3:
                 // For code 3 the exception is used directly, with no null check.
@@ -357,7 +357,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
     private static void handleReplaceResult(ApiResult result) {
         switch (result.code) {
             case 2:
-                Tools.showToast(AppResources2.StringRes.str_upload_success);
+                Tools.showToast(R.string.str_upload_success);
                 break;
             case 3:
                 Tools.showToast(result.exception.getMessage());
@@ -384,57 +384,57 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         return CurrentUserUtils.getInstance(true).queryValue(type, key);
     }
 
-    @OnClick({AppResources2.Id.tv_dating_voice, AppResources2.Id.item_nickname, AppResources2.Id.item_edu, AppResources2.Id.item_marriage, AppResources2.Id.item_height, AppResources2.Id.item_income, AppResources2.Id.item_professional,
-            AppResources2.Id.item_wechat, AppResources2.Id.item_house_status, AppResources2.Id.item_charm_part, AppResources2.Id.item_blood_type, AppResources2.Id.item_live_with_parents,
-            AppResources2.Id.item_premarital_cohabitation, AppResources2.Id.item_location, AppResources2.Id.item_age_scope, AppResources2.Id.item_height_scope, AppResources2.Id.item_min_edu,
-            AppResources2.Id.item_min_income, AppResources2.Id.item_birthday})
+    @OnClick({R.id.tv_dating_voice, R.id.item_nickname, R.id.item_edu, R.id.item_marriage, R.id.item_height, R.id.item_income, R.id.item_professional,
+            R.id.item_wechat, R.id.item_house_status, R.id.item_charm_part, R.id.item_blood_type, R.id.item_live_with_parents,
+            R.id.item_premarital_cohabitation, R.id.item_location, R.id.item_age_scope, R.id.item_height_scope, R.id.item_min_edu,
+            R.id.item_min_income, R.id.item_birthday})
     public void onClick(View v) {
         // The keyboard is hidden before any dialog opens, so it does not stay over the dialog.
         KeyboardUtils.hideSoftInput(v);
         final int id = v.getId();
-        if (AppResources2.Id.tv_dating_voice == id) {
+        if (R.id.tv_dating_voice == id) {
             String content = userInfo == null ? "" : userInfo.getOwnWords();
-            DialogManager.showModifyContentDialog(this, content, AppResources2.StringRes.str_edit_dating_voice, AppResources2.StringRes.str_hint_edit_dating_voice, this::setDatingVoice);
+            DialogManager.showModifyContentDialog(this, content, R.string.str_edit_dating_voice, R.string.str_hint_edit_dating_voice, this::setDatingVoice);
             return;
         }
-        if (AppResources2.Id.item_nickname == id) {
+        if (R.id.item_nickname == id) {
             String nickname = userInfo == null ? "" : userInfo.getNickName();
-            DialogManager.showModifyContentDialog(this, nickname, AppResources2.StringRes.str_editing_nickname, AppResources2.StringRes.str_editing_user_nickname, this::setNickname);
+            DialogManager.showModifyContentDialog(this, nickname, R.string.str_editing_nickname, R.string.str_editing_user_nickname, this::setNickname);
             return;
         }
-        if (AppResources2.Id.item_edu == id) {
+        if (R.id.item_edu == id) {
             // The int passed to each dialog is the same dictionary type used to fill that field in
             // initView, for example 9 for education.
             UserInfoSelectionDialog.newInstance(9, this::onEduSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_marriage == id) {
+        if (R.id.item_marriage == id) {
             UserInfoSelectionDialog.newInstance(5, this::onMarriageSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_height == id) {
+        if (R.id.item_height == id) {
             // Height uses type 4, and its dialog returns a plain number string, not a Dict.
             UserInfoSelectionDialog.newInstance(4, this::onHeightSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_income == id) {
+        if (R.id.item_income == id) {
             UserInfoSelectionDialog.newInstance(10, this::onIncomeSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_professional == id) {
+        if (R.id.item_professional == id) {
             UserInfoSelectionDialog.newInstance(6, this::onProfessionalSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_wechat == id) {
+        if (R.id.item_wechat == id) {
             String u = userInfo == null ? "" : userInfo.getWchat();
-            DialogManager.showModifyContentDialog(this, u, AppResources2.StringRes.str_edit_wechat, AppResources2.StringRes.str_hint_edit_wechat, this::setWechat);
+            DialogManager.showModifyContentDialog(this, u, R.string.str_edit_wechat, R.string.str_hint_edit_wechat, this::setWechat);
             return;
         }
-        if (AppResources2.Id.item_house_status == id) {
+        if (R.id.item_house_status == id) {
             UserInfoSelectionDialog.newInstance(18, this::onHouseSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_charm_part == id) {
+        if (R.id.item_charm_part == id) {
             CharmDialogHelper dialogHelper = new CharmDialogHelper(PerfectUserInfoActivity.this);
             dialogHelper.showCharmDialog();
             // The listener is set after showCharmDialog. This works as long as the dialog only
@@ -442,39 +442,39 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
             dialogHelper.listener = this::setCharmPart;
             return;
         }
-        if (AppResources2.Id.item_blood_type == id) {
+        if (R.id.item_blood_type == id) {
             UserInfoSelectionDialog.newInstance(19, this::onBloodTypeSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_live_with_parents == id) {
+        if (R.id.item_live_with_parents == id) {
             UserInfoSelectionDialog.newInstance(21, this::onLiveWithParentsSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_premarital_cohabitation == id) {
+        if (R.id.item_premarital_cohabitation == id) {
             UserInfoSelectionDialog.newInstance(20, this::onCohabitationSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_location == id) {
+        if (R.id.item_location == id) {
             UserInfoSelectionDialog.newInstance(23, this::onLocationSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_age_scope == id) {
+        if (R.id.item_age_scope == id) {
             UserInfoSelectionDialog.newInstance(13, this::onAgeScopeSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_height_scope == id) {
+        if (R.id.item_height_scope == id) {
             UserInfoSelectionDialog.newInstance(14, this::onHeightScopeSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_min_edu == id) {
+        if (R.id.item_min_edu == id) {
             UserInfoSelectionDialog.newInstance(15, this::onMinEduSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_min_income == id) {
+        if (R.id.item_min_income == id) {
             UserInfoSelectionDialog.newInstance(16, this::onMinIncomeSelected).show(getSupportFragmentManager(), "dialog");
             return;
         }
-        if (AppResources2.Id.item_birthday == id) {
+        if (R.id.item_birthday == id) {
             UserInfoSelectionDialog.newInstance(1, this::onBirthdaySelected).show(getSupportFragmentManager(), "dialog");
         }
     }
@@ -515,7 +515,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
             // return digits only.
             userInfo.setHeight(Integer.valueOf(s));
             StringBuilder builder = new StringBuilder(s);
-            builder.append(getString(AppResources2.StringRes.str_height_unit));
+            builder.append(getString(R.string.str_height_unit));
             itemHeight.setLabelValue(builder.toString());
         }
     }
@@ -603,7 +603,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
                 userInfo.setMatchAgeEnd(Integer.valueOf(s.split("-")[1]));
             }
             StringBuilder builder = new StringBuilder(s);
-            builder.append(getString(AppResources2.StringRes.str_age_unit));
+            builder.append(getString(R.string.str_age_unit));
             itemAgeScope.setLabelValue(builder.toString());
         }
     }
@@ -616,7 +616,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
                 userInfo.setMatchHeightEnd(Integer.valueOf(s.split("-")[1]));
             }
             StringBuilder builder = new StringBuilder(s);
-            builder.append(getString(AppResources2.StringRes.str_height_unit));
+            builder.append(getString(R.string.str_height_unit));
             itemHeightScope.setLabelValue(builder.toString());
         }
     }
@@ -682,7 +682,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
 
         // The loading dialog is shown even when userInfo is null. In that case no save request is
         // sent, so nothing here dismisses it.
-        DialogHelper.getInstance().showLoading(getString(AppResources2.StringRes.str_save_loading), getSupportFragmentManager());
+        DialogHelper.getInstance().showLoading(getString(R.string.str_save_loading), getSupportFragmentManager());
         if (userInfo != null) {
             // WeChat, hobby and personality are read from the views at save time, not kept in step
             // while editing. Any field added this way must be read here too.
@@ -724,7 +724,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
             case 2:
             // Codes 2 and 4 are both treated as a successful save.
             case 4: // 成功
-                Tools.showToast(getString(AppResources2.StringRes.str_save_success));
+                Tools.showToast(getString(R.string.str_save_success));
                 DialogHelper.getInstance().dismissLoading();
                 break;
             default:
@@ -756,7 +756,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         if (activity.viewModel != null) {
             // The loading dialog shown here is dismissed in handleUploadResult for every result
             // code.
-            DialogHelper.getInstance().showLoading(activity.getString(AppResources2.StringRes.str_upload_loading), activity.getSupportFragmentManager());
+            DialogHelper.getInstance().showLoading(activity.getString(R.string.str_upload_loading), activity.getSupportFragmentManager());
             // The upload always sends 0L as the second request value together with the photo type
             // and the local path.
             activity.viewModel.uploadPhoto(new UploadPhotoRequest(photoType, 0L, path))

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import com.base.lib.util.ResourceHelper;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 /**
  * Updates the length counter and the stored own-words text whenever the dating-voice field
@@ -38,7 +38,7 @@ final class PerfectUserInfoActivity2Closure3
         String text = activity.tvDatingVoice.getText().toString();
         // Empty text is shown as length 0.
         int length = TextUtils.isEmpty(text) ? 0 : text.length();
-        activity.tvDatingVoiceNumber.setText(ResourceHelper.format(activity, AppResources2.Strings.str_dating_voice_number_format, new Object[] {
+        activity.tvDatingVoiceNumber.setText(ResourceHelper.format(activity, R.string.str_dating_voice_number_format, new Object[] {
             Integer.valueOf(length)
         }));
         // Written on every change, so userInfo matches the field at all times.

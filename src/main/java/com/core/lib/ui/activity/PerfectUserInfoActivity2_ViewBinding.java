@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
 
-import unnamed.AppResources2.Id;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -29,11 +29,11 @@ public class PerfectUserInfoActivity2_ViewBinding implements Unbinder {
     public PerfectUserInfoActivity2_ViewBinding(PerfectUserInfoActivity2 target, View source) {
         this.target = target;
 
-        target.draggableSquareView = ViewFinder.findRequiredViewAsType(source, Id.draggable_square_view, "field 'draggableSquareView'", DraggableSquareView.class);
+        target.draggableSquareView = ViewFinder.findRequiredViewAsType(source, R.id.draggable_square_view, "field 'draggableSquareView'", DraggableSquareView.class);
 
         // Looked up once and reused both as the typed field and as the click source.
-        View viewDatingVoice = ViewFinder.findRequiredView(source, Id.tv_dating_voice, "field 'tvDatingVoice' and method 'onClick'");
-        target.tvDatingVoice = ViewFinder.castView(viewDatingVoice, Id.tv_dating_voice, "field 'tvDatingVoice'", TextView.class);
+        View viewDatingVoice = ViewFinder.findRequiredView(source, R.id.tv_dating_voice, "field 'tvDatingVoice' and method 'onClick'");
+        target.tvDatingVoice = ViewFinder.castView(viewDatingVoice, R.id.tv_dating_voice, "field 'tvDatingVoice'", TextView.class);
         datingVoiceView = viewDatingVoice;
         // Clicks go to the activity's shared onClick, which must handle this id.
         viewDatingVoice.setOnClickListener(new ViewClickListener() {
@@ -44,13 +44,13 @@ public class PerfectUserInfoActivity2_ViewBinding implements Unbinder {
         });
 
         // The container and the counter are bound for display only, with no listeners.
-        target.ctlDatingVoice = ViewFinder.findRequiredViewAsType(source, Id.ctl_dating_voice, "field 'ctlDatingVoice'", ConstraintLayout.class);
-        target.tvDatingVoiceNumber = ViewFinder.findRequiredViewAsType(source, Id.tv_dating_voice_number, "field 'tvDatingVoiceNumber'", TextView.class);
+        target.ctlDatingVoice = ViewFinder.findRequiredViewAsType(source, R.id.ctl_dating_voice, "field 'ctlDatingVoice'", ConstraintLayout.class);
+        target.tvDatingVoiceNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_dating_voice_number, "field 'tvDatingVoiceNumber'", TextView.class);
 
         // Both lists must be IRecyclerView instances in the layout or the cast fails.
-        target.rlv_base_user_info = ViewFinder.findRequiredViewAsType(source, Id.rlv_base_user_info, "field 'rlv_base_user_info'", IRecyclerView.class);
+        target.rlv_base_user_info = ViewFinder.findRequiredViewAsType(source, R.id.rlv_base_user_info, "field 'rlv_base_user_info'", IRecyclerView.class);
 
-        target.rlv_pie_friends_list = ViewFinder.findRequiredViewAsType(source, Id.rlv_pie_friends_list, "field 'rlv_pie_friends_list'", IRecyclerView.class);
+        target.rlv_pie_friends_list = ViewFinder.findRequiredViewAsType(source, R.id.rlv_pie_friends_list, "field 'rlv_pie_friends_list'", IRecyclerView.class);
     }
 
 }

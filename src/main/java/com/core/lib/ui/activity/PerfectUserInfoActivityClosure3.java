@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import com.base.lib.util.ResourceHelper;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 /**
  * Keeps the character counter and the user's own-words text in step with the dating-voice field on
@@ -39,7 +39,7 @@ final class PerfectUserInfoActivityClosure3
         String text = activity.tvDatingVoice.getText().toString();
         // An empty field counts as 0.
         int length = TextUtils.isEmpty(text) ? 0 : text.length();
-        activity.tvDatingVoiceNumber.setText(ResourceHelper.format(activity, AppResources2.Strings.str_dating_voice_number_format, new Object[] {
+        activity.tvDatingVoiceNumber.setText(ResourceHelper.format(activity, R.string.str_dating_voice_number_format, new Object[] {
             Integer.valueOf(length)
         }));
         // Stored on each keystroke, so userInfo always holds the current text.

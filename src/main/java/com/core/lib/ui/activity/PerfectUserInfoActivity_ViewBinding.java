@@ -11,7 +11,7 @@ import com.core.lib.ui.widget.ItemView;
 import com.core.lib.ui.widget.LabelViewLayout;
 import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -56,12 +56,12 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
      */
     public PerfectUserInfoActivity_ViewBinding(final PerfectUserInfoActivity perfectUserInfoActivity, View view) {
         this.target = perfectUserInfoActivity;
-        perfectUserInfoActivity.draggableSquareView = (DraggableSquareView) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.draggable_square_view, "field 'draggableSquareView'", DraggableSquareView.class);
+        perfectUserInfoActivity.draggableSquareView = (DraggableSquareView) ViewFinder.findRequiredViewAsType(view, R.id.draggable_square_view, "field 'draggableSquareView'", DraggableSquareView.class);
         // The view is fetched untyped first so that the same reference can be both cast into the
         // activity field and kept for listener removal. The description names both the field and
         // the method, so a failure names both uses.
-        View tvDatingVoice = ViewFinder.findRequiredView(view, AppResources2.Id.tv_dating_voice, "field 'tvDatingVoice' and method 'onClick'");
-        perfectUserInfoActivity.tvDatingVoice = (TextView) ViewFinder.castView(tvDatingVoice, AppResources2.Id.tv_dating_voice, "field 'tvDatingVoice'", TextView.class);
+        View tvDatingVoice = ViewFinder.findRequiredView(view, R.id.tv_dating_voice, "field 'tvDatingVoice' and method 'onClick'");
+        perfectUserInfoActivity.tvDatingVoice = (TextView) ViewFinder.castView(tvDatingVoice, R.id.tv_dating_voice, "field 'tvDatingVoice'", TextView.class);
         this.viewTvDatingVoice = tvDatingVoice;
         // All clickable views share one handler, so the activity must tell them apart by the
         // clicked view's id.
@@ -73,10 +73,10 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
         });
         // Views with no click handler are bound straight to their typed field and are not kept by
         // the binding.
-        perfectUserInfoActivity.ctlDatingVoice = (ConstraintLayout) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.ctl_dating_voice, "field 'ctlDatingVoice'", ConstraintLayout.class);
-        perfectUserInfoActivity.tvDatingVoiceNumber = (TextView) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.tv_dating_voice_number, "field 'tvDatingVoiceNumber'", TextView.class);
-        View itemNickname = ViewFinder.findRequiredView(view, AppResources2.Id.item_nickname, "field 'itemNickname' and method 'onClick'");
-        perfectUserInfoActivity.itemNickname = (ItemView) ViewFinder.castView(itemNickname, AppResources2.Id.item_nickname, "field 'itemNickname'", ItemView.class);
+        perfectUserInfoActivity.ctlDatingVoice = (ConstraintLayout) ViewFinder.findRequiredViewAsType(view, R.id.ctl_dating_voice, "field 'ctlDatingVoice'", ConstraintLayout.class);
+        perfectUserInfoActivity.tvDatingVoiceNumber = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.tv_dating_voice_number, "field 'tvDatingVoiceNumber'", TextView.class);
+        View itemNickname = ViewFinder.findRequiredView(view, R.id.item_nickname, "field 'itemNickname' and method 'onClick'");
+        perfectUserInfoActivity.itemNickname = (ItemView) ViewFinder.castView(itemNickname, R.id.item_nickname, "field 'itemNickname'", ItemView.class);
         this.viewItemNickname = itemNickname;
         itemNickname.setOnClickListener(new ViewClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
         });
         // The age, constellation and zodiac items are display-only here and get no listener,
         // unlike the birthday item next to them.
-        perfectUserInfoActivity.itemAge = (ItemView) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.item_age, "field 'itemAge'", ItemView.class);
-        View itemBirthday = ViewFinder.findRequiredView(view, AppResources2.Id.item_birthday, "field 'itemBirthday' and method 'onClick'");
-        perfectUserInfoActivity.itemBirthday = (ItemView) ViewFinder.castView(itemBirthday, AppResources2.Id.item_birthday, "field 'itemBirthday'", ItemView.class);
+        perfectUserInfoActivity.itemAge = (ItemView) ViewFinder.findRequiredViewAsType(view, R.id.item_age, "field 'itemAge'", ItemView.class);
+        View itemBirthday = ViewFinder.findRequiredView(view, R.id.item_birthday, "field 'itemBirthday' and method 'onClick'");
+        perfectUserInfoActivity.itemBirthday = (ItemView) ViewFinder.castView(itemBirthday, R.id.item_birthday, "field 'itemBirthday'", ItemView.class);
         this.viewItemBirthday = itemBirthday;
         itemBirthday.setOnClickListener(new ViewClickListener() {
             @Override
@@ -96,10 +96,10 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        perfectUserInfoActivity.itemConstellation = (ItemView) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.item_constellation, "field 'itemConstellation'", ItemView.class);
-        perfectUserInfoActivity.itemZodiac = (ItemView) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.item_zodiac, "field 'itemZodiac'", ItemView.class);
-        View itemEdu = ViewFinder.findRequiredView(view, AppResources2.Id.item_edu, "field 'itemEdu' and method 'onClick'");
-        perfectUserInfoActivity.itemEdu = (ItemView) ViewFinder.castView(itemEdu, AppResources2.Id.item_edu, "field 'itemEdu'", ItemView.class);
+        perfectUserInfoActivity.itemConstellation = (ItemView) ViewFinder.findRequiredViewAsType(view, R.id.item_constellation, "field 'itemConstellation'", ItemView.class);
+        perfectUserInfoActivity.itemZodiac = (ItemView) ViewFinder.findRequiredViewAsType(view, R.id.item_zodiac, "field 'itemZodiac'", ItemView.class);
+        View itemEdu = ViewFinder.findRequiredView(view, R.id.item_edu, "field 'itemEdu' and method 'onClick'");
+        perfectUserInfoActivity.itemEdu = (ItemView) ViewFinder.castView(itemEdu, R.id.item_edu, "field 'itemEdu'", ItemView.class);
         this.viewItemEdu = itemEdu;
         itemEdu.setOnClickListener(new ViewClickListener() {
             @Override
@@ -107,8 +107,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemMarriage = ViewFinder.findRequiredView(view, AppResources2.Id.item_marriage, "field 'itemMarriage' and method 'onClick'");
-        perfectUserInfoActivity.itemMarriage = (ItemView) ViewFinder.castView(itemMarriage, AppResources2.Id.item_marriage, "field 'itemMarriage'", ItemView.class);
+        View itemMarriage = ViewFinder.findRequiredView(view, R.id.item_marriage, "field 'itemMarriage' and method 'onClick'");
+        perfectUserInfoActivity.itemMarriage = (ItemView) ViewFinder.castView(itemMarriage, R.id.item_marriage, "field 'itemMarriage'", ItemView.class);
         this.viewItemMarriage = itemMarriage;
         itemMarriage.setOnClickListener(new ViewClickListener() {
             @Override
@@ -116,8 +116,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemHeight = ViewFinder.findRequiredView(view, AppResources2.Id.item_height, "field 'itemHeight' and method 'onClick'");
-        perfectUserInfoActivity.itemHeight = (ItemView) ViewFinder.castView(itemHeight, AppResources2.Id.item_height, "field 'itemHeight'", ItemView.class);
+        View itemHeight = ViewFinder.findRequiredView(view, R.id.item_height, "field 'itemHeight' and method 'onClick'");
+        perfectUserInfoActivity.itemHeight = (ItemView) ViewFinder.castView(itemHeight, R.id.item_height, "field 'itemHeight'", ItemView.class);
         this.viewItemHeight = itemHeight;
         itemHeight.setOnClickListener(new ViewClickListener() {
             @Override
@@ -125,8 +125,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemIncome = ViewFinder.findRequiredView(view, AppResources2.Id.item_income, "field 'itemIncome' and method 'onClick'");
-        perfectUserInfoActivity.itemIncome = (ItemView) ViewFinder.castView(itemIncome, AppResources2.Id.item_income, "field 'itemIncome'", ItemView.class);
+        View itemIncome = ViewFinder.findRequiredView(view, R.id.item_income, "field 'itemIncome' and method 'onClick'");
+        perfectUserInfoActivity.itemIncome = (ItemView) ViewFinder.castView(itemIncome, R.id.item_income, "field 'itemIncome'", ItemView.class);
         this.viewItemIncome = itemIncome;
         itemIncome.setOnClickListener(new ViewClickListener() {
             @Override
@@ -134,8 +134,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemProfessional = ViewFinder.findRequiredView(view, AppResources2.Id.item_professional, "field 'itemProfessional' and method 'onClick'");
-        perfectUserInfoActivity.itemProfessional = (ItemView) ViewFinder.castView(itemProfessional, AppResources2.Id.item_professional, "field 'itemProfessional'", ItemView.class);
+        View itemProfessional = ViewFinder.findRequiredView(view, R.id.item_professional, "field 'itemProfessional' and method 'onClick'");
+        perfectUserInfoActivity.itemProfessional = (ItemView) ViewFinder.castView(itemProfessional, R.id.item_professional, "field 'itemProfessional'", ItemView.class);
         this.viewItemProfessional = itemProfessional;
         itemProfessional.setOnClickListener(new ViewClickListener() {
             @Override
@@ -143,8 +143,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemWeChat = ViewFinder.findRequiredView(view, AppResources2.Id.item_wechat, "field 'itemWeChat' and method 'onClick'");
-        perfectUserInfoActivity.itemWeChat = (ItemView) ViewFinder.castView(itemWeChat, AppResources2.Id.item_wechat, "field 'itemWeChat'", ItemView.class);
+        View itemWeChat = ViewFinder.findRequiredView(view, R.id.item_wechat, "field 'itemWeChat' and method 'onClick'");
+        perfectUserInfoActivity.itemWeChat = (ItemView) ViewFinder.castView(itemWeChat, R.id.item_wechat, "field 'itemWeChat'", ItemView.class);
         this.viewItemWeChat = itemWeChat;
         itemWeChat.setOnClickListener(new ViewClickListener() {
             @Override
@@ -152,8 +152,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemHouseStatus = ViewFinder.findRequiredView(view, AppResources2.Id.item_house_status, "field 'itemHouseStatus' and method 'onClick'");
-        perfectUserInfoActivity.itemHouseStatus = (ItemView) ViewFinder.castView(itemHouseStatus, AppResources2.Id.item_house_status, "field 'itemHouseStatus'", ItemView.class);
+        View itemHouseStatus = ViewFinder.findRequiredView(view, R.id.item_house_status, "field 'itemHouseStatus' and method 'onClick'");
+        perfectUserInfoActivity.itemHouseStatus = (ItemView) ViewFinder.castView(itemHouseStatus, R.id.item_house_status, "field 'itemHouseStatus'", ItemView.class);
         this.viewItemHouseStatus = itemHouseStatus;
         itemHouseStatus.setOnClickListener(new ViewClickListener() {
             @Override
@@ -161,8 +161,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemCharmPart = ViewFinder.findRequiredView(view, AppResources2.Id.item_charm_part, "field 'itemCharmPart' and method 'onClick'");
-        perfectUserInfoActivity.itemCharmPart = (ItemView) ViewFinder.castView(itemCharmPart, AppResources2.Id.item_charm_part, "field 'itemCharmPart'", ItemView.class);
+        View itemCharmPart = ViewFinder.findRequiredView(view, R.id.item_charm_part, "field 'itemCharmPart' and method 'onClick'");
+        perfectUserInfoActivity.itemCharmPart = (ItemView) ViewFinder.castView(itemCharmPart, R.id.item_charm_part, "field 'itemCharmPart'", ItemView.class);
         this.viewItemCharmPart = itemCharmPart;
         itemCharmPart.setOnClickListener(new ViewClickListener() {
             @Override
@@ -170,8 +170,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemBloodType = ViewFinder.findRequiredView(view, AppResources2.Id.item_blood_type, "field 'itemBloodType' and method 'onClick'");
-        perfectUserInfoActivity.itemBloodType = (ItemView) ViewFinder.castView(itemBloodType, AppResources2.Id.item_blood_type, "field 'itemBloodType'", ItemView.class);
+        View itemBloodType = ViewFinder.findRequiredView(view, R.id.item_blood_type, "field 'itemBloodType' and method 'onClick'");
+        perfectUserInfoActivity.itemBloodType = (ItemView) ViewFinder.castView(itemBloodType, R.id.item_blood_type, "field 'itemBloodType'", ItemView.class);
         this.viewItemBloodType = itemBloodType;
         itemBloodType.setOnClickListener(new ViewClickListener() {
             @Override
@@ -179,8 +179,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemLiveWithParents = ViewFinder.findRequiredView(view, AppResources2.Id.item_live_with_parents, "field 'itemLiveWithParents' and method 'onClick'");
-        perfectUserInfoActivity.itemLiveWithParents = (ItemView) ViewFinder.castView(itemLiveWithParents, AppResources2.Id.item_live_with_parents, "field 'itemLiveWithParents'", ItemView.class);
+        View itemLiveWithParents = ViewFinder.findRequiredView(view, R.id.item_live_with_parents, "field 'itemLiveWithParents' and method 'onClick'");
+        perfectUserInfoActivity.itemLiveWithParents = (ItemView) ViewFinder.castView(itemLiveWithParents, R.id.item_live_with_parents, "field 'itemLiveWithParents'", ItemView.class);
         this.viewItemLiveWithParents = itemLiveWithParents;
         itemLiveWithParents.setOnClickListener(new ViewClickListener() {
             @Override
@@ -188,8 +188,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemPremaritalCohabitation = ViewFinder.findRequiredView(view, AppResources2.Id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation' and method 'onClick'");
-        perfectUserInfoActivity.itemPremaritalCohabitation = (ItemView) ViewFinder.castView(itemPremaritalCohabitation, AppResources2.Id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation'", ItemView.class);
+        View itemPremaritalCohabitation = ViewFinder.findRequiredView(view, R.id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation' and method 'onClick'");
+        perfectUserInfoActivity.itemPremaritalCohabitation = (ItemView) ViewFinder.castView(itemPremaritalCohabitation, R.id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation'", ItemView.class);
         this.viewItemPremaritalCohabitation = itemPremaritalCohabitation;
         itemPremaritalCohabitation.setOnClickListener(new ViewClickListener() {
             @Override
@@ -197,8 +197,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemLocation = ViewFinder.findRequiredView(view, AppResources2.Id.item_location, "field 'itemLocation' and method 'onClick'");
-        perfectUserInfoActivity.itemLocation = (ItemView) ViewFinder.castView(itemLocation, AppResources2.Id.item_location, "field 'itemLocation'", ItemView.class);
+        View itemLocation = ViewFinder.findRequiredView(view, R.id.item_location, "field 'itemLocation' and method 'onClick'");
+        perfectUserInfoActivity.itemLocation = (ItemView) ViewFinder.castView(itemLocation, R.id.item_location, "field 'itemLocation'", ItemView.class);
         this.viewItemLocation = itemLocation;
         itemLocation.setOnClickListener(new ViewClickListener() {
             @Override
@@ -206,8 +206,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemAgeScope = ViewFinder.findRequiredView(view, AppResources2.Id.item_age_scope, "field 'itemAgeScope' and method 'onClick'");
-        perfectUserInfoActivity.itemAgeScope = (ItemView) ViewFinder.castView(itemAgeScope, AppResources2.Id.item_age_scope, "field 'itemAgeScope'", ItemView.class);
+        View itemAgeScope = ViewFinder.findRequiredView(view, R.id.item_age_scope, "field 'itemAgeScope' and method 'onClick'");
+        perfectUserInfoActivity.itemAgeScope = (ItemView) ViewFinder.castView(itemAgeScope, R.id.item_age_scope, "field 'itemAgeScope'", ItemView.class);
         this.viewItemAgeScope = itemAgeScope;
         itemAgeScope.setOnClickListener(new ViewClickListener() {
             @Override
@@ -215,8 +215,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemHeightScope = ViewFinder.findRequiredView(view, AppResources2.Id.item_height_scope, "field 'itemHeightScope' and method 'onClick'");
-        perfectUserInfoActivity.itemHeightScope = (ItemView) ViewFinder.castView(itemHeightScope, AppResources2.Id.item_height_scope, "field 'itemHeightScope'", ItemView.class);
+        View itemHeightScope = ViewFinder.findRequiredView(view, R.id.item_height_scope, "field 'itemHeightScope' and method 'onClick'");
+        perfectUserInfoActivity.itemHeightScope = (ItemView) ViewFinder.castView(itemHeightScope, R.id.item_height_scope, "field 'itemHeightScope'", ItemView.class);
         this.viewItemHeightScope = itemHeightScope;
         itemHeightScope.setOnClickListener(new ViewClickListener() {
             @Override
@@ -224,8 +224,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemMinEdu = ViewFinder.findRequiredView(view, AppResources2.Id.item_min_edu, "field 'itemMinEdu' and method 'onClick'");
-        perfectUserInfoActivity.itemMinEdu = (ItemView) ViewFinder.castView(itemMinEdu, AppResources2.Id.item_min_edu, "field 'itemMinEdu'", ItemView.class);
+        View itemMinEdu = ViewFinder.findRequiredView(view, R.id.item_min_edu, "field 'itemMinEdu' and method 'onClick'");
+        perfectUserInfoActivity.itemMinEdu = (ItemView) ViewFinder.castView(itemMinEdu, R.id.item_min_edu, "field 'itemMinEdu'", ItemView.class);
         this.viewItemMinEdu = itemMinEdu;
         itemMinEdu.setOnClickListener(new ViewClickListener() {
             @Override
@@ -233,8 +233,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemMinIncome = ViewFinder.findRequiredView(view, AppResources2.Id.item_min_income, "field 'itemMinIncome' and method 'onClick'");
-        perfectUserInfoActivity.itemMinIncome = (ItemView) ViewFinder.castView(itemMinIncome, AppResources2.Id.item_min_income, "field 'itemMinIncome'", ItemView.class);
+        View itemMinIncome = ViewFinder.findRequiredView(view, R.id.item_min_income, "field 'itemMinIncome' and method 'onClick'");
+        perfectUserInfoActivity.itemMinIncome = (ItemView) ViewFinder.castView(itemMinIncome, R.id.item_min_income, "field 'itemMinIncome'", ItemView.class);
         this.viewItemMinIncome = itemMinIncome;
         itemMinIncome.setOnClickListener(new ViewClickListener() {
             @Override
@@ -244,8 +244,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
         });
         // The two label layouts are bound without listeners and are cleared only through the
         // activity fields.
-        perfectUserInfoActivity.hobbyLabelViewLayout = (LabelViewLayout) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.label_view_hobby, "field 'hobbyLabelViewLayout'", LabelViewLayout.class);
-        perfectUserInfoActivity.characteristicsLabelViewLayout = (LabelViewLayout) ViewFinder.findRequiredViewAsType(view, AppResources2.Id.label_view_characteristics, "field 'characteristicsLabelViewLayout'", LabelViewLayout.class);
+        perfectUserInfoActivity.hobbyLabelViewLayout = (LabelViewLayout) ViewFinder.findRequiredViewAsType(view, R.id.label_view_hobby, "field 'hobbyLabelViewLayout'", LabelViewLayout.class);
+        perfectUserInfoActivity.characteristicsLabelViewLayout = (LabelViewLayout) ViewFinder.findRequiredViewAsType(view, R.id.label_view_characteristics, "field 'characteristicsLabelViewLayout'", LabelViewLayout.class);
     }
 
     /**

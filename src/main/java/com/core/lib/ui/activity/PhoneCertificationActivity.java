@@ -21,7 +21,7 @@ import com.core.lib.ui.widget.ShowTiemTextView;
 import com.core.lib.util.Tools;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.MainViewModel;
 import unnamed.PayViewModel;
@@ -43,7 +43,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
     
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.activity_phone_certification;
+        return R.layout.activity_phone_certification;
     }
 
     
@@ -53,11 +53,11 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
      */
     @Override
     public final void initViews(Bundle bundle) {
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.Id.tool_bar_mobile_certification);
-        toolBarFragment.setTitle(AppResources2.StringRes.str_my_phone_certification);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_mobile_certification);
+        toolBarFragment.setTitle(R.string.str_my_phone_certification);
         final PhoneCertificationActivity activity = this;
-        toolBarFragment.setLeftButton(AppResources2.DrawableRes.back_black, (ToolBarFragment.OnLeftClickListener) view -> activity.onBackClick(view));
-        toolBarFragment.setRightButton(AppResources2.StringRes.str_certification, (ToolBarFragment.OnRightClickListener) view -> activity.submitCertification((View) view));
+        toolBarFragment.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) view -> activity.onBackClick(view));
+        toolBarFragment.setRightButton(R.string.str_certification, (ToolBarFragment.OnRightClickListener) view -> activity.submitCertification((View) view));
         // The view model is started once here. Later authentication requests are observed on it
         // with this activity as the lifecycle owner.
         viewModel = kt.a(this).a(PayViewModel.class);
@@ -94,9 +94,9 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
         String mobile = et_my_mobile.getText().toString().trim();
         String code = et_input_code.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            Tools.showToast(AppResources2.StringRes.str_input_number);
+            Tools.showToast(R.string.str_input_number);
         } else if (TextUtils.isEmpty(code)) {
-            Tools.showToast(AppResources2.StringRes.str_input_code);
+            Tools.showToast(R.string.str_input_code);
         } else {
             final PhoneCertificationActivity activity = this;
             viewModel.authenticateMobile(new MobileAuthenticationRequest(mobile, code)).observe(this, result -> activity.handleCertificationResult(result));
@@ -117,11 +117,11 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
                 if (currentUser != null && currentUser.getUserBase() != null) {
                     currentUser.getUserBase().setMobileAuthenticationStatus(1);
                 }
-                Tools.showToast(AppResources2.StringRes.str_success);
+                Tools.showToast(R.string.str_success);
                 finish();
                 return;
             case 3:
-                Tools.showToast(AppResources2.StringRes.str_error);
+                Tools.showToast(R.string.str_error);
                 return;
             default:
                 return;
@@ -134,9 +134,9 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
         et_input_code.getText().toString().trim();
         // Only the send-code button is handled. A new MainViewModel request is observed on every
         // tap, so repeated taps before the countdown disables the button each send a request.
-        if (view.getId() == AppResources2.Id.sttv_mobile_button_obtain) {
+        if (view.getId() == R.id.sttv_mobile_button_obtain) {
             if (TextUtils.isEmpty(mobile)) {
-                Tools.showToast(AppResources2.StringRes.str_input_number);
+                Tools.showToast(R.string.str_input_number);
                 return;
             }
             et_input_code.requestFocus();
@@ -177,7 +177,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
         if (remaining <= 0) {
             sttv_mobile_button_obtain.stopCountdown();
             sttv_mobile_button_obtain.setEnabled(true);
-            sttv_mobile_button_obtain.setText(AppResources2.StringRes.str_send_code);
+            sttv_mobile_button_obtain.setText(R.string.str_send_code);
         }
     }
 

@@ -10,7 +10,7 @@ import com.core.lib.ui.widget.FixPointerIndexViewPager;
 
 import java.util.List;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.PhotoPagerAdapter;
 
@@ -29,7 +29,7 @@ public class PhotoViewActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.activity_photo_view;
+        return R.layout.activity_photo_view;
     }
 
     
@@ -42,16 +42,16 @@ public class PhotoViewActivity extends InviteBaseActivity {
         // getChildAt return null for the dot below.
         initialPosition = getIntent().getIntExtra("position", 0);
 
-        viewPager = (FixPointerIndexViewPager) findViewById(AppResources2.Id.viewpager);
+        viewPager = (FixPointerIndexViewPager) findViewById(R.id.viewpager);
         adapter = new PhotoPagerAdapter(this, photoList);
         viewPager.setAdapter(adapter);
 
-        pointsLayout = (LinearLayout) this.findViewById(AppResources2.Id.points);
+        pointsLayout = (LinearLayout) this.findViewById(R.id.points);
 
         // 添加小圆点指示器
         for (int i = 0; i < photoList.size(); i++) {
             ImageView imageView = new ImageView(PhotoViewActivity.this);
-            imageView.setBackgroundResource(AppResources2.DrawableRes.round_gray);
+            imageView.setBackgroundResource(R.drawable.round_gray);
             // Each dot is 20x20 pixels with a 10-pixel left margin. The values are raw pixels, not
             // density-scaled units.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(20, 20);
@@ -61,7 +61,7 @@ public class PhotoViewActivity extends InviteBaseActivity {
         }
 
         // 设置初始位置
-        pointsLayout.getChildAt(initialPosition).setBackgroundResource(AppResources2.DrawableRes.round_white);
+        pointsLayout.getChildAt(initialPosition).setBackgroundResource(R.drawable.round_white);
         viewPager.setCurrentItem(initialPosition);
 
 
@@ -79,8 +79,8 @@ public class PhotoViewActivity extends InviteBaseActivity {
                 // The dot is updated on every scroll callback, so during a drag the white dot
                 // follows the page whose index the callback reports. currentPosition starts at 0,
                 // not at initialPosition, so the first update greys dot 0.
-                pointsLayout.getChildAt(currentPosition).setBackgroundResource(AppResources2.DrawableRes.round_gray);
-                pointsLayout.getChildAt(position).setBackgroundResource(AppResources2.DrawableRes.round_white);
+                pointsLayout.getChildAt(currentPosition).setBackgroundResource(R.drawable.round_gray);
+                pointsLayout.getChildAt(position).setBackgroundResource(R.drawable.round_white);
                 currentPosition = position;
             }
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.ApiResult;
 import unnamed.ApplyListViewModel;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BuyVipDialog;
 import unnamed.ChatViewModel;
 import unnamed.CurrentList;
@@ -80,7 +80,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.activity_praise_me;
+        return R.layout.activity_praise_me;
     }
 
     @Override
@@ -88,14 +88,14 @@ public class PraiseMeActivity extends InviteBaseActivity {
         type = getIntent().getIntExtra("type", 1);
         String title = getIntent().getStringExtra("title");
 
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.Id.tool_bar_praise_me);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_praise_me);
         toolBarFragment.setTitle(title);
-        toolBarFragment.setLeftButton(AppResources2.DrawableRes.back_black, this::onBackClicked);
+        toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClicked);
         viewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
         viewModel.init();
         iRecyclerView.setLayoutManagerType(0);
 
-        praiseAdapter = new MessageItemBinder(this, AppResources2.Layout.recommend_list_item_layout);
+        praiseAdapter = new MessageItemBinder(this, R.layout.recommend_list_item_layout);
         iRecyclerView.setIAdapter(praiseAdapter);
         RocketDatabase database = MyApplication.getInstance().getDatabase();
         if (database != null) {
@@ -121,7 +121,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
 
         // Looked up after the paging setup is prepared but before data arrives; both boundary and
         // list handlers null-check it.
-        emptyLayout = (ViewStub) findViewById(AppResources2.Id.empty_layout);
+        emptyLayout = (ViewStub) findViewById(R.id.empty_layout);
 
         praiseAdapter.onItemClickListener = (parent, view, data, position) -> onItemClicked(parent, view, data, position);
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -19,6 +19,6 @@ public class PraiseMeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails right away if the layout has no view with this id.
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.ir_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ir_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
     }
 }

@@ -27,8 +27,7 @@ import com.winfo.photoselector.PictureVideoPlayActivity;
 
 import java.util.ArrayList;
 
-import unnamed.AppResources;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.DialogHelper;
 import unnamed.DynamicRepository;
@@ -63,18 +62,18 @@ public class PublishDynamicActivity extends InviteBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources2.Layout.activity_publish_dynamic;
+        return R.layout.activity_publish_dynamic;
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.Id.tool_bar_publish_dynamic);
-        toolBarFragment.setTitleRes(AppResources2.StringRes.str_publish_dynamic);
-        toolBarFragment.setLeftButton(AppResources2.DrawableRes.back_black, this::onBackClicked);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_publish_dynamic);
+        toolBarFragment.setTitleRes(R.string.str_publish_dynamic);
+        toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClicked);
         // The toolbar's right button is set up directly as the publish trigger; if the fragment
         // has no right button, only the bound publish button can post.
-        String publishText = getString(AppResources2.StringRes.str_publish);
-        int publishBackground = AppResources2.DrawableRes.shape_publish_bg;
+        String publishText = getString(R.string.str_publish);
+        int publishBackground = R.drawable.shape_publish_bg;
         ToolBarFragment.OnRightClickListener rightClickListener = this::onPublishClicked;
         if (toolBarFragment.rightButton != null) {
             toolBarFragment.rightButton.setText(publishText);
@@ -112,7 +111,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
 
         // Passes 1 and 3 to the grid setup, which presumably sets up the three-wide photo grid.
         irvPhotoList.setGridLayout(1, 3);
-        photoAdapter = new PhotoAdapter(this, AppResources2.Layout.item_publish_dynamic_photo);
+        photoAdapter = new PhotoAdapter(this, R.layout.item_publish_dynamic_photo);
         irvPhotoList.setIAdapter(photoAdapter);
 
         String shareImagePath = getIntent().getStringExtra("shareImagePath");
@@ -136,13 +135,13 @@ public class PublishDynamicActivity extends InviteBaseActivity {
     @OnClick
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == AppResources2.Id.iv_publish_add_photo) {
+        if (id == R.id.iv_publish_add_photo) {
             // The cap is nine items; for example, with 4 selected the picker allows 5 more, and at
             // 9 or more it shows a toast instead.
             int maxCount = 9;
             if (selectedPhotos != null) {
                 if (selectedPhotos.size() > 8) {
-                    Tools.showToast(getString(AppResources2.StringRes.str_upload_max_photo));
+                    Tools.showToast(getString(R.string.str_upload_max_photo));
                     return;
                 } else {
                     maxCount = 9 - selectedPhotos.size();
@@ -151,7 +150,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
             }
             GetPhotoActivity.launchDynamic(maxCount, list -> onPhotosSelected(list));
 
-        } else if (id == AppResources2.Id.btn_publish) {
+        } else if (id == R.id.btn_publish) {
             initPush();
         }
     }
@@ -172,10 +171,10 @@ public class PublishDynamicActivity extends InviteBaseActivity {
                 if (ILogger.DEBUG) {
                     ILogger.e("showPublishPhoto== " + photo.path);
                 }
-                ImageView ivDynamicPhoto = (ImageView) holder.getView(AppResources2.Id.iv_item_publish_photo);
-                ImageView ivPlayIcon = (ImageView) holder.getView(AppResources2.Id.iv_play_icon);
-                ImageView ivDelete = (ImageView) holder.getView(AppResources2.Id.iv_delete);
-                ImgUtils.load(context, photo.path, AppResources.Drawables.bg_gary, ivDynamicPhoto);
+                ImageView ivDynamicPhoto = (ImageView) holder.getView(R.id.iv_item_publish_photo);
+                ImageView ivPlayIcon = (ImageView) holder.getView(R.id.iv_play_icon);
+                ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);
+                ImgUtils.load(context, photo.path, R.drawable.bg_gary, ivDynamicPhoto);
                 ivDelete.setVisibility(View.VISIBLE);
                 ivDelete.setOnClickListener(view -> removePhoto(photo, view));
                 // Items are treated as video when the mime type ends in "mp4"; only those get a
@@ -268,7 +267,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
                         @Override
                         public final void onNext(ArrayList<String> response) {
                             super.onNext(response);
-                            Tools.showToast(getString(AppResources2.StringRes.str_publish_success));
+                            Tools.showToast(getString(R.string.str_publish_success));
                             DialogHelper.getInstance().dismissLoading();
 
                             //刷新动态列表
@@ -282,7 +281,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
                             // The error message "暂无数据" is treated as a successful publish, so the
                             // list refreshes and the screen closes.
                             if (errorMsg.equals("暂无数据")) {
-                                Tools.showToast(getString(AppResources2.StringRes.str_publish_success));
+                                Tools.showToast(getString(R.string.str_publish_success));
                                 DialogHelper.getInstance().dismissLoading();
 
                                 //刷新动态列表
@@ -292,7 +291,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
                             } else {
                                 // Any other error leaves the screen open with its input kept so
                                 // the user can retry.
-                                Tools.showToast(getString(AppResources2.StringRes.str_the_internet_is_done_not_work));
+                                Tools.showToast(getString(R.string.str_the_internet_is_done_not_work));
                                 DialogHelper.getInstance().dismissLoading();
                             }
                         }

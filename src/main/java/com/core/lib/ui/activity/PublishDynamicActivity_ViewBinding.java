@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 import com.core.lib.ui.widget.LabelViewLayout;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -27,14 +27,14 @@ public class PublishDynamicActivity_ViewBinding implements Unbinder {
     public PublishDynamicActivity_ViewBinding(PublishDynamicActivity target, View source) {
         this.target = target;
 
-        target.etPublishContent = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.et_publish_content, "field 'etPublishContent'", EditText.class);
-        target.tvPublishContentNum = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.tv_publish_content_num, "field 'tvPublishContentNum'", TextView.class);
+        target.etPublishContent = ViewFinder.findRequiredViewAsType(source, R.id.et_publish_content, "field 'etPublishContent'", EditText.class);
+        target.tvPublishContentNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_publish_content_num, "field 'tvPublishContentNum'", TextView.class);
 
 
         // The add-photo image both fills the field and sends its clicks to onViewClicked, which
         // tells them apart by view id.
-        View pr = ViewFinder.findRequiredView(source, AppResources2.Id.iv_publish_add_photo, "field 'ivPublishAddPhoto' and method 'onViewClicked'");
-        target.ivPublishAddPhoto = ViewFinder.castView(pr, AppResources2.Id.iv_publish_add_photo, "field 'ivPublishAddPhoto'", ImageView.class);
+        View pr = ViewFinder.findRequiredView(source, R.id.iv_publish_add_photo, "field 'ivPublishAddPhoto' and method 'onViewClicked'");
+        target.ivPublishAddPhoto = ViewFinder.castView(pr, R.id.iv_publish_add_photo, "field 'ivPublishAddPhoto'", ImageView.class);
         addPhotoView = pr;
 
         // The listener is not the framework click listener type directly, so what doClick adds on
@@ -47,10 +47,10 @@ public class PublishDynamicActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.lvlPublishTopic = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.lvl_publish_topic, "field 'lvlPublishTopic'", LabelViewLayout.class);
+        target.lvlPublishTopic = ViewFinder.findRequiredViewAsType(source, R.id.lvl_publish_topic, "field 'lvlPublishTopic'", LabelViewLayout.class);
         // Both the in-layout publish button and the toolbar right button end up in initPush.
-        View pr2 = ViewFinder.findRequiredView(source, AppResources2.Id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
-        target.btnPublish = ViewFinder.castView(pr2, AppResources2.Id.btn_publish, "field 'btnPublish'", Button.class);
+        View pr2 = ViewFinder.findRequiredView(source, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
+        target.btnPublish = ViewFinder.castView(pr2, R.id.btn_publish, "field 'btnPublish'", Button.class);
         publishView = pr2;
 
         pr2.setOnClickListener(new ViewClickListener() {
@@ -62,6 +62,6 @@ public class PublishDynamicActivity_ViewBinding implements Unbinder {
         });
 
         // Required view; the activity adds the photo adapter to it after binding.
-        target.irvPhotoList = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.irv_publish_photo_list, "field 'irvPhotoList'", IRecyclerView.class);
+        target.irvPhotoList = ViewFinder.findRequiredViewAsType(source, R.id.irv_publish_photo_list, "field 'irvPhotoList'", IRecyclerView.class);
     }
 }

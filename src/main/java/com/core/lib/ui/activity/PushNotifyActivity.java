@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DatingInviteParams;
 import unnamed.DatingPushHandler;
 
@@ -250,13 +250,13 @@ public class PushNotifyActivity extends Activity {
 							// is not 1; the price falls back to 20 when no config is loaded.
 							if (room.getRoomType() == 1) {
 								if (PreferencesTools.getInstance().getInt("currentGender", 0) != 1) {
-									String subtitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_dating_price_format);
+									String subtitle = MyApplication.getInstance().getString(R.string.str_dating_price_format);
 									ConfigResponse config = Tools.getConfig();
 									subtitle = String.format(subtitle, String.valueOf(config != null ? config.getMaleGuestDatingPricePer() : 20));
 									dateInviteParams.subtitle = (subtitle);
 								}
 							} else {
-								String subtitle = MyApplication.getInstance().getString(AppResources2.StringRes.str_com_dating);
+								String subtitle = MyApplication.getInstance().getString(R.string.str_com_dating);
 								dateInviteParams.subtitle = (subtitle);
 							}
 							// Third check of the dating-room state: if the user entered one while

@@ -18,7 +18,7 @@ import com.core.lib.http.model.request.IdentityCheckRequest;
 import com.core.lib.util.Tools;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
 import unnamed.ViewModelProviders;
@@ -46,14 +46,14 @@ public class RealNameActivity extends InviteBaseActivity {
 	
 	@Override
 	public final int getLayoutId() {
-		return AppResources2.LayoutRes.activity_real_name;
+		return R.layout.activity_real_name;
 	}
 	
 	@Override
 	public final void initViews(Bundle savedInstanceState) {
-		ToolBarFragment toolbar = (ToolBarFragment) getSupportFragmentManager().findFragmentById(AppResources2.IdRes.fragment_toolbar);
-		toolbar.setTitle(AppResources2.StringRes.str_my_real_name_certification);
-		toolbar.setBackButton(AppResources2.DrawableRes.back_black, v -> onBackClick(v));
+		ToolBarFragment toolbar = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_toolbar);
+		toolbar.setTitle(R.string.str_my_real_name_certification);
+		toolbar.setBackButton(R.drawable.back_black, v -> onBackClick(v));
 
 		etRealName.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -102,7 +102,7 @@ public class RealNameActivity extends InviteBaseActivity {
 	// 提交实名制信息
 	@OnClick
 	public void onClick(View v) {
-		if (v.getId() == AppResources2.IdRes.btn_submit) {
+		if (v.getId() == R.id.btn_submit) {
 			String realName = etRealName.getText().toString().trim();
 			String idCard = etIdCard.getText().toString().trim();
 			// Checked again here, as well as by the button state, before any request is sent.
@@ -127,7 +127,7 @@ public class RealNameActivity extends InviteBaseActivity {
 					userDetail.getUserBase().setRealNameAuthenticationStatus(1);
 					MyApplication.getInstance().setCurrentUser(userDetail);
 				}
-				Tools.showToast(AppResources2.StringRes.str_success);
+				Tools.showToast(R.string.str_success);
 				finish();
 				break;
 			// 出错

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -22,13 +22,13 @@ public class RealNameActivity_ViewBinding implements Unbinder {
   public RealNameActivity_ViewBinding(RealNameActivity target, View source) {
     this.target = target;
 
-    target.etRealName = ViewFinder.findRequiredViewAsType(source, AppResources2.IdRes.et_real_name, "field 'etRealName'", EditText.class);
-    target.etIdCard = ViewFinder.findRequiredViewAsType(source, AppResources2.IdRes.et_id_card, "field 'etIdCard'", EditText.class);
+    target.etRealName = ViewFinder.findRequiredViewAsType(source, R.id.et_real_name, "field 'etRealName'", EditText.class);
+    target.etIdCard = ViewFinder.findRequiredViewAsType(source, R.id.et_id_card, "field 'etIdCard'", EditText.class);
     View view;
     // One lookup serves both the field and the click listener, so the button must be present in
     // the layout.
-    view = ViewFinder.findRequiredView(source, AppResources2.IdRes.btn_submit, "field 'btnSubmit' and method 'onClick'");
-    target.btnSubmit = ViewFinder.castView(view, AppResources2.IdRes.btn_submit, "field 'btnSubmit'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
+    target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     // The button view is kept so its listener can be released when unbinding.
     submitButtonView = view;
     view.setOnClickListener(new ViewClickListener() {

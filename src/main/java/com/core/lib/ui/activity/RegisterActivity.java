@@ -28,7 +28,7 @@ import com.core.lib.ui.widget.MyRadioGroup;
 import com.core.lib.util.Tools;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DeviceUtils;
 import unnamed.DialogHelper;
 import unnamed.ImageCompressor;
@@ -78,14 +78,14 @@ public class RegisterActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_register_layout;
+        return R.layout.activity_register_layout;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager()
-                .findFragmentById(AppResources2.id.tool_bar_fragment);
-        toolBarFragment.setTitle(AppResources2.string.str_complete_info);
+                .findFragmentById(R.id.tool_bar_fragment);
+        toolBarFragment.setTitle(R.string.str_complete_info);
         viewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         viewModel.init();
         // Location is read only after the permission request is granted, and only if both location
@@ -178,9 +178,9 @@ public class RegisterActivity extends InviteBaseActivity {
                     @Override
                     public void onCheckedChanged(MyRadioGroup group, int checkedId) {
                         int radioButtonId = group.getCheckedRadioButtonId();
-                        if (radioButtonId == AppResources2.id.rb_male) {
+                        if (radioButtonId == R.id.rb_male) {
                             gender = 0;
-                        } else if (radioButtonId == AppResources2.id.rb_female) {
+                        } else if (radioButtonId == R.id.rb_female) {
                             gender = 1;
                         }
                         // Type 3 marks a gender change in updateCurrentUser; if neither button
@@ -217,19 +217,19 @@ public class RegisterActivity extends InviteBaseActivity {
     public void onClick(View v) {
         int id = v.getId();
 
-        if (id == AppResources2.id.btn_age) {
+        if (id == R.id.btn_age) {
             // Type 2 opens the age picker; the same number later tells updateCurrentUser to set
             // the age.
             UserInfoSelectionDialog.newInstance(2,
                     (type, value) -> onAgeSelected(type, value))
                     .show(getSupportFragmentManager(), "dialog");
-        } else if (id == AppResources2.id.btn_province) {
+        } else if (id == R.id.btn_province) {
             // Type 22 opens the province picker; updateCurrentUser uses it to set state and city.
             UserInfoSelectionDialog
                     .newInstance(22,
                             (type, value) -> onProvinceSelected(type, value))
                     .show(getSupportFragmentManager(), "dialog");
-        } else if (id == AppResources2.id.btn_start_dating) {
+        } else if (id == R.id.btn_start_dating) {
             if (StringUtils.isEmpty(nickName)) {
                 Tools.showToast("请设置昵称");
                 return;
@@ -256,7 +256,7 @@ public class RegisterActivity extends InviteBaseActivity {
             // string.
             age = Integer.valueOf(age2);
             StringBuilder sb = new StringBuilder(age2);
-            sb.append(getString(AppResources2.string.str_age_unit));
+            sb.append(getString(R.string.str_age_unit));
             btnAge.setText(sb.toString());
             updateCurrentUser(type, age, null);
         }

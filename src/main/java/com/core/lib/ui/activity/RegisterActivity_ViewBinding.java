@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.core.lib.ui.widget.MyRadioGroup;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -29,14 +29,14 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
         // The name field is looked up by id btn_name; a missing required view fails here, naming
         // the field in the message.
-        target.inputName = ViewFinder.findRequiredViewAsType(source, AppResources2.id.btn_name,
+        target.inputName = ViewFinder.findRequiredViewAsType(source, R.id.btn_name,
                 "field 'inputName'", EditText.class);
         // One lookup supplies both the typed field and the click target, and the view is kept so
         // it can be unbound later.
         View view = ViewFinder.findRequiredView(
-                source, AppResources2.id.btn_age, "field 'btnAge' and method 'onClick'");
+                source, R.id.btn_age, "field 'btnAge' and method 'onClick'");
         target.btnAge = ViewFinder.castView(
-                view, AppResources2.id.btn_age, "field 'btnAge'", TextView.class);
+                view, R.id.btn_age, "field 'btnAge'", TextView.class);
         ageView = view;
         ageView.setOnClickListener(new ViewClickListener() {
 
@@ -46,9 +46,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
             }
         });
         view = ViewFinder.findRequiredView(
-                source, AppResources2.id.btn_start_dating, "field 'btnStartDating' and method 'onClick'");
+                source, R.id.btn_start_dating, "field 'btnStartDating' and method 'onClick'");
         target.btnStartDating = ViewFinder.castView(
-                view, AppResources2.id.btn_start_dating, "field 'btnStartDating'",
+                view, R.id.btn_start_dating, "field 'btnStartDating'",
                 TextView.class);
         startDatingView = view;
         startDatingView.setOnClickListener(new ViewClickListener() {
@@ -59,9 +59,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
             }
         });
         view = ViewFinder.findRequiredView(
-                source, AppResources2.id.btn_province, "field 'btnProvince' and method 'onClick'");
+                source, R.id.btn_province, "field 'btnProvince' and method 'onClick'");
         target.btnProvince = ViewFinder.castView(
-                view, AppResources2.id.btn_province, "field 'btnProvince'",
+                view, R.id.btn_province, "field 'btnProvince'",
                 TextView.class);
         provinceView = view;
         provinceView.setOnClickListener(new ViewClickListener() {
@@ -72,6 +72,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
             }
         });
         target.rgGenderLayout = ViewFinder.findRequiredViewAsType(
-                source, AppResources2.id.rg_gender_layout, "field 'rgGenderLayout'", MyRadioGroup.class);
+                source, R.id.rg_gender_layout, "field 'rgGenderLayout'", MyRadioGroup.class);
     }
 }

@@ -28,7 +28,7 @@ import com.core.lib.http.model.response.LookMeUserListResponse;
 import java.util.ArrayList;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BuyVipDialog;
 import unnamed.DatabaseObservable;
 import unnamed.InviteBaseActivity;
@@ -65,7 +65,7 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_see_me;
+        return R.layout.activity_see_me;
     }
 
     @Override
@@ -73,21 +73,21 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
         unreadCount = getIntent().getIntExtra("count", 0);
         String title = getIntent().getStringExtra("title");
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager()
-                .findFragmentById(AppResources2.id.tool_bar_praise_me);
+                .findFragmentById(R.id.tool_bar_praise_me);
         toolBarFragment.setTitle(title);
         toolBarFragment
-                .setLeftButton(AppResources2.drawable.back_black,
+                .setLeftButton(R.drawable.back_black,
                         (ToolBarFragment.OnLeftClickListener) v -> onBackClick((View) v));
         iRecyclerView.setLayoutManagerType(0);
         footerView = (LoadMoreFooterView) iRecyclerView.getLoadMoreFooterView();
 
-        adapter = new LookMeAdapter(this, AppResources2.layout.seeme_list_item_layout);
+        adapter = new LookMeAdapter(this, R.layout.seeme_list_item_layout);
         iRecyclerView.setIAdapter(adapter);
 
         iRecyclerView.setOnRefreshListener(this);
         iRecyclerView.setOnLoadMoreListener(this);
 
-        emptyLayout = (ViewStub) findViewById(AppResources2.id.empty_layout);
+        emptyLayout = (ViewStub) findViewById(R.id.empty_layout);
         viewModel = ViewModelProviders.of(this).get(LookMeViewModel.class);
         viewModel.init();
         RocketDatabase database = MyApplication.getInstance().getDatabase();

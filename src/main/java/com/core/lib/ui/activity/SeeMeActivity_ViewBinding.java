@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -20,7 +20,7 @@ public class SeeMeActivity_ViewBinding implements Unbinder {
     public SeeMeActivity_ViewBinding(SeeMeActivity target, View source) {
         this.target = target;
 
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, AppResources2.id.ir_recyclerview,
+        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ir_recyclerview,
                 "field 'iRecyclerView'", IRecyclerView.class);
     }
 }

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiResult;
 import unnamed.ApiUrls;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.AppVersionUtil;
 import unnamed.AppContextHolder;
 import unnamed.DatabaseObservable;
@@ -54,15 +54,15 @@ import unnamed.kt;
 public class SettingActivity extends InviteBaseActivity {
 
 
-    @BindView(AppResources2.Id.rl_black_list)
+    @BindView(R.id.rl_black_list)
     RelativeLayout rlBlackList;
-    @BindView(AppResources2.Id.switch_disturb)
+    @BindView(R.id.switch_disturb)
     Switch       switchDisturb;
-    @BindView(AppResources2.Id.tv_version_status)
+    @BindView(R.id.tv_version_status)
     TextView     tvVersionStatus;
-    @BindView(AppResources2.Id.iv_has_new_version)
+    @BindView(R.id.iv_has_new_version)
     ImageView    ivHasNewVersion;
-    @BindView(AppResources2.Id.rl_live_config)
+    @BindView(R.id.rl_live_config)
     RelativeLayout rlLivePushConfig;
 
     private AlertDialog cdnLineDialog;
@@ -74,15 +74,15 @@ public class SettingActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.activity_setting;
+        return R.layout.activity_setting;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment =
-                (ToolBarFragment) getSupportFragmentManager().a(AppResources2.Id.tool_bar_setting);
-        toolBarFragment.setTitle(AppResources2.StringRes.str_my_sys_setting);
-        toolBarFragment.setBackIcon(AppResources2.DrawableRes.back_black, this::onBackClick);
+                (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_setting);
+        toolBarFragment.setTitle(R.string.str_my_sys_setting);
+        toolBarFragment.setBackIcon(R.drawable.back_black, this::onBackClick);
 
         viewModel = kt.a(this).a(PayViewModel.class);
         viewModel.loadData();
@@ -162,10 +162,10 @@ public class SettingActivity extends InviteBaseActivity {
         }
     }
 
-    @OnClick({AppResources2.Id.btn_log_out, AppResources2.Id.rl_black_list, AppResources2.Id.tv_reg_protocol, AppResources2.Id.version_info, AppResources2.Id.rl_check_version, AppResources2.Id.rl_live_config})
+    @OnClick({R.id.btn_log_out, R.id.rl_black_list, R.id.tv_reg_protocol, R.id.version_info, R.id.rl_check_version, R.id.rl_live_config})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources2.Id.btn_log_out) {
+        if (id == R.id.btn_log_out) {
             MyApplication.getInstance().clearUserCache();
             startActivity(new Intent(MyApplication.getInstance(), SplashActivity.class));
             finish();
@@ -174,16 +174,16 @@ public class SettingActivity extends InviteBaseActivity {
             ActivityUtils.finishAllActivitiesExceptNewest();
             return;
         }
-        if (id == AppResources2.Id.rl_black_list) {
+        if (id == R.id.rl_black_list) {
             startActivity(new Intent(context, BlackListActivity.class));
             return;
         }
-        if (id == AppResources2.Id.tv_reg_protocol) {
+        if (id == R.id.tv_reg_protocol) {
             String url = Tools.isAvailable() ? "http://app.example/privacy.html" : "file:///android_asset/privacy.html";
             DatingRoomLauncher.openWebView(url,"用户协议");
             return;
         }
-        if (id == AppResources2.Id.version_info) {
+        if (id == R.id.version_info) {
             // 1秒内连续点击5次显示调试信息
             if (clickCount == 0) {
                 // Bound to the activity lifecycle, so the timer is dropped once the screen is
@@ -222,7 +222,7 @@ public class SettingActivity extends InviteBaseActivity {
             }
             return;
         }
-        if (id == AppResources2.Id.rl_check_version) {
+        if (id == R.id.rl_check_version) {
             // Blocks repeat checks until ensureCachedData runs 3000 ms later and clears the flag.
             if (upgradeCheckEnabled) {
                 Beta.checkUpgrade(true, true);
@@ -231,7 +231,7 @@ public class SettingActivity extends InviteBaseActivity {
             upgradeCheckEnabled = false;
             return;
         }
-        if (id == AppResources2.Id.rl_live_config) {
+        if (id == R.id.rl_live_config) {
             initPush();
         }
     }
@@ -247,7 +247,7 @@ public class SettingActivity extends InviteBaseActivity {
     private void ensureCachedData() {
         upgradeCheckEnabled = true;
         // 没有升级返回 null
-        Tools.showToast(getString(Beta.getUpgradeInfo() == null ? AppResources2.StringRes.str_no_new_version : AppResources2.StringRes.str_has_new_version));
+        Tools.showToast(getString(Beta.getUpgradeInfo() == null ? R.string.str_no_new_version : R.string.str_has_new_version));
     }
 
     /**
@@ -276,7 +276,7 @@ public class SettingActivity extends InviteBaseActivity {
         if (cdnLineDialog == null) {
             final List<CdnLine> finalCdnLineList = cdnLineList;
             cdnLineDialog = new AlertDialog.Builder(this)
-                    .setTitle(AppResources2.StringRes.str_cdn_push_line)
+                    .setTitle(R.string.str_cdn_push_line)
                     .setSingleChoiceItems(itemsArray, cdnLineNum - 1, (dialog, which) -> {
                         onCdnLineSelected(finalCdnLineList, dialog, which);
                     })
@@ -285,7 +285,7 @@ public class SettingActivity extends InviteBaseActivity {
         cdnLineDialog.show();
     }
     private void onCdnLineSelected(List<CdnLine> cdnLineList, DialogInterface dialog, int which) {
-        Tools.showToast(ResourceHelper.format(context, AppResources2.StringRes.str_toast_select_cdn_line_format, (which + 1)));
+        Tools.showToast(ResourceHelper.format(context, R.string.str_toast_select_cdn_line_format, (which + 1)));
         // Stores the chosen line's own number, not its position, which is what is read back next
         // time.
         PreferencesTools.getInstance().putInt("cdnLineNum", cdnLineList.get(which).getLineNum());

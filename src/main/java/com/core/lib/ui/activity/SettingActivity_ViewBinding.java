@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -37,8 +37,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     // The description strings appear only in the error raised when a required view is missing from
     // the layout.
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.rl_black_list, "field 'rlBlackList' and method 'onClick'");
-    target.rlBlackList = ViewFinder.castView(view, AppResources2.Id.rl_black_list, "field 'rlBlackList'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.rl_black_list, "field 'rlBlackList' and method 'onClick'");
+    target.rlBlackList = ViewFinder.castView(view, R.id.rl_black_list, "field 'rlBlackList'", RelativeLayout.class);
     viewBlackList = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -47,11 +47,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     // These views only get a field and no click listener.
-    target.switchDisturb = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.switch_disturb, "field 'switchDisturb'", Switch.class);
-    target.tvVersionStatus = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.tv_version_status, "field 'tvVersionStatus'", TextView.class);
-    target.ivHasNewVersion = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.iv_has_new_version, "field 'ivHasNewVersion'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.rl_live_config, "field 'rlLivePushConfig' and method 'onClick'");
-    target.rlLivePushConfig = ViewFinder.castView(view, AppResources2.Id.rl_live_config, "field 'rlLivePushConfig'", RelativeLayout.class);
+    target.switchDisturb = ViewFinder.findRequiredViewAsType(source, R.id.switch_disturb, "field 'switchDisturb'", Switch.class);
+    target.tvVersionStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_version_status, "field 'tvVersionStatus'", TextView.class);
+    target.ivHasNewVersion = ViewFinder.findRequiredViewAsType(source, R.id.iv_has_new_version, "field 'ivHasNewVersion'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.rl_live_config, "field 'rlLivePushConfig' and method 'onClick'");
+    target.rlLivePushConfig = ViewFinder.castView(view, R.id.rl_live_config, "field 'rlLivePushConfig'", RelativeLayout.class);
     viewLiveConfig = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.btn_log_out, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.btn_log_out, "method 'onClick'");
     viewLogOut = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.tv_reg_protocol, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_reg_protocol, "method 'onClick'");
     viewRegProtocol = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.version_info, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.version_info, "method 'onClick'");
     viewVersionInfo = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.rl_check_version, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.rl_check_version, "method 'onClick'");
     viewCheckVersion = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

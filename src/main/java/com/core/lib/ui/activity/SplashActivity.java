@@ -25,7 +25,7 @@ import com.bratanix.picverify.GYResponse;
 import com.bratanix.picverify.GyCallBack;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.AppServices;
 import unnamed.DictionaryLoader;
 import unnamed.FeedBackViewModel;
@@ -63,7 +63,7 @@ public class SplashActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.activity_splash;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SplashActivity extends InviteBaseActivity {
         }
         PreferencesTools.getInstance().putBoolean("regfrom",false);
         startTimeMillis = System.currentTimeMillis();
-        splashImage = findViewById(AppResources2.Id.splash_bg_iv);
+        splashImage = findViewById(R.id.splash_bg_iv);
         // Push setup waits until the first layout pass, and the listener removes itself so it runs
         // once. If attaching the listener fails, setup runs right away.
         try {
@@ -132,8 +132,8 @@ public class SplashActivity extends InviteBaseActivity {
             // navigate, so the user stays here.
             if (StringUtils.isEmpty(PreferencesTools.getInstance().getString("token"))) {
                 jj ft = getSupportFragmentManager().a();
-                ft.a(AppResources2.Anim.translate_into);
-                ft.b(AppResources2.Id.id_content_layout, new RegisterFragment(),
+                ft.a(R.anim.translate_into);
+                ft.b(R.id.id_content_layout, new RegisterFragment(),
                         RegisterFragment.class.getSimpleName());
                 // Committing after the state is saved throws; the error is logged and the
                 // registration page is not shown.

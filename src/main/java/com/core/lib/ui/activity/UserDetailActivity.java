@@ -37,7 +37,7 @@ import com.base.lib.util.Utils;
 import com.base.lib.widget.irecyclerview.GridLayoutManagerWrapper;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 import com.core.lib.MyApplication;
-import com.core.lib.R2;
+import unnamed.R;
 import com.core.lib.http.model.Dict;
 import com.core.lib.http.model.DictPayService;
 import com.core.lib.http.model.GiftInfo;
@@ -72,7 +72,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.AppEventBus;
-import unnamed.AppResources2;
 import unnamed.ApplyListViewModel;
 import unnamed.BigImageEvent;
 import unnamed.DatingRoomLauncher;
@@ -95,100 +94,100 @@ import unnamed.ViewModelLocator;
 
 public class UserDetailActivity extends InviteBaseActivity {
 
-    @BindView(R2.id.iv_user_info_share)
+    @BindView(R.id.iv_user_info_share)
     ImageView ivUserInfoShare;
 
-    @BindView(R2.id.ivLabelVip)
+    @BindView(R.id.ivLabelVip)
     ImageView ivLabelVip;
-    @BindView(R2.id.tvLabelSexFemale)
+    @BindView(R.id.tvLabelSexFemale)
     TextView tvLabelSexFemale;
-    @BindView(R2.id.tvLabelSexMale)
+    @BindView(R.id.tvLabelSexMale)
     TextView tvLabelSexMale;
-    @BindView(R2.id.tvLabelHeight)
+    @BindView(R.id.tvLabelHeight)
     TextView tvLabelHeight;
-    @BindView(R2.id.tvNickname)
+    @BindView(R.id.tvNickname)
     TextView tvNickname;
-    @BindView(R2.id.tvLocation)
+    @BindView(R.id.tvLocation)
     TextView tvLocation;
 
-    @BindView(R2.id.tvEduLabel)
+    @BindView(R.id.tvEduLabel)
     TextView tvEduLabel;
-    @BindView(R2.id.tvEduValue)
+    @BindView(R.id.tvEduValue)
     TextView tvEduValue;
 
-    @BindView(R2.id.tvProfessionalLabel)
+    @BindView(R.id.tvProfessionalLabel)
     TextView tvProfessionalLabel;
-    @BindView(R2.id.tvProfessionalValue)
+    @BindView(R.id.tvProfessionalValue)
     TextView tvProfessionalValue;
 
-    @BindView(R2.id.tvMarriageLabel)
+    @BindView(R.id.tvMarriageLabel)
     TextView tvMarriageLabel;
-    @BindView(R2.id.tvMarriageValue)
+    @BindView(R.id.tvMarriageValue)
     TextView tvMarriageValue;
 
-    @BindView(R2.id.tvIncomeLabel)
+    @BindView(R.id.tvIncomeLabel)
     TextView tvIncomeLabel;
-    @BindView(R2.id.tvIncomeValue)
+    @BindView(R.id.tvIncomeValue)
     TextView tvIncomeValue;
 
-    @BindView(R2.id.tvHouseStatusLabel)
+    @BindView(R.id.tvHouseStatusLabel)
     TextView tvHouseStatusLabel;
-    @BindView(R2.id.tvHouseStatusValue)
+    @BindView(R.id.tvHouseStatusValue)
     TextView tvHouseStatusValue;
 
-    @BindView(R2.id.tvCharmPartLabel)
+    @BindView(R.id.tvCharmPartLabel)
     TextView tvCharmPartLabel;
-    @BindView(R2.id.tvCharmPartValue)
+    @BindView(R.id.tvCharmPartValue)
     TextView tvCharmPartValue;
 
-    @BindView(R2.id.tvBloodTypeLabel)
+    @BindView(R.id.tvBloodTypeLabel)
     TextView tvBloodTypeLabel;
-    @BindView(R2.id.tvBloodTypeValue)
+    @BindView(R.id.tvBloodTypeValue)
     TextView tvBloodTypeValue;
 
-    @BindView(R2.id.tvLiveWithParentsLabel)
+    @BindView(R.id.tvLiveWithParentsLabel)
     TextView tvLiveWithParentsLabel;
-    @BindView(R2.id.tvLiveWithParentsValue)
+    @BindView(R.id.tvLiveWithParentsValue)
     TextView tvLiveWithParentsValue;
 
-    @BindView(R2.id.tvPremaritalCohabitationLabel)
+    @BindView(R.id.tvPremaritalCohabitationLabel)
     TextView tvPremaritalCohabitationLabel;
-    @BindView(R2.id.tvPremaritalCohabitationValue)
+    @BindView(R.id.tvPremaritalCohabitationValue)
     TextView tvPremaritalCohabitationValue;
 
-    @BindView(R2.id.tvPersonalsConditionsLabel)
+    @BindView(R.id.tvPersonalsConditionsLabel)
     TextView tvPersonalsConditionsLabel;
-    @BindView(R2.id.tvPersonalsConditionsValue)
+    @BindView(R.id.tvPersonalsConditionsValue)
     TextView tvPersonalsConditionsValue;
 
-    @BindView(R2.id.ivLabelAuthPhone)
+    @BindView(R.id.ivLabelAuthPhone)
     ImageView ivLabelAuthPhone;
-    @BindView(R2.id.ivLabelAuthRealName)
+    @BindView(R.id.ivLabelAuthRealName)
     ImageView ivLabelAuthRealName;
 
-    @BindView(R2.id.tv_user_id)
+    @BindView(R.id.tv_user_id)
     TextView tvUserId;
-    @BindView(R2.id.tvMomentCount)
+    @BindView(R.id.tvMomentCount)
     TextView tvMomentCount;
     //-------- gift
-    @BindView(R2.id.ctl_gift)
+    @BindView(R.id.ctl_gift)
     ConstraintLayout ctlGift;
-    @BindView(R2.id.btn_follow)
+    @BindView(R.id.btn_follow)
     Button btnFollow;
 
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(R2.id.scrollView)
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
-    @BindView(R2.id.tvUserInfoLabel)
+    @BindView(R.id.tvUserInfoLabel)
     TextView tvUserInfoLabel;
-    @BindView(R2.id.ctl_moment)
+    @BindView(R.id.ctl_moment)
     ConstraintLayout ctlMoment;
-    @BindView(R2.id.momentRecyclerView)
+    @BindView(R.id.momentRecyclerView)
     IRecyclerView momentRecyclerView;
 
-    @BindView(R2.id.photoBanner)
+    @BindView(R.id.photoBanner)
     PhotoBannerView photoBanner;
     private DialogBottom dialogBottom;
     private GiftAdapter2 giftAdapter;
@@ -202,32 +201,32 @@ public class UserDetailActivity extends InviteBaseActivity {
     private int selectImgPosition;
     private ConstraintLayout toolbarLayout;
 
-    @BindView(R2.id.ibVideoCall)
+    @BindView(R.id.ibVideoCall)
     ImageButton ibVideoCall;
     private int isBlock;
 
-    @BindView(R2.id.iv_user_info_more)
+    @BindView(R.id.iv_user_info_more)
     ImageView flMore;
 
-    @BindView(R2.id.btn_add_friend)
+    @BindView(R.id.btn_add_friend)
     Button btnAddFriend;
 
-    @BindView(R2.id.flexbox_hobby_with_characteristics)
+    @BindView(R.id.flexbox_hobby_with_characteristics)
     FlexboxLayout flexboxHobbyWithCharacteristics;
 
-    @BindView(R2.id.tvHobbyCharacteristicsLabel)
+    @BindView(R.id.tvHobbyCharacteristicsLabel)
     TextView tvHobbyCharacteristicsLabel;
 
-    @BindView(R2.id.tvInnerVoiceValue)
+    @BindView(R.id.tvInnerVoiceValue)
     TextView tvInnerVoiceValue;
-    @BindView(R2.id.tvInnerVoice)
+    @BindView(R.id.tvInnerVoice)
     TextView tvInnerVoice;
 
-    @BindView(R2.id.ivHostLabel)
+    @BindView(R.id.ivHostLabel)
     ImageView ivHostLabel;
     @Override
     public final int getLayoutId() {
-        return AppResources2.layout.activity_user_detail_new;
+        return R.layout.activity_user_detail_new;
     }
 
     @Override
@@ -264,7 +263,7 @@ public class UserDetailActivity extends InviteBaseActivity {
 
     @Override
     public final void onCreate2(Bundle savedInstanceState) {
-        toolbarLayout = findViewById(AppResources2.id.toobar_layout);
+        toolbarLayout = findViewById(R.id.toobar_layout);
 
         // On KITKAT and above the toolbar is moved down by the status bar height, because the
         // content draws under the status bar there. Every run of onCreate2 adds this margin once
@@ -313,7 +312,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             // A share-panel launch must carry a shareType; -1 is the default when the extra is
             // missing.
             if (shareType == -1) {
-                Tools.showToast(AppResources2.string.str_params_error);
+                Tools.showToast(R.string.str_params_error);
                 finish();
                 return;
             }
@@ -337,14 +336,14 @@ public class UserDetailActivity extends InviteBaseActivity {
                 this.userDetail = (UserDetail) r.data;
                 if (userDetail != null) {
                     tvUserInfoLabel.setVisibility(View.VISIBLE);
-                    tvMomentCount.setText(ResourceHelper.format(this, AppResources2.string.str_activity_count_format,
+                    tvMomentCount.setText(ResourceHelper.format(this, R.string.str_activity_count_format,
                             userDetail.getMomentCount()));
                     if (userDetail.getMomentMedia() == null || userDetail.getMomentMedia()
                             .isEmpty()) {
                         momentRecyclerView.setVisibility(View.GONE);
                     } else {
                         momentRecyclerView.setVisibility(View.VISIBLE);
-                        tvMomentCount.setText(ResourceHelper.format(this, AppResources2.string.str_activity_count_format,
+                        tvMomentCount.setText(ResourceHelper.format(this, R.string.str_activity_count_format,
                                 userDetail.getMomentCount()));
                         MomentMediaAdapter adapter = new MomentMediaAdapter(this);
                         momentRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
@@ -369,7 +368,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                         photos.add(0, photo);
                         photoBanner.setPhotos(photos, selectImgPosition);
                         tvNickname.setText(userBase.getNickName());
-                        tvLocation.setText(TextUtils.isEmpty(userBase.getCity()) ? ResourceHelper.getString(context, AppResources2.string.str_unknown) : userBase.getCity());
+                        tvLocation.setText(TextUtils.isEmpty(userBase.getCity()) ? ResourceHelper.getString(context, R.string.str_unknown) : userBase.getCity());
                         tvLocation.setVisibility(View.VISIBLE);
                         if (userBase.getAge() != 0) {
                             if (userBase.getGender() == 0) {
@@ -421,7 +420,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                     if (userMend != null) {
                         if (userMend.getHeight() != 0) {
                             tvLabelHeight.setVisibility(View.VISIBLE);
-                            tvLabelHeight.setText(ResourceHelper.format(context, AppResources2.string.str_height_format, userMend.getHeight()));
+                            tvLabelHeight.setText(ResourceHelper.format(context, R.string.str_height_format, userMend.getHeight()));
                         }
                         if (userMend.getEducationId() != 0) {
                             tvEduLabel.setVisibility(View.VISIBLE);
@@ -603,13 +602,13 @@ public class UserDetailActivity extends InviteBaseActivity {
                         // price from config.
                         if (friendStatus == 1 || friendStatus == 2) {
                             //是好友
-                            btnAddFriend.setText(getString(AppResources2.string.str_send_msg));
+                            btnAddFriend.setText(getString(R.string.str_send_msg));
                         } else if (friendStatus == 3) {
                             //同意添加好友
-                            btnAddFriend.setText(getString(AppResources2.string.str_agree_add_friend));
+                            btnAddFriend.setText(getString(R.string.str_agree_add_friend));
                         } else {
                             //未添加好友状态
-                            String sendCoinMsg = getString(AppResources2.string.str_add_friend);
+                            String sendCoinMsg = getString(R.string.str_add_friend);
                             btnAddFriend.setText(String.format(sendCoinMsg,
                                     String.valueOf(Tools.getConfig().getMaleGuestDatingPricePer())));
                         }
@@ -617,15 +616,15 @@ public class UserDetailActivity extends InviteBaseActivity {
                         //是否关注
                         if (isFollow == 0) {
                             btnFollow.setText(ResourceHelper
-                                    .getString(context, AppResources2.string.str_follow));
+                                    .getString(context, R.string.str_follow));
                             btnFollow.setBackgroundResource(
-                                    AppResources2.drawable.selector_btn_user_detail_new);
+                                    R.drawable.selector_btn_user_detail_new);
                             btnFollow.setEnabled(true);
                         } else {
                             btnFollow.setText(ResourceHelper
-                                    .getString(context, AppResources2.string.str_followed));
+                                    .getString(context, R.string.str_followed));
                             btnFollow.setBackgroundResource(
-                                    AppResources2.drawable.selector_btn_user_detail_new_disable);
+                                    R.drawable.selector_btn_user_detail_new_disable);
                             btnFollow.setEnabled(false);
                         }
                     }
@@ -705,9 +704,9 @@ public class UserDetailActivity extends InviteBaseActivity {
         int hPadding = SizeUtils.dp2px(context, 4);
         int vPadding = SizeUtils.dp2px(context, 12);
         hobbyTv.setPadding(vPadding, hPadding, vPadding, hPadding);
-        hobbyTv.setBackgroundResource(type == 0 ? AppResources2.color.colorD0EAD8 : AppResources2.color.colorEFB1A4);
-        hobbyTv.setTextColor(type == 0 ? ResourceHelper.getColor(context, AppResources2.color.color235226) : ResourceHelper
-                .getColor(context, AppResources2.color.color812A17));
+        hobbyTv.setBackgroundResource(type == 0 ? R.color.colorD0EAD8 : R.color.colorEFB1A4);
+        hobbyTv.setTextColor(type == 0 ? ResourceHelper.getColor(context, R.color.color235226) : ResourceHelper
+                .getColor(context, R.color.color812A17));
         hobbyTv.setText(hobbyName);
         return hobbyTv;
     }
@@ -740,20 +739,20 @@ public class UserDetailActivity extends InviteBaseActivity {
     }
 
     @OnClick({
-            R2.id.iv_back_user_detail,
-            R2.id.iv_user_info_more,
-            R2.id.iv_user_info_share,
-            R2.id.btn_add_friend,
-            R2.id.btn_follow,
-            R2.id.btn_watch_list,
-            R2.id.ctl_moment,
-            R2.id.tv_user_id,
+            R.id.iv_back_user_detail,
+            R.id.iv_user_info_more,
+            R.id.iv_user_info_share,
+            R.id.btn_add_friend,
+            R.id.btn_follow,
+            R.id.btn_watch_list,
+            R.id.ctl_moment,
+            R.id.tv_user_id,
     })
     public void onClick(View view) {
         final int id = view.getId();
-        if (id == AppResources2.id.iv_back_user_detail) {
+        if (id == R.id.iv_back_user_detail) {
             finish();
-        } else if (id == AppResources2.id.iv_user_info_more) {
+        } else if (id == R.id.iv_user_info_more) {
             if (userDetail == null) {
                 return;
             }
@@ -763,26 +762,26 @@ public class UserDetailActivity extends InviteBaseActivity {
                 dialogBottom = DialogBottom.getInstance(guid, isBlock);
             }
             dialogBottom.getBlack(this);
-        } else if (id == AppResources2.id.iv_user_info_share) {
+        } else if (id == R.id.iv_user_info_share) {
             DialogManager.showShareImageDialog(this, null, shareType -> {
                 onShareTypeSelected(shareType);
             });
-        } else if (id == AppResources2.id.tv_user_id) {
+        } else if (id == R.id.tv_user_id) {
             ClipboardManager myClipboard;
             ClipData myClip;
             myClipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             myClip = ClipData.newPlainText("userId", guid);
             myClipboard.setPrimaryClip(myClip);
 
-            Tools.showToast(getString(AppResources2.string.str_copy_userid_success));
-        } else if (id == AppResources2.id.ctl_moment) {
+            Tools.showToast(getString(R.string.str_copy_userid_success));
+        } else if (id == R.id.ctl_moment) {
             if (userDetail == null || userDetail.getUserBase() == null) {
                 return;
             }
             openDynamic(userDetail.getUserBase().getNickName());
-        } else if (id == AppResources2.id.btn_watch_list) {
+        } else if (id == R.id.btn_watch_list) {
             DatingRoomLauncher.showWatchList(guid, getSupportFragmentManager());
-        } else if (id == AppResources2.id.btn_add_friend) {
+        } else if (id == R.id.btn_add_friend) {
             if (userDetail == null) {
                 return;
             }
@@ -790,7 +789,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             // change to that string or its translation changes this branch. handleContactResult
             // sets the same text after a successful apply, so the next tap opens chat.
             if (btnAddFriend.getText().equals(ResourceHelper
-                    .getString(this, AppResources2.string.str_send_msg))) {
+                    .getString(this, R.string.str_send_msg))) {
                 DatingRoomLauncher.openChat(userDetail.getUserBase().getNickName(),
                         userDetail.getUserBase().getIconUrlMiddle(),
                         userDetail.getUserBase().getGuid());
@@ -805,7 +804,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             contactViewModel.applyFriend(request).observe(this, r -> {
                 handleContactResult(r);
             });
-        } else if (id == AppResources2.id.btn_follow) {
+        } else if (id == R.id.btn_follow) {
             if (userDetail == null) {
                 return;
             }
@@ -824,18 +823,18 @@ public class UserDetailActivity extends InviteBaseActivity {
     /** 绘制图片 */
     private void shareUserInfoImage() {
         //======================================获取页脚视图===================================================================================
-        View footerView = View.inflate(context, AppResources2.layout.layout_share_picture_footer, null);
+        View footerView = View.inflate(context, R.layout.layout_share_picture_footer, null);
         try {
-            TextView tvDesc = (TextView) footerView.findViewById(AppResources2.id.tv_desc);
-            String appName = MyApplication.getInstance().getString(AppResources2.string.app_name);
-            String desc = ResourceHelper.format(context, AppResources2.string.str_download_app_text_format, appName);
+            TextView tvDesc = (TextView) footerView.findViewById(R.id.tv_desc);
+            String appName = MyApplication.getInstance().getString(R.string.app_name);
+            String desc = ResourceHelper.format(context, R.string.str_download_app_text_format, appName);
             tvDesc.setText(desc);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ImageView ivQrCode = (ImageView) footerView.findViewById(AppResources2.id.iv_qr_code);
+        ImageView ivQrCode = (ImageView) footerView.findViewById(R.id.iv_qr_code);
         String saveAppQrCodePath = FileUtils.getDiskCacheDir(MyApplication.getInstance()).getAbsolutePath();
         String fileName = FileUtils.getFileName("http://img.qr.example/app_qr_code.jpg");
         File qrCodeFile = new File(saveAppQrCodePath, fileName);
@@ -861,13 +860,13 @@ public class UserDetailActivity extends InviteBaseActivity {
         helper.shareCallback = new ShareCallback() {
                     @Override
                     public void onStart() {
-                        DialogHelper.getInstance().showLoading(getString(AppResources2.string.str_package_userinfo), getSupportFragmentManager());
+                        DialogHelper.getInstance().showLoading(getString(R.string.str_package_userinfo), getSupportFragmentManager());
                     }
 
                     @Override
                     public void onFailure() {
                         DialogHelper.getInstance().dismissLoading();
-                        Tools.showToast(getString(AppResources2.string.str_package_userinfo_failure));
+                        Tools.showToast(getString(R.string.str_package_userinfo_failure));
                         if ("fromSharePanelToUserDetailActivity".equals(fromSource)) {
                             finish();
                         } else {
@@ -878,7 +877,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                     @Override
                     public void onSuccess(String path) {
                         DialogHelper.getInstance().dismissLoading();
-                        Tools.showToast(getString(AppResources2.string.str_package_userinfo_success));
+                        Tools.showToast(getString(R.string.str_package_userinfo_success));
                         // 1 opens the moment editor with the image, 2 shares to a friend and 3 to
                         // the friend circle; any other value only saves the image.
                         if (shareType == 1) {
@@ -921,7 +920,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                 // has only been sent.
                 if (friendStatus == 3) {
                     if (StringUtils.isEmpty(errMsg)) {
-                        Tools.showToast(getString(AppResources2.string.str_add_friend_success));
+                        Tools.showToast(getString(R.string.str_add_friend_success));
                     }
                     UserBase model = (userDetail != null ? userDetail.getUserBase() : null);
                     if (model != null) {
@@ -929,9 +928,9 @@ public class UserDetailActivity extends InviteBaseActivity {
                                 model.getNickName(), guid);
                     }
                 } else {
-                    Tools.showToast(getString(AppResources2.string.str_apply_success));
+                    Tools.showToast(getString(R.string.str_apply_success));
                 }
-                btnAddFriend.setText(getString(AppResources2.string.str_send_msg));
+                btnAddFriend.setText(getString(R.string.str_send_msg));
                 break;
             case 3:
                 if (r.error != null) {
@@ -939,7 +938,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                     // Code 1100 is treated as insufficient balance: the recharge dialog opens, and
                     // the return skips onContactApplied.
                     if (throwable instanceof ApiException && ((ApiException) throwable).getCode() == 1100) {
-                        Tools.showToast(getString(AppResources2.string.str_insufficient_balance));
+                        Tools.showToast(getString(R.string.str_insufficient_balance));
                         postInit();
                         return;
                     } else {
@@ -986,7 +985,7 @@ public class UserDetailActivity extends InviteBaseActivity {
 
                     @Override
                     public void onPaymentCancel() {
-                        BaseTools.showToast(getString(AppResources2.string.pay_cancel));
+                        BaseTools.showToast(getString(R.string.pay_cancel));
                         try {
                             if (dialog != null) {
                                 dialog.dismiss();
@@ -1003,7 +1002,7 @@ public class UserDetailActivity extends InviteBaseActivity {
         switch (r.status) {
             case 2:
                 // 支付成功
-                BaseTools.showToast(getString(AppResources2.string.pay_success));
+                BaseTools.showToast(getString(R.string.pay_success));
                 try {
                     if (dialog != null) {
                         dialog.dismiss();
@@ -1019,7 +1018,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                     ILogger.e("支付成功，但获取钻石数量失败");
                 }
                 // 支付成功
-                BaseTools.showToast(getString(AppResources2.string.pay_success));
+                BaseTools.showToast(getString(R.string.pay_success));
                 try {
                     if (dialog != null) {
                         dialog.dismiss();

@@ -5,7 +5,7 @@ import com.core.lib.MyApplication;
 import com.core.lib.http.model.UserDetail;
 import com.core.lib.util.Tools;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ThrottledClickCallback;
 
 /**
@@ -40,6 +40,6 @@ final class UserDetailActivityClosure extends ThrottledClickCallback {
     @Override
     public final void onFastClick() {
         ILogger.e("视频呼叫快速点击...");
-        Tools.showToast(AppResources2.StringRes.str_toast_video_calling);
+        Tools.showToast(R.string.str_toast_video_calling);
     }
 }

@@ -5,7 +5,7 @@ import com.base.lib.http.Api.ApiObserver;
 import com.base.lib.http.Api.ApiResponse;
 import com.core.lib.util.Tools;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DatingRoomLauncher;
 import unnamed.VideoCallGuard;
 
@@ -42,7 +42,7 @@ final class UserDetailActivityClosure2 extends ApiObserver<String> {
             if (((ApiException) cause).getCode() == 1100) {
                 // Code 1100 means insufficient balance. This toast can follow the generic toast
                 // shown above.
-                Tools.showToast(activity.getString(AppResources2.StringRes.str_insufficient_balance));
+                Tools.showToast(activity.getString(R.string.str_insufficient_balance));
                 activity.postInit();
             }
         }

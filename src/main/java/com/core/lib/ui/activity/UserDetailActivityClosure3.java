@@ -12,7 +12,7 @@ import com.core.lib.http.model.response.FollowResponse;
 import com.core.lib.util.LogMonitoringUtil;
 import com.core.lib.util.Tools;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DatabaseObservable;
 import unnamed.LifecycleEvent;
 
@@ -32,9 +32,9 @@ final class UserDetailActivityClosure3 extends ApiObserver<FollowResponse> {
         // The button is disabled right away so a second tap cannot send the follow request again.
         // The button stays disabled for the rest of the screen's life.
         activity.btnFollow.setEnabled(false);
-        activity.btnFollow.setBackgroundResource(AppResources2.DrawableRes.selector_btn_user_detail_new_disable);
+        activity.btnFollow.setBackgroundResource(R.drawable.selector_btn_user_detail_new_disable);
         activity.btnFollow.setText(
-                ResourceHelper.getString(activity.context, AppResources2.StringRes.str_followed));
+                ResourceHelper.getString(activity.context, R.string.str_followed));
         // The cached detail is set to followed (1) so later redraws agree with the button.
         if (activity.userDetail != null) activity.userDetail.setIsFollow(1);
 

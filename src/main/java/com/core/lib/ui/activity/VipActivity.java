@@ -21,7 +21,7 @@ import com.ixdadex.payment.callback.PaymentCallback;
 
 import unnamed.AccountInfoViewModel;
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.PayServiceAdapter;
 import unnamed.PayViewModel;
@@ -39,7 +39,7 @@ public class VipActivity extends InviteBaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.activity_vip;
+        return R.layout.activity_vip;
     }
 
     /**
@@ -48,16 +48,16 @@ public class VipActivity extends InviteBaseActivity {
      */
     @Override
     public final void onCreate2(Bundle savedInstanceState) {
-        ToolBarFragment toolBar = (ToolBarFragment) getSupportFragmentManager().a(AppResources2.Id.tool_bar_vip);
-        toolBar.setTitle(AppResources2.StringRes.str_vip_title);
-        toolBar.setLeftButton(AppResources2.DrawableRes.back_black, leftIcon -> onBackClick((View) leftIcon));
+        ToolBarFragment toolBar = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_vip);
+        toolBar.setTitle(R.string.str_vip_title);
+        toolBar.setLeftButton(R.drawable.back_black, leftIcon -> onBackClick((View) leftIcon));
 
         vipViewModel = kt.a(this).a(AccountInfoViewModel.class);
         vipViewModel.init();
 
         // Layout manager type 0 is passed through to IRecyclerView as it stands.
         irv_vip_pay_service_list.setLayoutManagerType(0);
-        final PayServiceAdapter serviceAdapter = new PayServiceAdapter(this, AppResources2.Layout.vip_payservice_list);
+        final PayServiceAdapter serviceAdapter = new PayServiceAdapter(this, R.layout.vip_payservice_list);
         irv_vip_pay_service_list.setIAdapter(serviceAdapter);
         // Nested scrolling is turned off so the list scrolls together with its parent instead of
         // on its own.
@@ -98,7 +98,7 @@ public class VipActivity extends InviteBaseActivity {
 
                         @Override
                         public void onPaymentCancel() {
-                            BaseTools.showToast(AppResources2.StringRes.pay_cancel);
+                            BaseTools.showToast(R.string.pay_cancel);
                         }
                     });
         }
@@ -138,13 +138,13 @@ public class VipActivity extends InviteBaseActivity {
                         }
                     }
                 }
-                BaseTools.showToast(AppResources2.StringRes.pay_success);
+                BaseTools.showToast(R.string.pay_success);
                 break;
             // The payment itself succeeded, so success is still shown even though the account
             // refresh failed.
             case 3:
                 if (ILogger.DEBUG) ILogger.e("支付成功，但获取VIP天数失败");
-                BaseTools.showToast(AppResources2.StringRes.pay_success);
+                BaseTools.showToast(R.string.pay_success);
                 break;
         }
     }

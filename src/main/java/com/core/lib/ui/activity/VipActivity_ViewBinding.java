@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 public class VipActivity_ViewBinding implements Unbinder {
@@ -17,6 +17,6 @@ public class VipActivity_ViewBinding implements Unbinder {
 
         // The list view must exist in activity_vip with this id. The field is required, so a
         // missing view throws at bind time.
-        target.irv_vip_pay_service_list = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.irv_vip_pay_service_list, "field 'irv_vip_pay_service_list'", IRecyclerView.class);
+        target.irv_vip_pay_service_list = ViewFinder.findRequiredViewAsType(source, R.id.irv_vip_pay_service_list, "field 'irv_vip_pay_service_list'", IRecyclerView.class);
     }
 }

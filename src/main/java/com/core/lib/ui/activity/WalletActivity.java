@@ -25,11 +25,8 @@ import com.core.lib.http.model.UserDetail;
 import com.core.lib.http.model.response.GetUserAccountResponse;
 import com.core.lib.ui.dialog.DialogManager;
 
+import unnamed.R;
 import unnamed.ApiResult;
-import unnamed.AppResources2.Drawable;
-import unnamed.AppResources2.Id;
-import unnamed.AppResources2.Layout;
-import unnamed.AppResources2.StringRes;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
 import unnamed.TokenHelper;
@@ -84,17 +81,17 @@ public class WalletActivity extends InviteBaseActivity {
     
     @Override
     public final int getLayoutId() {
-        return Layout.activity_wallet;
+        return R.layout.activity_wallet;
     }
     
     @Override
     public final void initView(Bundle savedInstanceState) {
         
         final ToolBarFragment tbf =
-            (ToolBarFragment) getSupportFragmentManager().a(Id.tool_bar_wallet);
-        tbf.setTitle(StringRes.str_my_wallet);
-        tbf.setLeftIcon(Drawable.back_black, this::onBackClick);
-        tbf.setRightText(StringRes.str_my_bill, view -> onBillClick((View) view));
+            (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_wallet);
+        tbf.setTitle(R.string.str_my_wallet);
+        tbf.setLeftIcon(R.drawable.back_black, this::onBackClick);
+        tbf.setRightText(R.string.str_my_bill, view -> onBillClick((View) view));
         
         viewModel = kt.a(this).a(PayViewModel.class);
         viewModel.loadData();
@@ -123,7 +120,7 @@ public class WalletActivity extends InviteBaseActivity {
         if (result.code == 2) {
             final GetUserAccountResponse data = (GetUserAccountResponse) result.data;
             balanceAmount = data.getAmount();
-            tvBalance.setText(ResourceHelper.getString(context, StringRes.str_unit_format,
+            tvBalance.setText(ResourceHelper.getString(context, R.string.str_unit_format,
                     StringUtils.isEmpty(balanceAmount) ? "0.00" : balanceAmount));
             
             final IncomeInfo incomeInfo = data.getIncomeInfo();
@@ -184,20 +181,20 @@ public class WalletActivity extends InviteBaseActivity {
                 if (inviteInfo != null) {
                     inviteCount = inviteInfo.getInviteCount();
                 }
-                tvInviteNum.setText(ResourceHelper.getString(context, StringRes.str_invite_num_format, inviteCount));
+                tvInviteNum.setText(ResourceHelper.getString(context, R.string.str_invite_num_format, inviteCount));
                 
                 double hostIncByInviteToday = 0;
                 if (inviteInfo != null) {
                     hostIncByInviteToday = inviteInfo.getHostIncByInviteToday();
                 }
-                tvTodayInviteIncome.setText(ResourceHelper.getString(context, StringRes.str_today_invite_income_format,
+                tvTodayInviteIncome.setText(ResourceHelper.getString(context, R.string.str_today_invite_income_format,
                     hostIncByInviteToday > 0 ? String.valueOf(hostIncByInviteToday) : "0.00"));
                 
                 double hostIncByInvite = 0;
                 if (inviteInfo != null) {
                     hostIncByInvite = inviteInfo.getHostIncByInvite();
                 }
-                tvInviteTotalIncome.setText(ResourceHelper.getString(context, StringRes.str_invite_total_income_format,
+                tvInviteTotalIncome.setText(ResourceHelper.getString(context, R.string.str_invite_total_income_format,
                     hostIncByInvite > 0 ? String.valueOf(hostIncByInvite) : "0.00"));
                 inviteLayout.setVisibility(inviteInfo != null ? View.VISIBLE : View.GONE);
                 
@@ -205,20 +202,20 @@ public class WalletActivity extends InviteBaseActivity {
                 if (incomeByChild != null) {
                     childCount = incomeByChild.getChildCount();
                 }
-                tvMyTeam.setText(ResourceHelper.getString(context, StringRes.str_my_team_format, childCount));
+                tvMyTeam.setText(ResourceHelper.getString(context, R.string.str_my_team_format, childCount));
                 
                 double hostIncByChildToday = 0;
                 if (incomeByChild != null) {
                     hostIncByChildToday = incomeByChild.getHostIncByChildToday();
                 }
-                tvTodayTeamIncome.setText(ResourceHelper.getString(context, StringRes.str_today_team_income_format,
+                tvTodayTeamIncome.setText(ResourceHelper.getString(context, R.string.str_today_team_income_format,
                     hostIncByChildToday > 0 ? String.valueOf(hostIncByChildToday) : "0.00"));
                 
                 double hostIncByChild = 0;
                 if (incomeByChild != null) {
                     hostIncByChild = incomeByChild.getHostIncByChild();
                 }
-                tvTeamTotalIncome.setText(ResourceHelper.getString(context, StringRes.str_tv_team_total_income_format,
+                tvTeamTotalIncome.setText(ResourceHelper.getString(context, R.string.str_tv_team_total_income_format,
                     hostIncByChild > 0 ? String.valueOf(hostIncByChild) : "0.00"));
                 teamLayout.setVisibility(incomeByChild != null ? View.VISIBLE : View.GONE);
                 
@@ -228,8 +225,8 @@ public class WalletActivity extends InviteBaseActivity {
                     ImgUtils.loadCircle(this, userBase.getIcon(), ivUserImg);
                     tvUserName.setText(userBase.getNickName());
                     tvUserName.setVisibility(View.VISIBLE);
-                    tvUserInfo.setText(ResourceHelper.getString(context, StringRes.str_host_user_info,
-                        MyApplication.getInstance().getString(StringRes.app_name), data.getRegDays(),
+                    tvUserInfo.setText(ResourceHelper.getString(context, R.string.str_host_user_info,
+                        MyApplication.getInstance().getString(R.string.app_name), data.getRegDays(),
                         String.valueOf(incomeInfo != null ? incomeInfo.getTotalIncome() : 0.0)));
                     tvUserInfo.setVisibility(View.VISIBLE);
                 }
@@ -260,20 +257,20 @@ public class WalletActivity extends InviteBaseActivity {
     @OnClick
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == Id.btn_cash_withdrawal) {
+        if (id == R.id.btn_cash_withdrawal) {
             final Intent intent = new Intent(context, CashWithdrawalActivity.class);
             intent.putExtra("amount", balanceAmount);
             startActivity(intent);
-        } else if (id == Id.btn_wallet_share) {
+        } else if (id == R.id.btn_wallet_share) {
             final String shareURLTemp = "http://share.example/hn/50100232.html?token=" + TokenHelper.getToken();
             
             DialogManager.showShareWebPageDialog(this, shareURLTemp,
                 ResourceHelper.format("来%s找我吧",
-                    MyApplication.getInstance().getString(StringRes.app_name)),
+                    MyApplication.getInstance().getString(R.string.app_name)),
                 "这里有一群附近的单身美女");
-        } else if (id == Id.invite_layout) {
+        } else if (id == R.id.invite_layout) {
             startActivity(new Intent(context, MyInviteActivity.class));
-        } else if (id == Id.team_layout) {
+        } else if (id == R.id.team_layout) {
             startActivity(new Intent(context, MyTeamActivity.class));
         }
     }

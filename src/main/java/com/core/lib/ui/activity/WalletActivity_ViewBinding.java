@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2.Id;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -22,10 +22,10 @@ public class WalletActivity_ViewBinding implements Unbinder {
     public WalletActivity_ViewBinding(WalletActivity target, View source) {
         this.target = target;
         
-        target.tvBalance = ViewFinder.findRequiredViewAsType(source, Id.tv_balance, "field 'tvBalance'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, Id.btn_cash_withdrawal,
+        target.tvBalance = ViewFinder.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.btn_cash_withdrawal,
             "field 'btnCashWithdrawal' and method 'onClick'");
-        target.btnCashWithdrawal = ViewFinder.castRequiredView(view, Id.btn_cash_withdrawal, "field 'btnCashWithdrawal'",
+        target.btnCashWithdrawal = ViewFinder.castRequiredView(view, R.id.btn_cash_withdrawal, "field 'btnCashWithdrawal'",
             TextView.class);
         this.cashWithdrawalView = view;
         view.setOnClickListener(new ViewClickListener() {
@@ -35,23 +35,23 @@ public class WalletActivity_ViewBinding implements Unbinder {
             }
         });
         target.tvTodayIncome =
-            ViewFinder.findRequiredViewAsType(source, Id.tv_today_income, "field 'tvTodayIncome'", TextView.class);
+            ViewFinder.findRequiredViewAsType(source, R.id.tv_today_income, "field 'tvTodayIncome'", TextView.class);
         target.tvMonthIncome =
-            ViewFinder.findRequiredViewAsType(source, Id.tv_month_income, "field 'tvMonthIncome'", TextView.class);
+            ViewFinder.findRequiredViewAsType(source, R.id.tv_month_income, "field 'tvMonthIncome'", TextView.class);
         target.tvTotalIncome =
-            ViewFinder.findRequiredViewAsType(source, Id.tv_total_income, "field 'tvTotalIncome'", TextView.class);
+            ViewFinder.findRequiredViewAsType(source, R.id.tv_total_income, "field 'tvTotalIncome'", TextView.class);
         target.tvHostTimeToday =
-            ViewFinder.findRequiredViewAsType(source, Id.tv_host_time_today, "field 'tvHostTimeToday'", TextView.class);
+            ViewFinder.findRequiredViewAsType(source, R.id.tv_host_time_today, "field 'tvHostTimeToday'", TextView.class);
         target.tvHostTimeMonth =
-            ViewFinder.findRequiredViewAsType(source, Id.tv_host_time_month, "field 'tvHostTimeMonth'", TextView.class);
-        target.tvHostTimeExcToday = ViewFinder.findRequiredViewAsType(source, Id.tv_host_time_exc_today,
+            ViewFinder.findRequiredViewAsType(source, R.id.tv_host_time_month, "field 'tvHostTimeMonth'", TextView.class);
+        target.tvHostTimeExcToday = ViewFinder.findRequiredViewAsType(source, R.id.tv_host_time_exc_today,
             "field 'tvHostTimeExcToday'", TextView.class);
-        target.tvHostTimeMonthExc = ViewFinder.findRequiredViewAsType(source, Id.tv_host_time_month_exc,
+        target.tvHostTimeMonthExc = ViewFinder.findRequiredViewAsType(source, R.id.tv_host_time_month_exc,
             "field 'tvHostTimeMonthExc'", TextView.class);
         
         View viewLayout =
-            ViewFinder.findRequiredView(source, Id.invite_layout, "field 'inviteLayout' and method 'onClick'");
-        target.inviteLayout = ViewFinder.castRequiredView(viewLayout, Id.invite_layout, "field 'inviteLayout'",
+            ViewFinder.findRequiredView(source, R.id.invite_layout, "field 'inviteLayout' and method 'onClick'");
+        target.inviteLayout = ViewFinder.castRequiredView(viewLayout, R.id.invite_layout, "field 'inviteLayout'",
             LinearLayout.class);
         this.inviteLayoutView = viewLayout;
         viewLayout.setOnClickListener(new ViewClickListener() {
@@ -62,9 +62,9 @@ public class WalletActivity_ViewBinding implements Unbinder {
         });
         
         viewLayout =
-            ViewFinder.findRequiredView(source, Id.team_layout, "field 'teamLayout' and method 'onClick'");
+            ViewFinder.findRequiredView(source, R.id.team_layout, "field 'teamLayout' and method 'onClick'");
         target.teamLayout =
-            ViewFinder.castRequiredView(viewLayout, Id.team_layout, "field 'teamLayout'", LinearLayout.class);
+            ViewFinder.castRequiredView(viewLayout, R.id.team_layout, "field 'teamLayout'", LinearLayout.class);
         this.teamLayoutView = viewLayout;
         viewLayout.setOnClickListener(new ViewClickListener() {
             @Override
@@ -73,22 +73,22 @@ public class WalletActivity_ViewBinding implements Unbinder {
             }
         });
         
-        target.ivUserImg = ViewFinder.findRequiredViewAsType(source, Id.user_img, "field 'ivUserImg'", ImageView.class);
-        target.tvUserName = ViewFinder.findRequiredViewAsType(source, Id.user_name, "field 'tvUserName'", TextView.class);
-        target.tvUserInfo = ViewFinder.findRequiredViewAsType(source, Id.user_info, "field 'tvUserInfo'", TextView.class);
+        target.ivUserImg = ViewFinder.findRequiredViewAsType(source, R.id.user_img, "field 'ivUserImg'", ImageView.class);
+        target.tvUserName = ViewFinder.findRequiredViewAsType(source, R.id.user_name, "field 'tvUserName'", TextView.class);
+        target.tvUserInfo = ViewFinder.findRequiredViewAsType(source, R.id.user_info, "field 'tvUserInfo'", TextView.class);
         target.tvInviteNum =
-            ViewFinder.findRequiredViewAsType(source, Id.tv_invite_num, "field 'tvInviteNum'", TextView.class);
-        target.tvTodayInviteIncome = ViewFinder.findRequiredViewAsType(source, Id.tv_today_invite_income,
+            ViewFinder.findRequiredViewAsType(source, R.id.tv_invite_num, "field 'tvInviteNum'", TextView.class);
+        target.tvTodayInviteIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_invite_income,
             "field 'tvTodayInviteIncome'", TextView.class);
-        target.tvInviteTotalIncome = ViewFinder.findRequiredViewAsType(source, Id.tv_invite_total_income,
+        target.tvInviteTotalIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_invite_total_income,
             "field 'tvInviteTotalIncome'", TextView.class);
-        target.tvMyTeam = ViewFinder.findRequiredViewAsType(source, Id.tv_my_team, "field 'tvMyTeam'", TextView.class);
-        target.tvTodayTeamIncome = ViewFinder.findRequiredViewAsType(source, Id.tv_today_team_income,
+        target.tvMyTeam = ViewFinder.findRequiredViewAsType(source, R.id.tv_my_team, "field 'tvMyTeam'", TextView.class);
+        target.tvTodayTeamIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_team_income,
             "field 'tvTodayTeamIncome'", TextView.class);
-        target.tvTeamTotalIncome = ViewFinder.findRequiredViewAsType(source, Id.tv_team_total_income,
+        target.tvTeamTotalIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_team_total_income,
             "field 'tvTeamTotalIncome'", TextView.class);
         
-        view = ViewFinder.findRequiredView(source, Id.btn_wallet_share, "method 'onClick'");
+        view = ViewFinder.findRequiredView(source, R.id.btn_wallet_share, "method 'onClick'");
         this.shareButtonView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

@@ -11,7 +11,7 @@ import com.core.lib.http.model.Platform;
 import com.core.lib.http.repository.UserRepository;
 import com.core.lib.ui.dialog.DialogManager;
 
-import unnamed.AppResources2.StringRes;
+import unnamed.R;
 import unnamed.BaseWebActivity;
 
 /***
@@ -99,7 +99,7 @@ public class WebViewActivity extends BaseWebActivity {
                 if (!StringUtils.isEmpty(t)) {
                     this.titleBar.setTitle(t);
                 } else {
-                    this.titleBar.setTitle(StringRes.app_name);
+                    this.titleBar.setTitle(R.string.app_name);
                 }
             }
         }

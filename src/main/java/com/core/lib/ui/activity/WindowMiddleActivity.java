@@ -29,7 +29,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import unnamed.BaseActivity;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.RingtonePlayer;
 
 /**
@@ -38,22 +38,22 @@ import unnamed.RingtonePlayer;
  * and replace the card's content in place.
  */
 public class WindowMiddleActivity extends BaseActivity {
-    @BindView(AppResources2.Id.iv_window_top_img)
+    @BindView(R.id.iv_window_top_img)
     FitWidthImageView ivWindowTopImg;
 
-    @BindView(AppResources2.Id.rv_window_top)
+    @BindView(R.id.rv_window_top)
     CardView rvWindowTop;
 
-    @BindView(AppResources2.Id.tv_window_close)
+    @BindView(R.id.tv_window_close)
     TextView tvWindowClose;
 
-    @BindView(AppResources2.Id.tv_window_content)
+    @BindView(R.id.tv_window_content)
     TextView tvWindowContent;
 
-    @BindView(AppResources2.Id.tv_window_top_age)
+    @BindView(R.id.tv_window_top_age)
     TextView tvWindowTopAge;
 
-    @BindView(AppResources2.Id.tv_window_top_name)
+    @BindView(R.id.tv_window_top_name)
     TextView tvWindowTopName;
     /**
      * Receives later pushes while this window is open. It is registered as not exported in init,
@@ -79,7 +79,7 @@ public class WindowMiddleActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.window_middle_activity;
+        return R.layout.window_middle_activity;
     }
 
     @Override

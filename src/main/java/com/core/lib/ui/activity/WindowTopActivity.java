@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseActivity;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.RingtonePlayer;
 import unnamed.RxUtils;
 import unnamed.DatabaseObservable;
@@ -71,7 +71,7 @@ public class WindowTopActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.window_top_activity;
+        return R.layout.window_top_activity;
     }
 
     @Override
@@ -85,10 +85,10 @@ public class WindowTopActivity extends BaseActivity {
      */
     @Override
     public void init(Bundle bundle) {
-        this.windowTopCard = (CardView) findViewById(AppResources2.Id.rv_window_top);
-        this.forceNotifyLayout = (RelativeLayout) findViewById(AppResources2.Id.top_force_notify_layout);
-        this.notifyLayout = (RelativeLayout) findViewById(AppResources2.Id.top_notify_layout);
-        this.bodyLayout = (RelativeLayout) findViewById(AppResources2.Id.ll_window_top_body);
+        this.windowTopCard = (CardView) findViewById(R.id.rv_window_top);
+        this.forceNotifyLayout = (RelativeLayout) findViewById(R.id.top_force_notify_layout);
+        this.notifyLayout = (RelativeLayout) findViewById(R.id.top_notify_layout);
+        this.bodyLayout = (RelativeLayout) findViewById(R.id.ll_window_top_body);
         Serializable serializableExtra = getIntent().getSerializableExtra("pushMsg");
         if (serializableExtra instanceof Push) {
             showPush((Push) serializableExtra);
@@ -135,19 +135,19 @@ public class WindowTopActivity extends BaseActivity {
         if (isAppRunning) {
             this.notifyLayout.setVisibility(0);
             this.forceNotifyLayout.setVisibility(8);
-            FitWidthImageView fitWidthImageView = (FitWidthImageView) this.notifyLayout.findViewById(AppResources2.Id.iv_window_top_img);
-            TextView textView = (TextView) this.notifyLayout.findViewById(AppResources2.Id.tv_window_top_name);
-            TextView textView2 = (TextView) this.notifyLayout.findViewById(AppResources2.Id.tv_window_content);
-            ((TextView) findViewById(AppResources2.Id.tv_window_top_time)).setText(DateTimeUtil.getTimeStringDisplay(message != null ? message.getSendTime() : ""));
+            FitWidthImageView fitWidthImageView = (FitWidthImageView) this.notifyLayout.findViewById(R.id.iv_window_top_img);
+            TextView textView = (TextView) this.notifyLayout.findViewById(R.id.tv_window_top_name);
+            TextView textView2 = (TextView) this.notifyLayout.findViewById(R.id.tv_window_content);
+            ((TextView) findViewById(R.id.tv_window_top_time)).setText(DateTimeUtil.getTimeStringDisplay(message != null ? message.getSendTime() : ""));
             bindIcon(message, ext, fitWidthImageView);
             bindName(message, ext, textView);
             bindContent(push, textView2);
         } else {
             this.forceNotifyLayout.setVisibility(0);
             this.notifyLayout.setVisibility(8);
-            FitWidthImageView fitWidthImageView2 = (FitWidthImageView) this.forceNotifyLayout.findViewById(AppResources2.Id.iv_window_top_img);
-            TextView textView3 = (TextView) this.forceNotifyLayout.findViewById(AppResources2.Id.tv_window_top_name);
-            TextView textView4 = (TextView) this.forceNotifyLayout.findViewById(AppResources2.Id.tv_window_content);
+            FitWidthImageView fitWidthImageView2 = (FitWidthImageView) this.forceNotifyLayout.findViewById(R.id.iv_window_top_img);
+            TextView textView3 = (TextView) this.forceNotifyLayout.findViewById(R.id.tv_window_top_name);
+            TextView textView4 = (TextView) this.forceNotifyLayout.findViewById(R.id.tv_window_content);
             StringBuilder sb2 = new StringBuilder();
             String str2 = "";
             String sendUserAge = message != null ? message.getSendUserAge() : ext != null ? ext.get("age") : str2;
@@ -177,7 +177,7 @@ public class WindowTopActivity extends BaseActivity {
                 sb2.append(" . ");
                 sb2.append(sendUserCity);
             }
-            ((TextView) findViewById(AppResources2.Id.tv_window_top_age)).setText(sb2);
+            ((TextView) findViewById(R.id.tv_window_top_age)).setText(sb2);
             bindIcon(message, ext, fitWidthImageView2);
             bindName(message, ext, textView3);
             bindContent(push, textView4);

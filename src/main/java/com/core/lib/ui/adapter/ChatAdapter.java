@@ -50,7 +50,7 @@ import com.core.lib.util.Tools;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BubblePopup;
@@ -78,7 +78,7 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
             myUserIcon = base != null ? base.getIconUrlMiddle() : "";
         }
         menuItems = new ArrayList<>();
-        menuItems.add(MyApplication.getInstance().getString(AppResources2.StringRes.copy));
+        menuItems.add(MyApplication.getInstance().getString(R.string.copy));
         popupMenu = new BubblePopup(MyApplication.getInstance());
         clipboardManager = (ClipboardManager) MyApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
     }
@@ -101,37 +101,37 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
     public final BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 9:
-                layoutId = AppResources2.Layout.item_chat_sys_content;
+                layoutId = R.layout.item_chat_sys_content;
                 break;
             case 1:
-                layoutId = AppResources2.Layout.item_chat_msg_left;
+                layoutId = R.layout.item_chat_msg_left;
                 break;
             case 5:
-                layoutId = AppResources2.Layout.item_chat_img_left;
+                layoutId = R.layout.item_chat_img_left;
                 break;
             case 3:
-                layoutId = AppResources2.Layout.item_chat_voice_left;
+                layoutId = R.layout.item_chat_voice_left;
                 break;
             case 7:
-                layoutId = AppResources2.Layout.item_chat_gift_left;
+                layoutId = R.layout.item_chat_gift_left;
                 break;
             case 2:
-                layoutId = AppResources2.Layout.item_chat_msg_right;
+                layoutId = R.layout.item_chat_msg_right;
                 break;
             case 6:
-                layoutId = AppResources2.Layout.item_chat_img_right;
+                layoutId = R.layout.item_chat_img_right;
                 break;
             case 4:
-                layoutId = AppResources2.Layout.item_chat_voice_right;
+                layoutId = R.layout.item_chat_voice_right;
                 break;
             case 8:
-                layoutId = AppResources2.Layout.item_chat_gift_right;
+                layoutId = R.layout.item_chat_gift_right;
                 break;
             case 11:
-                layoutId = AppResources2.Layout.item_chat_dynamic_content;
+                layoutId = R.layout.item_chat_dynamic_content;
                 break;
             case 10:
-                layoutId = AppResources2.Layout.item_chat_match_user;
+                layoutId = R.layout.item_chat_match_user;
                 break;
             default:
                 break;
@@ -163,70 +163,70 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
         ImageView faildView = null;
         switch (message.getItemViewType()) {
             case 9:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_msg_time);
-                bindHtmlContent(message, (TextView) holder.findView(AppResources2.Id.tv_msg_content));
+                timeView = (TextView) holder.findView(R.id.tv_msg_time);
+                bindHtmlContent(message, (TextView) holder.findView(R.id.tv_msg_content));
                 break;
             case 1:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_msg_left_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_msg_left_avatar);
-                bindHtmlContent(message, (TextView) holder.findView(AppResources2.Id.tv_msg_left_content));
+                timeView = (TextView) holder.findView(R.id.tv_msg_left_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_msg_left_avatar);
+                bindHtmlContent(message, (TextView) holder.findView(R.id.tv_msg_left_content));
                 break;
             case 5:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_img_left_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_img_left_avatar);
-                bindImage(message, (RoundAngleImageView) holder.findView(AppResources2.Id.rai_img_left_img));
+                timeView = (TextView) holder.findView(R.id.tv_img_left_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_img_left_avatar);
+                bindImage(message, (RoundAngleImageView) holder.findView(R.id.rai_img_left_img));
                 break;
             case 3:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_voice_left_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_voice_left_avatar);
-                TextView voiceView = (TextView) holder.findView(AppResources2.Id.tv_voice_left_voice_time);
-                ImageView voiceIcon = (ImageView) holder.findView(AppResources2.Id.iv_voice_left);
+                timeView = (TextView) holder.findView(R.id.tv_voice_left_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_voice_left_avatar);
+                TextView voiceView = (TextView) holder.findView(R.id.tv_voice_left_voice_time);
+                ImageView voiceIcon = (ImageView) holder.findView(R.id.iv_voice_left);
                 VoicePlayer player = VoicePlayer.getInstance();
                 if (!(player.mediaPlayer != null && player.mediaPlayer.isPlaying()) && voiceIcon != null) {
-                    voiceIcon.setImageResource(AppResources2.DrawableRes.voice_play_left_3);
+                    voiceIcon.setImageResource(R.drawable.voice_play_left_3);
                 }
                 bindVoiceDuration(message, voiceView);
                 break;
             case 7:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_msg_left_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_msg_left_avatar);
-                bindGiftContent(message, (TextView) holder.findView(AppResources2.Id.tv_msg_left_content));
+                timeView = (TextView) holder.findView(R.id.tv_msg_left_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_msg_left_avatar);
+                bindGiftContent(message, (TextView) holder.findView(R.id.tv_msg_left_content));
                 break;
             case 2:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_msg_right_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_msg_right_avatar);
-                loadView = (ProgressBar) holder.findView(AppResources2.Id.pb_send_msg_loading);
-                faildView = (ImageView) holder.findView(AppResources2.Id.iv_send_msg_fail);
-                bindHtmlContent(message, (TextView) holder.findView(AppResources2.Id.tv_msg_right_content));
+                timeView = (TextView) holder.findView(R.id.tv_msg_right_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_msg_right_avatar);
+                loadView = (ProgressBar) holder.findView(R.id.pb_send_msg_loading);
+                faildView = (ImageView) holder.findView(R.id.iv_send_msg_fail);
+                bindHtmlContent(message, (TextView) holder.findView(R.id.tv_msg_right_content));
                 break;
             case 6:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_img_right_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_img_right_avatar);
-                loadView = (ProgressBar) holder.findView(AppResources2.Id.pb_send_msg_loading);
-                faildView = (ImageView) holder.findView(AppResources2.Id.iv_send_msg_fail);
-                bindImage(message, (RoundAngleImageView) holder.findView(AppResources2.Id.rai_img_right_img));
+                timeView = (TextView) holder.findView(R.id.tv_img_right_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_img_right_avatar);
+                loadView = (ProgressBar) holder.findView(R.id.pb_send_msg_loading);
+                faildView = (ImageView) holder.findView(R.id.iv_send_msg_fail);
+                bindImage(message, (RoundAngleImageView) holder.findView(R.id.rai_img_right_img));
                 break;
             case 4:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_voice_right_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_voice_right_avatar);
-                loadView = (ProgressBar) holder.findView(AppResources2.Id.pb_send_msg_loading);
-                faildView = (ImageView) holder.findView(AppResources2.Id.iv_send_msg_fail);
-                bindVoiceDuration(message, (TextView) holder.findView(AppResources2.Id.tv_voice_right_voice_time));
+                timeView = (TextView) holder.findView(R.id.tv_voice_right_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_voice_right_avatar);
+                loadView = (ProgressBar) holder.findView(R.id.pb_send_msg_loading);
+                faildView = (ImageView) holder.findView(R.id.iv_send_msg_fail);
+                bindVoiceDuration(message, (TextView) holder.findView(R.id.tv_voice_right_voice_time));
                 break;
             case 8:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_msg_right_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_msg_right_avatar);
-                loadView = (ProgressBar) holder.findView(AppResources2.Id.pb_send_msg_loading);
-                faildView = (ImageView) holder.findView(AppResources2.Id.iv_send_msg_fail);
-                bindGiftContent(message, (TextView) holder.findView(AppResources2.Id.tv_msg_right_content));
+                timeView = (TextView) holder.findView(R.id.tv_msg_right_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_msg_right_avatar);
+                loadView = (ProgressBar) holder.findView(R.id.pb_send_msg_loading);
+                faildView = (ImageView) holder.findView(R.id.iv_send_msg_fail);
+                bindGiftContent(message, (TextView) holder.findView(R.id.tv_msg_right_content));
                 break;
             case 10:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_match_time);
-                avatarView = (ImageView) holder.findView(AppResources2.Id.iv_match_avatar);
-                CardView layout = (CardView) holder.findView(AppResources2.Id.match_user_info_layout);
-                TextView contentView = (TextView) holder.findView(AppResources2.Id.iv_match_user_text);
-                TextView successView = (TextView) holder.findView(AppResources2.Id.tv_match_success);
-                RoundedImageView imageView = (RoundedImageView) holder.findView(AppResources2.Id.iv_match_user_img);
+                timeView = (TextView) holder.findView(R.id.tv_match_time);
+                avatarView = (ImageView) holder.findView(R.id.iv_match_avatar);
+                CardView layout = (CardView) holder.findView(R.id.match_user_info_layout);
+                TextView contentView = (TextView) holder.findView(R.id.iv_match_user_text);
+                TextView successView = (TextView) holder.findView(R.id.tv_match_success);
+                RoundedImageView imageView = (RoundedImageView) holder.findView(R.id.iv_match_user_img);
                 if (contentView != null) {
                     if (layout != null) {
                         layout.setOnClickListener(new UserClickListener(message.getSendUserId()));
@@ -247,15 +247,15 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                 }
                 break;
             case 11:
-                timeView = (TextView) holder.findView(AppResources2.Id.tv_msg_time);
-                RelativeLayout layout1 = (RelativeLayout) holder.findView(AppResources2.Id.dynamic_layout);
+                timeView = (TextView) holder.findView(R.id.tv_msg_time);
+                RelativeLayout layout1 = (RelativeLayout) holder.findView(R.id.dynamic_layout);
                 layout1.setOnClickListener(new DynamicClickListener(message.getSendUserId(), message.getSendUserName()));
-                TextView typeView = (TextView) holder.findView(AppResources2.Id.tv_dynamic_type);
-                RoundedImageView imageView1 = (RoundedImageView) holder.findView(AppResources2.Id.iv_dynamic_img);
-                ImageView playView = (ImageView) holder.findView(AppResources2.Id.iv_play_icon);
-                TextView countView = (TextView) holder.findView(AppResources2.Id.tv_img_num);
-                TextView tvContent = (TextView) holder.findView(AppResources2.Id.tv_dynamic_content);
-                TextView timeView1 = (TextView) holder.findView(AppResources2.Id.tv_add_time);
+                TextView typeView = (TextView) holder.findView(R.id.tv_dynamic_type);
+                RoundedImageView imageView1 = (RoundedImageView) holder.findView(R.id.iv_dynamic_img);
+                ImageView playView = (ImageView) holder.findView(R.id.iv_play_icon);
+                TextView countView = (TextView) holder.findView(R.id.tv_img_num);
+                TextView tvContent = (TextView) holder.findView(R.id.tv_dynamic_content);
+                TextView timeView1 = (TextView) holder.findView(R.id.tv_add_time);
                 String photoUrl = message.getUrl();
                 if (!StringUtils.isEmpty(photoUrl)) {
                     ImgUtils.load(context, photoUrl, imageView1, imageView1.getWidth(), imageView1.getHeight());
@@ -265,10 +265,10 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                 }
                 int type = message.getDynamicType();
                 if (type == 2) {
-                    typeView.setText(MyApplication.getInstance().getString(AppResources2.StringRes.str_relese_video));
+                    typeView.setText(MyApplication.getInstance().getString(R.string.str_relese_video));
                     playView.setVisibility(View.VISIBLE);
                 } else {
-                    typeView.setText(MyApplication.getInstance().getString(AppResources2.StringRes.str_release_dynamic));
+                    typeView.setText(MyApplication.getInstance().getString(R.string.str_release_dynamic));
                     playView.setVisibility(View.GONE);
                     int imgNum = message.getDynamicImgNum();
                     if (imgNum > 0) {

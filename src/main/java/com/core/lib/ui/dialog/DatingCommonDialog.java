@@ -23,7 +23,7 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.StringUtils;
 import com.core.lib.MyApplication;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 /**
  * {@link DatingCommonDialog}继承自{@link Dialog}, 带图标、标题、正文和左右两个按钮的通用对话框.
@@ -72,7 +72,7 @@ public class DatingCommonDialog extends Dialog {
 
     public static DatingCommonDialog create(Context context) {
 
-        return new DatingCommonDialog(context, AppResources2.Style.DatingCommonDialogStyle);
+        return new DatingCommonDialog(context, R.style.DatingCommonDialogStyle);
     }
 
 
@@ -80,7 +80,7 @@ public class DatingCommonDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources2.Layout.dialog_dating_common);
+        setContentView(R.layout.dialog_dating_common);
         // Together with setCancelable(false), neither an outside touch nor the back key closes the
         // dialog, so only the two buttons can.
         setCanceledOnTouchOutside(false);
@@ -192,12 +192,12 @@ public class DatingCommonDialog extends Dialog {
         int viewId = view.getId();
         // Clicks are told apart by view id, which must match the ids wired up in
         // DatingCommonDialog_ViewBinding.
-        if (viewId == AppResources2.Id.tv_common_left_button) {
+        if (viewId == R.id.tv_common_left_button) {
             if (callback != null) {
                 callback.onLeftButtonClick(this);
                 this.dismiss();
             }
-        } else if (viewId == AppResources2.Id.tv_common_right_button) {
+        } else if (viewId == R.id.tv_common_right_button) {
             if (callback != null) {
                 callback.onRightButtonClick(this);
                 this.dismiss();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -21,15 +21,15 @@ public class DatingCommonDialog_ViewBinding implements Unbinder {
 
     public DatingCommonDialog_ViewBinding(final DatingCommonDialog target, View view3) {
         this.target = target;
-        target.ivLogo = ViewFinder.findRequiredViewAsType(view3, AppResources2.Id.iv_logo, "field 'ivLogo'", ImageView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(view3, AppResources2.Id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = ViewFinder.findRequiredViewAsType(view3, AppResources2.Id.tv_content, "field 'tvContent'", TextView.class);
+        target.ivLogo = ViewFinder.findRequiredViewAsType(view3, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+        target.tvTitle = ViewFinder.findRequiredViewAsType(view3, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = ViewFinder.findRequiredViewAsType(view3, R.id.tv_content, "field 'tvContent'", TextView.class);
         // The left and right buttons are looked up once and reused both as fields and as click
         // sources. Their ids must match the ones checked in DatingCommonDialog.onClick.
         View findRequiredView = ViewFinder.findRequiredView(view3,
-                AppResources2.Id.tv_common_left_button, "field 'tvLeftButton' and method 'onClick'");
+                R.id.tv_common_left_button, "field 'tvLeftButton' and method 'onClick'");
         target.tvLeftButton = ViewFinder.castView(findRequiredView,
-                AppResources2.Id.tv_common_left_button, "field 'tvLeftButton'", TextView.class);
+                R.id.tv_common_left_button, "field 'tvLeftButton'", TextView.class);
         // The clickable views are kept so their listeners can be found again through this binding.
         this.view = findRequiredView;
         findRequiredView.setOnClickListener(new ViewClickListener() {
@@ -39,9 +39,9 @@ public class DatingCommonDialog_ViewBinding implements Unbinder {
             }
         });
         View findRequiredView2 = ViewFinder.findRequiredView(view3,
-                AppResources2.Id.tv_common_right_button, "field 'tvRightButton' and method 'onClick'");
+                R.id.tv_common_right_button, "field 'tvRightButton' and method 'onClick'");
         target.tvRightButton = ViewFinder.castView(findRequiredView2,
-                AppResources2.Id.tv_common_right_button, "field 'tvRightButton'", TextView.class);
+                R.id.tv_common_right_button, "field 'tvRightButton'", TextView.class);
         this.view2 = findRequiredView2;
         findRequiredView2.setOnClickListener(new ViewClickListener() {
             @Override

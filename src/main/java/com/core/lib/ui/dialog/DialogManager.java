@@ -43,16 +43,11 @@ import com.ixdadex.payment.callback.PaymentCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources2.Id;
-import unnamed.AppResources2.Layout;
-import unnamed.AppResources2.Mipmap;
-import unnamed.AppResources2.StringRes;
-import unnamed.AppResources2.Style;
 import unnamed.CommonDialog;
 import unnamed.CompressionTask;
 import unnamed.ConfirmClickListener;
 import unnamed.ContentModifyListener;
-import unnamed.DesignResources;
+import unnamed.R;
 import unnamed.EventBus;
 import unnamed.ImageCompressor;
 import unnamed.NicknameInputFilter;
@@ -101,8 +96,8 @@ public class DialogManager {
         CommonDialog.Builder builder = new CommonDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(content);
-        builder.setNegativeButton(StringRes.dating_cancel, null);
-        builder.setPositiveButton(StringRes.dating_confirm, listener);
+        builder.setNegativeButton(R.string.dating_cancel, null);
+        builder.setPositiveButton(R.string.dating_confirm, listener);
         builder.show();
     }
 
@@ -138,7 +133,7 @@ public class DialogManager {
         CommonDialog.Builder builder = new CommonDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(Html.fromHtml(content));
-        builder.setPositiveButton(StringRes.dating_confirm, listener);
+        builder.setPositiveButton(R.string.dating_confirm, listener);
         builder.show();
     }
 
@@ -150,7 +145,7 @@ public class DialogManager {
         CommonDialog.Builder builder = new CommonDialog.Builder(context);
         builder.setTitle(titleRes);
         builder.params.message = builder.params.context.getText(contentRes);
-        builder.setPositiveButton(StringRes.dating_confirm, listener);
+        builder.setPositiveButton(R.string.dating_confirm, listener);
         builder.show();
     }
 
@@ -164,7 +159,7 @@ public class DialogManager {
         builder.setTitle(title);
         builder.create();
         builder.setMessage(content);
-        builder.setNegativeButton(StringRes.dating_i_known, null);
+        builder.setNegativeButton(R.string.dating_i_known, null);
         builder.show();
     }
 
@@ -319,7 +314,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = giftDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = giftDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -375,7 +370,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = giftDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = giftDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -427,7 +422,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = giftDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = giftDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -478,7 +473,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = giftDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = giftDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -527,7 +522,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = rechargeDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = rechargeDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -578,7 +573,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = rechargeDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = rechargeDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -629,11 +624,11 @@ public class DialogManager {
     public static void showModifyContentDialog(Context context, String content, int titleRes, int hintRes, ContentModifyListener listener) {
         // Not single-instance; each call creates a new dialog.
         Dialog dialog = new Dialog(context, Style.BottomDialogStyle);
-        View layout = LayoutInflater.from(context).inflate(Layout.dialog_modify_content, null);
-        TextView tv_title = (TextView) layout.findViewById(Id.tv_title);
+        View layout = LayoutInflater.from(context).inflate(R.layout.dialog_modify_content, null);
+        TextView tv_title = (TextView) layout.findViewById(R.id.tv_title);
         tv_title.setText(titleRes);
-        TextView tvSave = (TextView) layout.findViewById(Id.tv_save);
-        EditText etInput = (EditText) layout.findViewById(Id.et_input);
+        TextView tvSave = (TextView) layout.findViewById(R.id.tv_save);
+        EditText etInput = (EditText) layout.findViewById(R.id.et_input);
         etInput.setHint(hintRes);
         // The cursor is put at the end of any existing text. Null or empty content leaves the
         // field blank with only the hint.
@@ -643,15 +638,15 @@ public class DialogManager {
         }
         // The editor picks the nickname rules by comparing the title id, so only the
         // str_editing_nickname title gets NicknameInputFilter and the length check.
-        if (titleRes == StringRes.str_editing_nickname) {
+        if (titleRes == R.string.str_editing_nickname) {
             etInput.setFilters(new InputFilter[]{new NicknameInputFilter()});
         }
         tvSave.setOnClickListener(v -> {
             String newStr = etInput.getText().toString().trim();
             // A nickname of exactly one character after trimming is rejected and the dialog stays
             // open. An empty nickname passes this check and is sent to the listener.
-            if (titleRes == StringRes.str_editing_nickname && !StringUtils.isEmpty(newStr) && newStr.length() <= 1) {
-                Tools.showToast(StringRes.str_nickname_too_short);
+            if (titleRes == R.string.str_editing_nickname && !StringUtils.isEmpty(newStr) && newStr.length() <= 1) {
+                Tools.showToast(R.string.str_nickname_too_short);
                 return;
             }
             if (listener != null) {
@@ -691,9 +686,9 @@ public class DialogManager {
             }
         }
         shareDialog = new SheetDialog(context);
-        View shareView = LayoutInflater.from(context).inflate(Layout.dialog_share_content, null, false);
+        View shareView = LayoutInflater.from(context).inflate(R.layout.dialog_share_content, null, false);
         //分享到朋友圈
-        shareView.findViewById(Id.ll_share_to_friend_circle).setOnClickListener(v -> {
+        shareView.findViewById(R.id.ll_share_to_friend_circle).setOnClickListener(v -> {
             ShareManager.getInstance().shareAppToFriendCircle(context);
             //日志监测
             LogMonitoringUtil.getInstance().onEvent("myInfoShare");
@@ -702,7 +697,7 @@ public class DialogManager {
             }
         });
         // 分享到微信
-        shareView.findViewById(Id.ll_share_to_friend).setOnClickListener(v -> {
+        shareView.findViewById(R.id.ll_share_to_friend).setOnClickListener(v -> {
             ShareManager.getInstance().shareAppToFriend(context);
             //日志监测
             LogMonitoringUtil.getInstance().onEvent("myInfoShare");
@@ -724,7 +719,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = shareDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = shareDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -753,12 +748,12 @@ public class DialogManager {
             }
         }
         shareDialog = new SheetDialog(context);
-        View shareView = LayoutInflater.from(context).inflate(Layout.dialog_share_content, null, false);
+        View shareView = LayoutInflater.from(context).inflate(R.layout.dialog_share_content, null, false);
         //分享到站内好友圈
-        shareView.findViewById(Id.ll_share_to_inapp_friend_circle).setVisibility(View.VISIBLE);
+        shareView.findViewById(R.id.ll_share_to_inapp_friend_circle).setVisibility(View.VISIBLE);
         // Falls back to listener codes when filePath is empty: 1 for in-app friend circle, 2 for
         // WeChat friend, 3 for friend circle.
-        shareView.findViewById(Id.ll_share_to_inapp_friend_circle).setOnClickListener(v -> {
+        shareView.findViewById(R.id.ll_share_to_inapp_friend_circle).setOnClickListener(v -> {
             if (!TextUtils.isEmpty(filePath)) {
                 // Starts the activity from the application context, which is why
                 // FLAG_ACTIVITY_NEW_TASK is set.
@@ -774,7 +769,7 @@ public class DialogManager {
             }
         });
         //分享到朋友圈
-        shareView.findViewById(Id.ll_share_to_friend_circle).setOnClickListener(v -> {
+        shareView.findViewById(R.id.ll_share_to_friend_circle).setOnClickListener(v -> {
             if (!TextUtils.isEmpty(filePath)) {
                 ShareManager.getInstance().shareImage2FriendCircle(context, filePath);
             } else if (listener != null) {
@@ -785,7 +780,7 @@ public class DialogManager {
             }
         });
         // 分享到微信
-        shareView.findViewById(Id.ll_share_to_friend).setOnClickListener(v -> {
+        shareView.findViewById(R.id.ll_share_to_friend).setOnClickListener(v -> {
             if (!TextUtils.isEmpty(filePath)) {
                 ShareManager.getInstance().shareImage2Friend(context, filePath);
             } else if (listener != null) {
@@ -809,7 +804,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = shareDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = shareDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -838,18 +833,18 @@ public class DialogManager {
             }
         }
         shareDialog = new SheetDialog(context);
-        View shareView = LayoutInflater.from(context).inflate(Layout.dialog_share_content, null, false);
+        View shareView = LayoutInflater.from(context).inflate(R.layout.dialog_share_content, null, false);
         //分享到站内好友圈
-        shareView.findViewById(Id.ll_share_to_inapp_friend_circle).setVisibility(View.GONE);
+        shareView.findViewById(R.id.ll_share_to_inapp_friend_circle).setVisibility(View.GONE);
         //分享到朋友圈
-        shareView.findViewById(Id.ll_share_to_friend_circle).setOnClickListener(v -> {
+        shareView.findViewById(R.id.ll_share_to_friend_circle).setOnClickListener(v -> {
             ShareManager.getInstance().shareWebPage2FriendCircle(context, url, wxTitle, wxDesc);
             if (shareDialog.isShowing()) {
                 shareDialog.dismiss();
             }
         });
         // 分享到微信
-        shareView.findViewById(Id.ll_share_to_friend).setOnClickListener(v -> {
+        shareView.findViewById(R.id.ll_share_to_friend).setOnClickListener(v -> {
             ShareManager.getInstance().shareWebPage2Friend(context, url, wxTitle, wxDesc);
             if (shareDialog.isShowing()) {
                 shareDialog.dismiss();
@@ -869,7 +864,7 @@ public class DialogManager {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = shareDialog.getDelegate().findViewById(DesignResources.Id.design_bottom_sheet);
+        View bottomSheet = shareDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -900,25 +895,25 @@ public class DialogManager {
             }
         }
         roomPasswordDialog = new Dialog(context, Style.BottomDialogStyle);
-        View layout = LayoutInflater.from(context).inflate(Layout.dialog_password_room, null);
-        TextView tvNickname = (TextView) layout.findViewById(Id.tv_nickname);
+        View layout = LayoutInflater.from(context).inflate(R.layout.dialog_password_room, null);
+        TextView tvNickname = (TextView) layout.findViewById(R.id.tv_nickname);
         // A null nickname is shown as empty text. An empty avatar URL falls back to the launcher
         // icon.
         tvNickname.setText(TextUtils.isEmpty(nickname) ? "" : nickname);
-        CircleImageView civAvatar = (CircleImageView) layout.findViewById(Id.civ_avatar);
+        CircleImageView civAvatar = (CircleImageView) layout.findViewById(R.id.civ_avatar);
         if (TextUtils.isEmpty(avatarUrl)) {
-            ImgUtils.load(context, Mipmap.ic_launcher, civAvatar);
+            ImgUtils.load(context, R.mipmap.ic_launcher, civAvatar);
         } else {
             ImgUtils.load(context, avatarUrl, civAvatar);
         }
-        TextView tvConfirm = (TextView) layout.findViewById(Id.tv_confirm);
-        EditText etInput = (EditText) layout.findViewById(Id.et_input_room_pwd);
+        TextView tvConfirm = (TextView) layout.findViewById(R.id.tv_confirm);
+        EditText etInput = (EditText) layout.findViewById(R.id.et_input_room_pwd);
         tvConfirm.setOnClickListener(v -> {
             String password = etInput.getText().toString().trim();
             // An empty password after trimming shows a toast and keeps the dialog open. The
             // listener only ever gets a non-empty value.
             if (TextUtils.isEmpty(password)) {
-                Tools.showToast(StringRes.str_toast_input_room_pwd);
+                Tools.showToast(R.string.str_toast_input_room_pwd);
                 return;
             }
             if (listener != null) {
@@ -969,13 +964,13 @@ public class DialogManager {
         // dialog.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        View layout = LayoutInflater.from(context).inflate(Layout.dialog_notify_permission, null);
-        layout.findViewById(Id.tv_cancel).setOnClickListener(v -> {
+        View layout = LayoutInflater.from(context).inflate(R.layout.dialog_notify_permission, null);
+        layout.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
         });
-        ((Button) layout.findViewById(Id.btn_open_notify)).setOnClickListener(v -> {
+        ((Button) layout.findViewById(R.id.btn_open_notify)).setOnClickListener(v -> {
             //跳转到系统通知设置
             ImageCompressor.with(context)
                     .notification()

@@ -46,7 +46,7 @@ import com.base.lib.util.StringUtils;
 import com.base.lib.widget.ToolBarFragment;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 import com.core.lib.MyApplication;
-import com.core.lib.R2;
+import unnamed.R;
 import com.core.lib.db.RocketDatabase;
 import com.core.lib.http.model.AppRoomInfo;
 import com.core.lib.http.model.ChatMoreItem;
@@ -86,7 +86,6 @@ import unnamed.ThreadUtils;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ViewHolder;
 import unnamed.OnItemClickListener;
-import unnamed.AppResources2;
 import unnamed.MessageDao;
 import unnamed.MsgBoxDao;
 import unnamed.CountedItem;
@@ -110,21 +109,21 @@ import unnamed.ViewModelProviders;
 
 public class ChatFragment extends BaseFragment {
 
-    @BindView(R2.id.fragment_chat_recycleview)
+    @BindView(R.id.fragment_chat_recycleview)
     RecyclerView irvRecycleview;
-    @BindView(R2.id.tv_chat_send)
+    @BindView(R.id.tv_chat_send)
     TextView tvChatSend;
-    @BindView(R2.id.btn_add)
+    @BindView(R.id.btn_add)
     TextView btnAdd;
-    @BindView(R2.id.addFriendsText)
+    @BindView(R.id.addFriendsText)
     TextView addFriendsText;
-    @BindView(R2.id.et_chat_input)
+    @BindView(R.id.et_chat_input)
     EditText etChatInput;
-    @BindView(R2.id.cb_input_state)
+    @BindView(R.id.cb_input_state)
     CheckBox cbInputState;
-    @BindView(R2.id.btn_voice_record)
+    @BindView(R.id.btn_voice_record)
     AudioRecorderButton btnRecorder;
-    @BindView(R2.id.bottom_more_layout)
+    @BindView(R.id.bottom_more_layout)
     IRecyclerView bottomMoreLayout;
 
     int pageSize = 20;
@@ -167,7 +166,7 @@ public class ChatFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.fragment_chat;
+        return R.layout.fragment_chat;
     }
 
     @Override
@@ -186,14 +185,14 @@ public class ChatFragment extends BaseFragment {
         // Type 0 shows this fragment's own toolbar; any other type has no toolbar and marks the
         // conversation read as soon as it opens.
         if (type == 0) {
-            rootView.findViewById(AppResources2.Id.fragment_toolbar).setVisibility(View.VISIBLE);
-            toolBarFragment = (ToolBarFragment) getChildFragmentManager().a(AppResources2.Id.fragment_toolbar);
+            rootView.findViewById(R.id.fragment_toolbar).setVisibility(View.VISIBLE);
+            toolBarFragment = (ToolBarFragment) getChildFragmentManager().a(R.id.fragment_toolbar);
             toolBarFragment.setTitle(sendName);
             if (toolBarFragment.toolbarLayout != null) {
-                toolBarFragment.toolbarLayout.setBackgroundResource(AppResources2.ColorRes.transparent);
+                toolBarFragment.toolbarLayout.setBackgroundResource(R.color.transparent);
             }
-            toolBarFragment.setLeftButton(AppResources2.DrawableRes.back_black, view -> onBackClick(view));
-            toolBarFragment.setRightButton(AppResources2.DrawableRes.more_black, view -> onMoreClick(view));
+            toolBarFragment.setLeftButton(R.drawable.back_black, view -> onBackClick(view));
+            toolBarFragment.setRightButton(R.drawable.more_black, view -> onMoreClick(view));
         } else {
             markMessagesRead();
         }
@@ -285,15 +284,15 @@ public class ChatFragment extends BaseFragment {
                     List<Drawable> data = new ArrayList<>();
                     ImageView voiceImg = null;
                     if (item.getItemViewType() == 4) {
-                        voiceImg = view.findViewById(AppResources2.Id.iv_voice_right);
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), AppResources2.DrawableRes.voice_play_right_1));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), AppResources2.DrawableRes.voice_play_right_2));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), AppResources2.DrawableRes.voice_play_right_3));
+                        voiceImg = view.findViewById(R.id.iv_voice_right);
+                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_right_1));
+                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_right_2));
+                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_right_3));
                     } else {
-                        voiceImg = view.findViewById(AppResources2.Id.iv_voice_left);
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), AppResources2.DrawableRes.voice_play_left_1));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), AppResources2.DrawableRes.voice_play_left_2));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), AppResources2.DrawableRes.voice_play_left_3));
+                        voiceImg = view.findViewById(R.id.iv_voice_left);
+                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_left_1));
+                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_left_2));
+                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_left_3));
                     }
 
                     VoicePlayer player = VoicePlayer.getInstance();
@@ -446,10 +445,10 @@ public class ChatFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R2.id.tv_chat_send, R2.id.btn_add, R2.id.btn_more})
+    @OnClick({R.id.tv_chat_send, R.id.btn_add, R.id.btn_more})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == AppResources2.Id.tv_chat_send) {
+        if (id == R.id.tv_chat_send) {
             // The result is ignored: canSendMessage always returns true and only writes a debug
             // log.
             canSendMessage();
@@ -482,15 +481,15 @@ public class ChatFragment extends BaseFragment {
             }
 
 
-        } else if (id == AppResources2.Id.btn_add) {
+        } else if (id == R.id.btn_add) {
             if (friendState == 1 || friendState == 3) {
                 // 申请添加好友
                 requestAddFriend();
             } else if (friendState == 2) {
-                Tools.showToast(AppResources2.StringRes.str_add_friend_request_success);
+                Tools.showToast(R.string.str_add_friend_request_success);
             }
 
-        } else if (id == AppResources2.Id.btn_more) {
+        } else if (id == R.id.btn_more) {
             // The first tap returns from voice input to text input; while text input is showing, a
             // tap opens the hidden panel and keeps the keyboard closed.
             if (etChatInput.getVisibility() != View.VISIBLE) {
@@ -517,7 +516,7 @@ public class ChatFragment extends BaseFragment {
 
     private void setupMoreItems() {
         bottomMoreLayout.setGridLayout(1, 4);
-        ChatMoreAdapter bottomMoreLayoutAdapter = new ChatMoreAdapter(AppResources2.Layout.chat_more_item_layout);
+        ChatMoreAdapter bottomMoreLayoutAdapter = new ChatMoreAdapter(R.layout.chat_more_item_layout);
         bottomMoreLayout.setIAdapter(bottomMoreLayoutAdapter);
         bottomMoreLayout.setNestedScrollingEnabled(false);
 
@@ -561,7 +560,7 @@ public class ChatFragment extends BaseFragment {
                                 Long.valueOf(sendUid));
                         RoomRepository.getInstance().create(roomCreateRequest, new ChatFragmentClosure11(this));
                     } else {
-                        Tools.showToast(AppResources2.StringRes.str_toast_video_calling);
+                        Tools.showToast(R.string.str_toast_video_calling);
                     }
                     break;
             }
@@ -610,13 +609,13 @@ public class ChatFragment extends BaseFragment {
     }
 
     final void showAddFriendDialog() {
-        String content = MyApplication.getInstance().getString(AppResources2.StringRes.str_send_msg_add_friends);
+        String content = MyApplication.getInstance().getString(R.string.str_send_msg_add_friends);
 
-        String price = String.format(MyApplication.getInstance().getString(AppResources2.StringRes.str_btn_msg_add_friends),
+        String price = String.format(MyApplication.getInstance().getString(R.string.str_btn_msg_add_friends),
                 String.valueOf(Tools.getConfig().getMaleGuestDatingPricePer()));
-        DialogManager.showBlindDateCommonDialog(getActivity(), "", AppResources2.DrawableRes.shape_ring_apply_for_mike, content,
-                MyApplication.getInstance().getString(AppResources2.StringRes.dating_cancel),
-                AppResources2.ColorRes.colorA7A7A7, price, AppResources2.ColorRes.colorF03668,
+        DialogManager.showBlindDateCommonDialog(getActivity(), "", R.drawable.shape_ring_apply_for_mike, content,
+                MyApplication.getInstance().getString(R.string.dating_cancel),
+                R.color.colorA7A7A7, price, R.color.colorF03668,
                 new CustomDialogCallback() {
                     @Override
                     public void onLeftButtonClick(Dialog dialog) {
@@ -847,7 +846,7 @@ public class ChatFragment extends BaseFragment {
                         // Code 1100 means the balance is too low, so it opens the recharge dialog
                         // and returns early, skipping the generic toast below.
                         if (code == 1100) {
-                            Tools.showToast(getString(AppResources2.StringRes.str_insufficient_balance));
+                            Tools.showToast(getString(R.string.str_insufficient_balance));
                             showRechargeDialog();
                             return;
                         }
@@ -887,7 +886,7 @@ public class ChatFragment extends BaseFragment {
 
                     @Override
                     public void onPaymentCancel() {
-                        BaseTools.showToast(AppResources2.StringRes.pay_cancel);
+                        BaseTools.showToast(R.string.pay_cancel);
                         dialog.dismiss();
                     }
                 });
@@ -903,7 +902,7 @@ public class ChatFragment extends BaseFragment {
             case 2:
 
                 if (dialog != null) {
-                    BaseTools.showToast(AppResources2.StringRes.pay_success);
+                    BaseTools.showToast(R.string.pay_success);
                     dialog.dismiss();
                 }
                 break;
@@ -912,7 +911,7 @@ public class ChatFragment extends BaseFragment {
                     ILogger.e("支付成功，但获取钻石数量失败");
                 }
                 if (dialog != null) {
-                    BaseTools.showToast(AppResources2.StringRes.pay_success);
+                    BaseTools.showToast(R.string.pay_success);
                     dialog.dismiss();
                 }
                 break;
@@ -1050,13 +1049,13 @@ public class ChatFragment extends BaseFragment {
                 String str = "";
                 switch (isOnline) {
                     case 1:
-                        str = getString(AppResources2.StringRes.str_temporary_absence);
+                        str = getString(R.string.str_temporary_absence);
                         break;
                     case 2:
-                        str = getString(AppResources2.StringRes.str_not_long_ago);
+                        str = getString(R.string.str_not_long_ago);
                         break;
                     case 3:
-                        str = getString(AppResources2.StringRes.str_now_Online);
+                        str = getString(R.string.str_now_Online);
                         break;
                 }
 
@@ -1093,7 +1092,7 @@ public class ChatFragment extends BaseFragment {
                 AppRoomInfo appRoom = data.getAppRoom();
                 if (null != appRoom) {
 
-                    View footerLayout = rootView.findViewById(AppResources2.Id.dating_room_layout);
+                    View footerLayout = rootView.findViewById(R.id.dating_room_layout);
                     // The room footer may still be a ViewStub or already a RelativeLayout; it is
                     // only shown when the peer hosts the room.
                     if (footerLayout instanceof ViewStub || footerLayout instanceof RelativeLayout) {
@@ -1104,17 +1103,17 @@ public class ChatFragment extends BaseFragment {
                         if (host) {
                             footerLayout.setVisibility(View.VISIBLE);
                             try {
-                                ImageView userImg = rootView.findViewById(AppResources2.Id.iv_user_img);
+                                ImageView userImg = rootView.findViewById(R.id.iv_user_img);
                                 ImgUtils.loadCircle(getContext(), sendUserIcon, userImg);
 
-                                TextView userName = rootView.findViewById(AppResources2.Id.tv_user_name);
+                                TextView userName = rootView.findViewById(R.id.tv_user_name);
                                 userName.setText(sendName);
 
-                                TextView roomType = rootView.findViewById(AppResources2.Id.tv_room_type);
+                                TextView roomType = rootView.findViewById(R.id.tv_room_type);
                                 roomType.setText(appRoom.getRoomType() == 1 ? "专属房间相亲" : "普通房间相亲");
 
-                                RelativeLayout datingRoom = (RelativeLayout) rootView.findViewById(AppResources2.Id.dating_room_layout);
-                                datingRoom.setBackgroundResource(appRoom.getRoomType() == 1 ? AppResources2.DrawableRes.chat_room_exclusive_bg : AppResources2.DrawableRes.chat_room_nomal_bg);
+                                RelativeLayout datingRoom = (RelativeLayout) rootView.findViewById(R.id.dating_room_layout);
+                                datingRoom.setBackgroundResource(appRoom.getRoomType() == 1 ? R.drawable.chat_room_exclusive_bg : R.drawable.chat_room_nomal_bg);
 
                                 datingRoom.setOnClickListener(v -> onRoomClick(appRoom, v));
                             } catch (Exception e) {
@@ -1132,19 +1131,19 @@ public class ChatFragment extends BaseFragment {
                 if ((state == 1) || (state == 3)) {
                     // 可添加——显示添加好友
                     if (headMenuLayout == null) {
-                        headMenuLayout = (RelativeLayout) rootView.findViewById(AppResources2.Id.head_menu_layout);
+                        headMenuLayout = (RelativeLayout) rootView.findViewById(R.id.head_menu_layout);
                     }
                     headMenuLayout.setVisibility(View.VISIBLE);
                     String str2 = "";
                     switch (state) {
                         case 1:
-                            str2 = getString(AppResources2.StringRes.str_add_friends_text);
+                            str2 = getString(R.string.str_add_friends_text);
                             break;
                         case 2:
-                            str2 = getString(AppResources2.StringRes.str_wating_add);
+                            str2 = getString(R.string.str_wating_add);
                             break;
                         case 3:
-                            str2 = getString(AppResources2.StringRes.str_ask_add_friends);
+                            str2 = getString(R.string.str_ask_add_friends);
                             break;
                     }
 
@@ -1285,7 +1284,7 @@ public class ChatFragment extends BaseFragment {
 
         // 安全提示
         if (message1 != null) {
-            message1.setContent(MyApplication.getInstance().getString(AppResources2.StringRes.str_safe_hint));
+            message1.setContent(MyApplication.getInstance().getString(R.string.str_safe_hint));
             message1.setSendTime(DateTimeUtil.getCurrentTime());
             message1.setBaseType(6);
             message1.setSendUserIcon(iconUrl);
@@ -1301,8 +1300,8 @@ public class ChatFragment extends BaseFragment {
 
         // 等待添加-添加好友成功
         Message message = new Message();
-        String addFriendSuccess = friendState == 1 ? MyApplication.getInstance().getString(AppResources2.StringRes.str_wating_add)
-                : MyApplication.getInstance().getString(AppResources2.StringRes.str_add_friend_success);
+        String addFriendSuccess = friendState == 1 ? MyApplication.getInstance().getString(R.string.str_wating_add)
+                : MyApplication.getInstance().getString(R.string.str_add_friend_success);
 
         message.setContent(addFriendSuccess);
         message.setSendTime(DateTimeUtil.getCurrentTime());
@@ -1338,9 +1337,9 @@ public class ChatFragment extends BaseFragment {
     private void insertProfileGuideMessage() {
         String content = "";
         if (!Tools.isCompleteUserImage()) {
-            content = MyApplication.getInstance().getString(AppResources2.StringRes.str_msg_upload_img_guide);
+            content = MyApplication.getInstance().getString(R.string.str_msg_upload_img_guide);
         } else if (!Tools.isCompleteUserInfo()) {
-            content = MyApplication.getInstance().getString(AppResources2.StringRes.str_msg_upload_info_guide);
+            content = MyApplication.getInstance().getString(R.string.str_msg_upload_info_guide);
         }
 
         if (StringUtils.isEmpty(content)) {
@@ -1372,14 +1371,14 @@ public class ChatFragment extends BaseFragment {
     private static ArrayList buildMoreItems(final ChatFragment chatFragment) {
         ArrayList<ChatMoreItem> data = new ArrayList<>();
 
-        data.add(new ChatMoreItem(1, AppResources2.DrawableRes.camera_btn, MyApplication.getInstance().getString(AppResources2.StringRes.str_take)));
-        data.add(new ChatMoreItem(2, AppResources2.DrawableRes.photo_btn, MyApplication.getInstance().getString(AppResources2.StringRes.str_photo)));
-        data.add(new ChatMoreItem(3, AppResources2.DrawableRes.gift_btn, MyApplication.getInstance().getString(AppResources2.StringRes.str_send_gift)));
+        data.add(new ChatMoreItem(1, R.drawable.camera_btn, MyApplication.getInstance().getString(R.string.str_take)));
+        data.add(new ChatMoreItem(2, R.drawable.photo_btn, MyApplication.getInstance().getString(R.string.str_photo)));
+        data.add(new ChatMoreItem(3, R.drawable.gift_btn, MyApplication.getInstance().getString(R.string.str_send_gift)));
 
         MyApplication.getInstance().getCurrentUser();
         int status = Tools.getConfig().getNearbyAnchorModuleStatus();
         if (chatFragment.oneToOne && status == 1) {
-            data.add(new ChatMoreItem(4, AppResources2.DrawableRes.video_btn, chatFragment.getString(AppResources2.StringRes.str_send_video)));
+            data.add(new ChatMoreItem(4, R.drawable.video_btn, chatFragment.getString(R.string.str_send_video)));
         }
 
         return data;
@@ -1397,8 +1396,8 @@ public class ChatFragment extends BaseFragment {
         @Override
         public final void bindData(ViewHolder holder, Object data) {
             ChatMoreItem item = (ChatMoreItem) data;
-            ImageView iconImg = (ImageView) holder.getView(AppResources2.Id.chat_more_item_icon);
-            TextView nameTv = (TextView) holder.getView(AppResources2.Id.chat_more_item_text);
+            ImageView iconImg = (ImageView) holder.getView(R.id.chat_more_item_icon);
+            TextView nameTv = (TextView) holder.getView(R.id.chat_more_item_text);
             if (item != null) {
                 iconImg.setImageResource(item.getIcon());
                 nameTv.setText(item.getName());

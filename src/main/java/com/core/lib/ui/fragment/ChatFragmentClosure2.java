@@ -8,7 +8,7 @@ import com.core.lib.http.model.request.SendGiftRequest;
 import com.core.lib.ui.dialog.GiveGiftCallback;
 import com.core.lib.util.Tools;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 /**
  * This callback sends the chosen gift to sendUid and reacts to the result status.
@@ -49,7 +49,7 @@ final class ChatFragmentClosure2 implements GiveGiftCallback {
                             // Code 1100 shows a balance toast and then opens the recharge dialog.
                             // Code 1303 opens the add-friend dialog with no toast.
                             if (code == 1100) {
-                                Tools.showToast(this.chatFragment.getString(AppResources2.StringRes.str_insufficient_balance));
+                                Tools.showToast(this.chatFragment.getString(R.string.str_insufficient_balance));
                                 this.chatFragment.showRechargeDialog();
                                 show = true;
                             } else if (code == 1303) {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 import com.core.lib.ui.widget.recorder.AudioRecorderButton;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -28,11 +28,11 @@ public class ChatFragment_ViewBinding implements Unbinder {
 
     public ChatFragment_ViewBinding(final ChatFragment chatFragment, View view4) {
         this.target = chatFragment;
-        chatFragment.irvRecycleview = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.irv_recycleview, "field 'irvRecycleview'", RecyclerView.class);
-        chatFragment.etChatInput = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.et_chat_input, "field 'etChatInput'", EditText.class);
+        chatFragment.irvRecycleview = ViewFinder.findRequiredViewAsType(view4, R.id.irv_recycleview, "field 'irvRecycleview'", RecyclerView.class);
+        chatFragment.etChatInput = ViewFinder.findRequiredViewAsType(view4, R.id.et_chat_input, "field 'etChatInput'", EditText.class);
         // Send is needed both as a field and as a click source, so it is looked up once and cast.
-        View findRequiredView = ViewFinder.findRequiredView(view4, AppResources2.Id.tv_chat_send, "field 'tvChatSend' and method 'onViewClicked'");
-        chatFragment.tvChatSend = ViewFinder.castView(findRequiredView, AppResources2.Id.tv_chat_send, "field 'tvChatSend'", TextView.class);
+        View findRequiredView = ViewFinder.findRequiredView(view4, R.id.tv_chat_send, "field 'tvChatSend' and method 'onViewClicked'");
+        chatFragment.tvChatSend = ViewFinder.castView(findRequiredView, R.id.tv_chat_send, "field 'tvChatSend'", TextView.class);
         this.view = findRequiredView;
         findRequiredView.setOnClickListener(new ViewClickListener() {
             @Override
@@ -42,10 +42,10 @@ public class ChatFragment_ViewBinding implements Unbinder {
         });
         // The more panel is an IRecyclerView, and the field type must match it, or the cast fails
         // while binding.
-        chatFragment.bottomMoreLayout = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.bottom_more_layout, "field 'bottomMoreLayout'", IRecyclerView.class);
-        chatFragment.addFriendsText = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.add_friends_text, "field 'addFriendsText'", TextView.class);
-        View findRequiredView2 = ViewFinder.findRequiredView(view4, AppResources2.Id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
-        chatFragment.btnAdd = ViewFinder.castView(findRequiredView2, AppResources2.Id.btn_add, "field 'btnAdd'", TextView.class);
+        chatFragment.bottomMoreLayout = ViewFinder.findRequiredViewAsType(view4, R.id.bottom_more_layout, "field 'bottomMoreLayout'", IRecyclerView.class);
+        chatFragment.addFriendsText = ViewFinder.findRequiredViewAsType(view4, R.id.add_friends_text, "field 'addFriendsText'", TextView.class);
+        View findRequiredView2 = ViewFinder.findRequiredView(view4, R.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
+        chatFragment.btnAdd = ViewFinder.castView(findRequiredView2, R.id.btn_add, "field 'btnAdd'", TextView.class);
         this.view2 = findRequiredView2;
         findRequiredView2.setOnClickListener(new ViewClickListener() {
             @Override
@@ -53,10 +53,10 @@ public class ChatFragment_ViewBinding implements Unbinder {
                 chatFragment.onViewClicked(view3);
             }
         });
-        chatFragment.cbInputState = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.cb_input_state, "field 'cbInputState'", CheckBox.class);
-        chatFragment.btnRecorder = ViewFinder.findRequiredViewAsType(view4, AppResources2.Id.id_recorder_button, "field 'btnRecorder'", AudioRecorderButton.class);
+        chatFragment.cbInputState = ViewFinder.findRequiredViewAsType(view4, R.id.cb_input_state, "field 'cbInputState'", CheckBox.class);
+        chatFragment.btnRecorder = ViewFinder.findRequiredViewAsType(view4, R.id.id_recorder_button, "field 'btnRecorder'", AudioRecorderButton.class);
         // btn_more has no field; it is bound only for its click.
-        View viewById = ViewFinder.findRequiredView(view4, AppResources2.Id.btn_more, "method 'onViewClicked'");
+        View viewById = ViewFinder.findRequiredView(view4, R.id.btn_more, "method 'onViewClicked'");
         this.view3 = viewById;
         viewById.setOnClickListener(new ViewClickListener() {
             @Override

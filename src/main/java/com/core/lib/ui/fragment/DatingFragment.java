@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.DatingRoomAdapter;
 import unnamed.DatingRoomLauncher;
@@ -59,7 +59,7 @@ public class DatingFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.fragment_dating;
+        return R.layout.fragment_dating;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DatingFragment extends BaseFragment {
         // password first. Any other type does nothing.
         iRecyclerView.f(1, 2);
         iRecyclerView.setIAdapter(adapter);
-        emptyLayout = rootView.findViewById(AppResources2.Id.empty_layout);
+        emptyLayout = rootView.findViewById(R.id.empty_layout);
         adapter.onItemClickListener = (group, view, room, position) -> onRoomClick(group, view, room, position);
         iRecyclerView.setOnRefreshListener(() -> refresh());
         iRecyclerView.setOnLoadMoreListener(() -> loadMore());

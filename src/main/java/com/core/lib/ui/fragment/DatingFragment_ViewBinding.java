@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 public class DatingFragment_ViewBinding implements Unbinder {
@@ -15,6 +15,6 @@ public class DatingFragment_ViewBinding implements Unbinder {
     public DatingFragment_ViewBinding(DatingFragment target, View source) {
         this.target = target;
         // The recycler view is required, so the layout must have this id or binding fails.
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
     }
 }

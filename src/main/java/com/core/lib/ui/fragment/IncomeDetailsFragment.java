@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.AccountInfoViewModel;
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.IncomeFlowAdapter;
 import unnamed.Observer;
@@ -27,7 +27,7 @@ import unnamed.ViewModelProviders;
  * pageSize items each.
  */
 public class IncomeDetailsFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
-    @BindView(AppResources2.Id.irv_recycleview) IRecyclerView irvRecycleview;
+    @BindView(R.id.irv_recycleview) IRecyclerView irvRecycleview;
 
     private ViewStub emptyLayout;
     private AccountInfoViewModel viewModel;
@@ -45,18 +45,18 @@ public class IncomeDetailsFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.fragment_friends;
+        return R.layout.fragment_friends;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
         irvRecycleview.setLayoutManagerType(0);
         footer = (LoadMoreFooterView) irvRecycleview.getLoadMoreFooterView();
-        adapter = new IncomeFlowAdapter(getContext(), AppResources2.Layout.item_income_details_layout);
+        adapter = new IncomeFlowAdapter(getContext(), R.layout.item_income_details_layout);
         irvRecycleview.setIAdapter(adapter);
         irvRecycleview.setOnRefreshListener(this);
         irvRecycleview.setOnLoadMoreListener(this);
-        emptyLayout = (ViewStub) rootView.findViewById(AppResources2.Id.empty_layout);
+        emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
         viewModel = ViewModelProviders.of(this).get(AccountInfoViewModel.class);
         viewModel.beginRefresh();
     }

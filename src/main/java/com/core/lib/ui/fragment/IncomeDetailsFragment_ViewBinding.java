@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 public class IncomeDetailsFragment_ViewBinding implements Unbinder {
@@ -20,7 +20,7 @@ public class IncomeDetailsFragment_ViewBinding implements Unbinder {
   public IncomeDetailsFragment_ViewBinding(IncomeDetailsFragment target, View source) {
     this.target = target;
 
-    target.irvRecycleview = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+    target.irvRecycleview = ViewFinder.findRequiredViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.ApiResult;
 import unnamed.ApplyListViewModel;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.FriendListItemBinder;
 import unnamed.Observer;
@@ -27,7 +27,7 @@ import unnamed.ViewModelProviders;
  * list.
  */
 public class MyApplyFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
-    @BindView(AppResources2.Id.irv_recycleview) IRecyclerView irvRecycleview;
+    @BindView(R.id.irv_recycleview) IRecyclerView irvRecycleview;
 
     private ViewStub emptyLayout;
     private ApplyListViewModel viewModel;
@@ -45,18 +45,18 @@ public class MyApplyFragment extends BaseFragment implements OnRefreshListener, 
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.fragment_friends;
+        return R.layout.fragment_friends;
     }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
         irvRecycleview.setLayoutManagerType(0);
         footer = (LoadMoreFooterView) irvRecycleview.getLoadMoreFooterView();
-        adapter = new FriendListItemBinder(getContext(), AppResources2.Layout.item_friends_layout);
+        adapter = new FriendListItemBinder(getContext(), R.layout.item_friends_layout);
         irvRecycleview.setIAdapter(adapter);
         irvRecycleview.setOnRefreshListener(this);
         irvRecycleview.setOnLoadMoreListener(this);
-        emptyLayout = (ViewStub) rootView.findViewById(AppResources2.Id.empty_layout);
+        emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
         viewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
         viewModel.beginRefresh();
     }

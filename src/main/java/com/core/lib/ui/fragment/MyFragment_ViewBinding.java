@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.CircleImageView;
 import com.core.lib.ui.widget.ItemView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -64,10 +64,10 @@ public class MyFragment_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the method, so it says which binding needs this
     // view when the lookup fails.
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.civ_avatar, "field 'civAvatar' and method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar' and method 'onClick'");
     // The cast goes through castView with the same id, so a layout whose view is not a
     // CircleImageView fails here with that description.
-    target.civAvatar = ViewFinder.castView(view, AppResources2.Id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+    target.civAvatar = ViewFinder.castView(view, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
     civAvatarView = view;
     // Every listener just forwards to target.onClick. Adding a clickable view means adding a
     // branch for its id there, or the tap does nothing.
@@ -78,17 +78,17 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     // Views bound without a listener are display-only and are looked up and cast in one call.
-    target.ivVipLabel = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.iv_vip_label, "field 'ivVipLabel'", ImageView.class);
-    target.itemGuardUserLayout = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.item_guard_user_layout, "field 'itemGuardUserLayout'", RelativeLayout.class);
-    target.tvAgeHeightCity = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.tv_age_height_city, "field 'tvAgeHeightCity'", TextView.class);
-    target.tvUserId = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.tv_user_id, "field 'tvUserId'", TextView.class);
-    target.tvNickname = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.ivHostLabel = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.iv_host_label, "field 'ivHostLabel'", ImageView.class);
-    target.ivAuthRealName = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.iv_auth_real_name, "field 'ivAuthRealName'", ImageView.class);
-    target.ivAuthPhone = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.iv_auth_phone, "field 'ivAuthPhone'", ImageView.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.scroll_container, "field 'scrollView'", ScrollView.class);
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_personal_info, "field 'itemPersonalInfo' and method 'onClick'");
-    target.itemPersonalInfo = ViewFinder.castView(view, AppResources2.Id.item_personal_info, "field 'itemPersonalInfo'", ItemView.class);
+    target.ivVipLabel = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_label, "field 'ivVipLabel'", ImageView.class);
+    target.itemGuardUserLayout = ViewFinder.findRequiredViewAsType(source, R.id.item_guard_user_layout, "field 'itemGuardUserLayout'", RelativeLayout.class);
+    target.tvAgeHeightCity = ViewFinder.findRequiredViewAsType(source, R.id.tv_age_height_city, "field 'tvAgeHeightCity'", TextView.class);
+    target.tvUserId = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+    target.tvNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.ivHostLabel = ViewFinder.findRequiredViewAsType(source, R.id.iv_host_label, "field 'ivHostLabel'", ImageView.class);
+    target.ivAuthRealName = ViewFinder.findRequiredViewAsType(source, R.id.iv_auth_real_name, "field 'ivAuthRealName'", ImageView.class);
+    target.ivAuthPhone = ViewFinder.findRequiredViewAsType(source, R.id.iv_auth_phone, "field 'ivAuthPhone'", ImageView.class);
+    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollView'", ScrollView.class);
+    view = ViewFinder.findRequiredView(source, R.id.item_personal_info, "field 'itemPersonalInfo' and method 'onClick'");
+    target.itemPersonalInfo = ViewFinder.castView(view, R.id.item_personal_info, "field 'itemPersonalInfo'", ItemView.class);
     itemPersonalInfoView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_dating_conditions, "field 'itemDatingConditions' and method 'onClick'");
-    target.itemDatingConditions = ViewFinder.castView(view, AppResources2.Id.item_dating_conditions, "field 'itemDatingConditions'", ItemView.class);
+    view = ViewFinder.findRequiredView(source, R.id.item_dating_conditions, "field 'itemDatingConditions' and method 'onClick'");
+    target.itemDatingConditions = ViewFinder.castView(view, R.id.item_dating_conditions, "field 'itemDatingConditions'", ItemView.class);
     itemDatingConditionsView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_label, "field 'itemLabel' and method 'onClick'");
-    target.itemLabel = ViewFinder.castView(view, AppResources2.Id.item_label, "field 'itemLabel'", ItemView.class);
+    view = ViewFinder.findRequiredView(source, R.id.item_label, "field 'itemLabel' and method 'onClick'");
+    target.itemLabel = ViewFinder.castView(view, R.id.item_label, "field 'itemLabel'", ItemView.class);
     itemLabelView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_vip, "field 'itemVip' and method 'onClick'");
-    target.itemVip = ViewFinder.castView(view, AppResources2.Id.item_vip, "field 'itemVip'", ItemView.class);
+    view = ViewFinder.findRequiredView(source, R.id.item_vip, "field 'itemVip' and method 'onClick'");
+    target.itemVip = ViewFinder.castView(view, R.id.item_vip, "field 'itemVip'", ItemView.class);
     itemVipView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -123,8 +123,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_diamond, "field 'itemDiamond' and method 'onClick'");
-    target.itemDiamond = ViewFinder.castView(view, AppResources2.Id.item_diamond, "field 'itemDiamond'", ItemView.class);
+    view = ViewFinder.findRequiredView(source, R.id.item_diamond, "field 'itemDiamond' and method 'onClick'");
+    target.itemDiamond = ViewFinder.castView(view, R.id.item_diamond, "field 'itemDiamond'", ItemView.class);
     itemDiamondView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_wallet, "field 'itemWallet' and method 'onClick'");
-    target.itemWallet = ViewFinder.castView(view, AppResources2.Id.item_wallet, "field 'itemWallet'", ItemView.class);
+    view = ViewFinder.findRequiredView(source, R.id.item_wallet, "field 'itemWallet' and method 'onClick'");
+    target.itemWallet = ViewFinder.castView(view, R.id.item_wallet, "field 'itemWallet'", ItemView.class);
     itemWalletView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -143,10 +143,10 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     // ctlAvatarAuth is bound only as a field. The tap target inside it is tv_avatar_auth, bound
     // next.
-    target.ctlAvatarAuth = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.ctl_avatar_auth, "field 'ctlAvatarAuth'", ConstraintLayout.class);
+    target.ctlAvatarAuth = ViewFinder.findRequiredViewAsType(source, R.id.ctl_avatar_auth, "field 'ctlAvatarAuth'", ConstraintLayout.class);
     // From here on the views are bound only for clicks and are never set on the fragment, so the
     // fragment can reach them only through the View handed to onClick.
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.tv_avatar_auth, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_avatar_auth, "method 'onClick'");
     tvAvatarAuthView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.ll_auth_phone, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.ll_auth_phone, "method 'onClick'");
     llAuthPhoneView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.ll_auth_real_name, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.ll_auth_real_name, "method 'onClick'");
     llAuthRealNameView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.ll_auth_wechat, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.ll_auth_wechat, "method 'onClick'");
     llAuthWechatView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_settings, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.item_settings, "method 'onClick'");
     itemSettingsView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_feedback, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.item_feedback, "method 'onClick'");
     itemFeedbackView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -195,7 +195,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     // The whole user header block is clickable, separate from the avatar bound at the top.
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.ctl_user_base, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.ctl_user_base, "method 'onClick'");
     ctlUserBaseView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -203,7 +203,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, AppResources2.Id.item_share, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.item_share, "method 'onClick'");
     itemShareView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

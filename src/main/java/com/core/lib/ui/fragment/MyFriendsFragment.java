@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import unnamed.ApiResult;
 import unnamed.ApplyListViewModel;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.ContactListItemBinder;
 import unnamed.DatingRoomLauncher;
@@ -67,7 +67,7 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
 
   @Override
   public int getLayoutId() {
-    return AppResources2.Layout.fragment_friends;
+    return R.layout.fragment_friends;
   }
 
   @Override
@@ -79,11 +79,11 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
     }
     irvRecycleview.setLayoutManagerType(0);
     footerView = (LoadMoreFooterView) irvRecycleview.getLoadMoreFooterView();
-    adapter = new ContactListItemBinder(getContext(), AppResources2.Layout.item_friends_layout);
+    adapter = new ContactListItemBinder(getContext(), R.layout.item_friends_layout);
     irvRecycleview.setIAdapter(adapter);
     irvRecycleview.setOnRefreshListener(this);
     irvRecycleview.setOnLoadMoreListener(this);
-    emptyLayout = (ViewStub) rootView.findViewById(AppResources2.Id.empty_layout);
+    emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
     adapter.onItemClickListener = this::onItemClick;
     viewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
     viewModel.init();

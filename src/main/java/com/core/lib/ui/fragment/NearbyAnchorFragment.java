@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.ApiResult;
 import unnamed.AnchorItemBinder;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.DialogHelper;
 import unnamed.NearbyAnchorViewModel;
@@ -55,12 +55,12 @@ public class NearbyAnchorFragment extends BaseFragment {
 
   @Override
   public int getLayoutId() {
-    return AppResources2.Layout.fragment_nearby_anchor;
+    return R.layout.fragment_nearby_anchor;
   }
 
   @Override
   public void initViews(Bundle savedInstanceState) {
-    emptyLayout = (ViewStub) rootView.findViewById(AppResources2.Id.empty_layout);
+    emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
     adapter = new AnchorItemBinder(getContext());
     iRecyclerView.setGridLayoutManager(1, 2);
     iRecyclerView.setRefreshEnabled(true);

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -18,6 +18,6 @@ public class NearbyAnchorFragment_ViewBinding implements Unbinder {
   public NearbyAnchorFragment_ViewBinding(NearbyAnchorFragment target, View source) {
     this.target = target;
 
-    target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, AppResources2.Id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
   }
 }

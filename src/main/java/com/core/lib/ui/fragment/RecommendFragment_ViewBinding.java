@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -31,10 +31,10 @@ public class RecommendFragment_ViewBinding implements Unbinder {
   public RecommendFragment_ViewBinding(final RecommendFragment target, View source) {
     this.target = target;
 
-    target.sfav_recommended = ViewFinder.findViewAsType(source, AppResources2.Id.sfav_recommended, "field 'sfav_recommended'", RecyclerView.class);
-    target.bottomActionBarLayout = ViewFinder.findViewAsType(source, AppResources2.Id.bottom_action_bar_layout, "field 'bottomActionBarLayout'", LinearLayout.class);
+    target.sfav_recommended = ViewFinder.findViewAsType(source, R.id.sfav_recommended, "field 'sfav_recommended'", RecyclerView.class);
+    target.bottomActionBarLayout = ViewFinder.findViewAsType(source, R.id.bottom_action_bar_layout, "field 'bottomActionBarLayout'", LinearLayout.class);
     View view;
-    view = ViewFinder.findView(source, AppResources2.Id.btn_unlike, "method 'onClick'");
+    view = ViewFinder.findView(source, R.id.btn_unlike, "method 'onClick'");
     unlikeButton = view;
     // Unlike, gift and like all route to the same target.onClick, which must tell them apart by
     // the clicked view's id.
@@ -44,7 +44,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, AppResources2.Id.btn_gift, "method 'onClick'");
+    view = ViewFinder.findView(source, R.id.btn_gift, "method 'onClick'");
     giftButton = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, AppResources2.Id.btn_like, "method 'onClick'");
+    view = ViewFinder.findView(source, R.id.btn_like, "method 'onClick'");
     likeButton = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

@@ -16,7 +16,7 @@ import com.core.lib.util.Tools;
 
 import java.io.File;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import unnamed.InviteBaseActivity;
@@ -65,7 +65,7 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
 
   @Override
   public final int getLayoutId() {
-    return AppResources2.Layout.fragment_record_button_layout;
+    return R.layout.fragment_record_button_layout;
   }
 
   @Override
@@ -169,7 +169,7 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
             recorder.cancel();
           }
         } else {
-          tvChatVoiceDescribe.setText(AppResources2.StringRes.press_speak);
+          tvChatVoiceDescribe.setText(R.string.press_speak);
           Tools.showToast("录音时间过短");
           recorder.cancel();
           // The hint reset is delayed 1.3 s so the too-short message stays visible.
@@ -201,13 +201,13 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
           resetRecordUi();
           break;
         case STATE_RECORDING:
-          tvChatVoiceDescribe.setText(AppResources2.StringRes.str_recorder_recording);
+          tvChatVoiceDescribe.setText(R.string.str_recorder_recording);
           if (recording) {
             showSlideUpCancelHint();
           }
           break;
         case STATE_CANCEL:
-          tvChatVoiceDescribe.setText(AppResources2.StringRes.str_recorder_want_cancel);
+          tvChatVoiceDescribe.setText(R.string.str_recorder_want_cancel);
           showReleaseCancelHint();
           break;
         default:
@@ -220,7 +220,7 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
     recording = false;
     ivChatVoiceAnim.setVisibility(View.INVISIBLE);
     tvCahtTime.setText("0s");
-    tvChatVoiceDescribe.setText(AppResources2.StringRes.press_speak);
+    tvChatVoiceDescribe.setText(R.string.press_speak);
   }
 
   private void showSlideUpCancelHint(){

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -19,9 +19,9 @@ public class RecordButtonFragment_ViewBinding implements Unbinder {
   public RecordButtonFragment_ViewBinding(RecordButtonFragment target, View source) {
     this.target = target;
 
-    target.ivChatVoiceAnim = ViewFinder.findViewAsType(source, AppResources2.Id.iv_chat_voice_anim, "field 'ivChatVoiceAnim'", ImageView.class);
-    target.tvCahtTime = ViewFinder.findViewAsType(source, AppResources2.Id.tv_caht_time, "field 'tvCahtTime'", TextView.class);
-    target.ivChatRecordOrPlay = ViewFinder.findViewAsType(source, AppResources2.Id.iv_chat_record_or_play, "field 'ivChatRecordOrPlay'", ImageView.class);
-    target.tvChatVoiceDescribe = ViewFinder.findViewAsType(source, AppResources2.Id.tv_chat_voice_describe, "field 'tvChatVoiceDescribe'", TextView.class);
+    target.ivChatVoiceAnim = ViewFinder.findViewAsType(source, R.id.iv_chat_voice_anim, "field 'ivChatVoiceAnim'", ImageView.class);
+    target.tvCahtTime = ViewFinder.findViewAsType(source, R.id.tv_caht_time, "field 'tvCahtTime'", TextView.class);
+    target.ivChatRecordOrPlay = ViewFinder.findViewAsType(source, R.id.iv_chat_record_or_play, "field 'ivChatRecordOrPlay'", ImageView.class);
+    target.tvChatVoiceDescribe = ViewFinder.findViewAsType(source, R.id.tv_chat_voice_describe, "field 'tvChatVoiceDescribe'", TextView.class);
   }
 }

@@ -33,7 +33,7 @@ import com.bratanix.picverify.GyCallBack;
 import com.g.bratanix.telecom.ELoginThemeConfig;
 
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.DatingRoomLauncher;
 import unnamed.DialogHelper;
@@ -47,7 +47,7 @@ public class RegisterFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.fragment_register_layout;
+        return R.layout.fragment_register_layout;
     }
 
     @Override
@@ -57,13 +57,13 @@ public class RegisterFragment extends BaseFragment {
         viewModel.init();
 
         try {
-            String appName = MyApplication.getInstance().getString(AppResources2.StringRes.app_name);
+            String appName = MyApplication.getInstance().getString(R.string.app_name);
             // Failures while filling the protocol text are only printed, so the screen still opens
             // without it.
-            TextView protocolTv = getView().findViewById(AppResources2.Id.tv_reg_protocol);
+            TextView protocolTv = getView().findViewById(R.id.tv_reg_protocol);
             // The app name is passed twice because the protocol format string takes it in two
             // places.
-            String protocol = ResourceHelper.format(context, AppResources2.StringRes.str_reg_protocol, appName, appName);
+            String protocol = ResourceHelper.format(context, R.string.str_reg_protocol, appName, appName);
             protocolTv.setText(protocol);
 
         } catch (Exception e) {
@@ -74,11 +74,11 @@ public class RegisterFragment extends BaseFragment {
     @OnClick
     public void onClick(View view) {
         int clickId = view.getId();
-        if (clickId == AppResources2.Id.btn_wx_login) {
+        if (clickId == R.id.btn_wx_login) {
             // 微信登录
             DialogHelper.getInstance().show(getChildFragmentManager());
             DictionaryLoader.getInstance().start();
-        } else if (clickId == AppResources2.Id.btn_phone_login) {
+        } else if (clickId == R.id.btn_phone_login) {
             // 手机号码登录
             boolean valid = GYManager.getInstance().isPreLoginResultValid();
             // A still-valid pre-login lets one-click login run at once; otherwise a pre-login with
@@ -104,7 +104,7 @@ public class RegisterFragment extends BaseFragment {
                     }
                 });
             }
-        } else if (clickId == AppResources2.Id.tv_reg_protocol) {
+        } else if (clickId == R.id.tv_reg_protocol) {
             // 服务协议
             DatingRoomLauncher.openWebView(getPrivacyUrl(), "用户协议");
         }
@@ -233,7 +233,7 @@ public class RegisterFragment extends BaseFragment {
                 .setPrivacyLayout(256, 0, 18, 0)
                 .setPrivacyClauseView(0xFFA8A8A8, 0xFF3973FF, 10)
                 .setPrivacyTextView("登录即认可", "和", "", "并使⽤用本机号码登录")
-                .setPrivacyClauseText("", "", "《" + MyApplication.getInstance().getString(AppResources2.StringRes.app_name) + "用户协议与隐私政策》", getPrivacyUrl(), "", "");
+                .setPrivacyClauseText("", "", "《" + MyApplication.getInstance().getString(R.string.app_name) + "用户协议与隐私政策》", getPrivacyUrl(), "", "");
         return builder.build();
     }
 
@@ -243,7 +243,7 @@ public class RegisterFragment extends BaseFragment {
         button.setTextColor(Color.parseColor("#727272"));
         button.setBackgroundColor(Color.TRANSPARENT);
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        button.setCompoundDrawablesWithIntrinsicBounds(0, AppResources2.DrawableRes.change_account_icon, 0, 0);
+        button.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.change_account_icon, 0, 0);
         button.setCompoundDrawablePadding(Tools.dp2px(12));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);

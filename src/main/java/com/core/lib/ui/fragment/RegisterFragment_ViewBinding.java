@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -28,7 +28,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, AppResources2.Id.btn_wx_login, "method 'onClick'");
+    view = ViewFinder.findView(source, R.id.btn_wx_login, "method 'onClick'");
     wxLoginButton = view;
     // All three views share one handler, which dispatches on the view id.
     view.setOnClickListener(new ViewClickListener() {
@@ -37,7 +37,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, AppResources2.Id.btn_phone_login, "method 'onClick'");
+    view = ViewFinder.findView(source, R.id.btn_phone_login, "method 'onClick'");
     phoneLoginButton = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, AppResources2.Id.tv_reg_protocol, "method 'onClick'");
+    view = ViewFinder.findView(source, R.id.tv_reg_protocol, "method 'onClick'");
     protocolButton = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.AccountInfoViewModel;
 import unnamed.ApiResult;
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.Observer;
 import unnamed.OnLoadMoreListener;
@@ -111,20 +111,20 @@ public class WithdrawFragment extends BaseFragment implements OnRefreshListener,
 
     @Override
     public final int getLayoutId() {
-        return AppResources2.Layout.fragment_friends;
+        return R.layout.fragment_friends;
     }
 
     @Override
     public final void init(Bundle savedInstanceState) {
         irvRecycleview.setLayoutManagerType(0);
         loadMoreFooter = (LoadMoreFooterView) irvRecycleview.getLoadMoreFooterView();
-        adapter = new WithdrawRecordAdapter(context, AppResources2.Layout.item_withdraw_layout);
+        adapter = new WithdrawRecordAdapter(context, R.layout.item_withdraw_layout);
         irvRecycleview.setIAdapter(adapter);
 
         irvRecycleview.setOnRefreshListener(this);
         irvRecycleview.setOnLoadMoreListener(this);
 
-        emptyLayout = (ViewStub) rootView.findViewById(AppResources2.Id.empty_layout);
+        emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
         viewModel = ViewModelProviders.of(this).get(AccountInfoViewModel.class);
         viewModel.init();
     }

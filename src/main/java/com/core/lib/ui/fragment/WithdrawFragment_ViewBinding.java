@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -18,6 +18,6 @@ public class WithdrawFragment_ViewBinding implements Unbinder {
   public WithdrawFragment_ViewBinding(WithdrawFragment target, View source) {
     this.target = target;
 
-    target.irvRecycleview = ViewFinder.findViewAsType(source, AppResources2.Id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+    target.irvRecycleview = ViewFinder.findViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
   }
 }

@@ -30,7 +30,7 @@ import com.core.lib.http.repository.TradeRepository;
 
 import java.util.ArrayList;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.DiamondAdapter;
 import unnamed.RechargeListener;
 
@@ -72,7 +72,7 @@ public class DialogDiamondContentView extends LinearLayout {
     public DialogDiamondContentView(Context context) {
         super(context, null, 0);
 
-        LayoutInflater.from(context).inflate(AppResources2.layout.dialog_diamond_recharge_panel, this, true);
+        LayoutInflater.from(context).inflate(R.layout.dialog_diamond_recharge_panel, this, true);
         ButterKnife.bind(this);
         // Alipay starts selected to match payType's initial value of 0, so the two must be changed
         // together.
@@ -149,30 +149,30 @@ public class DialogDiamondContentView extends LinearLayout {
         // The balance is re-read from preferences on every visibility change, defaulting to 0 when
         // nothing is stored.
         int balance = PreferencesTools.getInstance().getInt("diamondBalance", 0);
-        tvBalance.setText(ResourceHelper.format(getContext(), AppResources2.string.str_diamond_balance_format, balance));
+        tvBalance.setText(ResourceHelper.format(getContext(), R.string.str_diamond_balance_format, balance));
     }
 
     @OnClick
     public void onClick(View v) {
-        if (v.getId() == AppResources2.id.tv_cancel) {
+        if (v.getId() == R.id.tv_cancel) {
             hostDialog.dismiss();
-        } else if (v.getId() == AppResources2.id.tv_load_error) {
+        } else if (v.getId() == R.id.tv_load_error) {
             // Retry hides the error label and brings the progress overlay back before reloading.
             tvLoadError.setVisibility(View.GONE);
             llProgress.setVisibility(View.VISIBLE);
             getDiamondData();
-        } else if (v.getId() == AppResources2.id.ll_wxpay) {
+        } else if (v.getId() == R.id.ll_wxpay) {
             llWxPay.setSelected(true);
             llAliPay.setSelected(false);
             payType = 1;
-        } else if (v.getId() == AppResources2.id.ll_alipay) {
+        } else if (v.getId() == R.id.ll_alipay) {
             llWxPay.setSelected(false);
             llAliPay.setSelected(true);
             payType = 0;
-        } else if (v.getId() == AppResources2.id.btn_pay) {
+        } else if (v.getId() == R.id.btn_pay) {
             // No package is set until the list first loads, so pay is refused with a toast.
             if (selectedPayService == null) {
-                BaseTools.showToast(AppResources2.string.dating_toast_select_diamond);
+                BaseTools.showToast(R.string.dating_toast_select_diamond);
                 return;
             }
 

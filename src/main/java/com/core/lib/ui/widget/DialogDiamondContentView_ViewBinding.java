@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -27,8 +27,8 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
     public DialogDiamondContentView_ViewBinding(final DialogDiamondContentView target, View source) {
         this.target = target;
         // The description string names the field and the method this lookup serves.
-        View view = ViewFinder.findView(source, AppResources2.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = ViewFinder.castView(view, AppResources2.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        View view = ViewFinder.findView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -38,9 +38,9 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
         });
         // recyclerView gets only a field and no click listener. The same holds for tvBalance and
         // llProgress below.
-        target.recyclerView = ViewFinder.findViewAsType(source, AppResources2.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        view = ViewFinder.findView(source, AppResources2.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
-        target.llWxPay = ViewFinder.castView(view, AppResources2.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
+        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        view = ViewFinder.findView(source, R.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
+        target.llWxPay = ViewFinder.castView(view, R.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
         wxPayView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -48,8 +48,8 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findView(source, AppResources2.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
-        target.llAliPay = ViewFinder.castView(view, AppResources2.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
+        view = ViewFinder.findView(source, R.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
+        target.llAliPay = ViewFinder.castView(view, R.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
         aliPayView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -57,11 +57,11 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvBalance = ViewFinder.findViewAsType(source, AppResources2.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.llProgress = ViewFinder.findViewAsType(source, AppResources2.id.ll_progress, "field 'llProgress'", LinearLayout.class);
+        target.tvBalance = ViewFinder.findViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.llProgress = ViewFinder.findViewAsType(source, R.id.ll_progress, "field 'llProgress'", LinearLayout.class);
         // tvLoadError is both a field and a click target; a tap runs the retry branch of onClick.
-        view = ViewFinder.findView(source, AppResources2.id.tv_load_error, "field 'tvLoadError' and method 'onClick'");
-        target.tvLoadError = ViewFinder.castView(view, AppResources2.id.tv_load_error, "field 'tvLoadError'", TextView.class);
+        view = ViewFinder.findView(source, R.id.tv_load_error, "field 'tvLoadError' and method 'onClick'");
+        target.tvLoadError = ViewFinder.castView(view, R.id.tv_load_error, "field 'tvLoadError'", TextView.class);
         loadErrorView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
         });
 
         // The pay button has no field on the target; only its click is wired.
-        payView = ViewFinder.findView(source, AppResources2.id.btn_pay, "method 'onClick'");
+        payView = ViewFinder.findView(source, R.id.btn_pay, "method 'onClick'");
         payView.setOnClickListener(new ViewClickListener() {
             @Override
             public void doClick(View v) {

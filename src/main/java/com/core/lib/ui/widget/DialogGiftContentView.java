@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ArrayListHolder;
 import unnamed.Binder2;
 import unnamed.BindingRegistry;
@@ -82,7 +82,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
     public DialogGiftContentView(Context context) {
         super(context, null, 0);
 
-        LayoutInflater.from(context).inflate(AppResources2.layout.dialog_give_gift_panel, this, true);
+        LayoutInflater.from(context).inflate(R.layout.dialog_give_gift_panel, this, true);
         ButterKnife.bind(this);
         // The balance is filled right after inflation, before any visibility change.
         updateBalance();
@@ -148,7 +148,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
      */
     public final void updateBalance() {
         int balance = PreferencesTools.getInstance().getInt("diamondBalance", 0);
-        tvBalance.setText(ResourceHelper.format(getContext(), AppResources2.string.str_diamond_balance_format, balance));
+        tvBalance.setText(ResourceHelper.format(getContext(), R.string.str_diamond_balance_format, balance));
     }
 
     /**
@@ -178,11 +178,11 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
 
     @OnClick
     public void onClick(View v) {
-        if (v.getId() == AppResources2.id.btn_recharge) {
+        if (v.getId() == R.id.btn_recharge) {
             if (giftCallback != null) {
                 giftCallback.onRechargeClick(hostDialog);
             }
-        } else if (v.getId() == AppResources2.id.btn_give) {
+        } else if (v.getId() == R.id.btn_give) {
             if (giftCallback != null) {
                 // The quantity is always 1. The dialog closes only when both a callback and a host
                 // are set.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.CircleImageView;
 import com.hhl.recyclerviewindicator.CirclePageIndicator;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -27,15 +27,15 @@ public class DialogGiftContentView_ViewBinding implements Unbinder {
     public DialogGiftContentView_ViewBinding(final DialogGiftContentView target, View source) {
         this.target = target;
 
-        target.civAvatar = ViewFinder.findViewAsType(source, AppResources2.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-        target.tvNickname = ViewFinder.findViewAsType(source, AppResources2.id.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.tvGiveGiftAddFriendTips = ViewFinder.findViewAsType(source, AppResources2.id.tv_give_gift_add_friend_tips, "field 'tvGiveGiftAddFriendTips'", TextView.class);
-        target.tvBalance = ViewFinder.findViewAsType(source, AppResources2.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, AppResources2.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.circlePageIndicator = ViewFinder.findViewAsType(source, AppResources2.id.cpi_page_indicator, "field 'circlePageIndicator'", CirclePageIndicator.class);
+        target.civAvatar = ViewFinder.findViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+        target.tvNickname = ViewFinder.findViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.tvGiveGiftAddFriendTips = ViewFinder.findViewAsType(source, R.id.tv_give_gift_add_friend_tips, "field 'tvGiveGiftAddFriendTips'", TextView.class);
+        target.tvBalance = ViewFinder.findViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.circlePageIndicator = ViewFinder.findViewAsType(source, R.id.cpi_page_indicator, "field 'circlePageIndicator'", CirclePageIndicator.class);
         // btnGive is both a field, which onGiftClick enables, and a click target.
-        View view = ViewFinder.findView(source, AppResources2.id.btn_give, "field 'btnGive' and method 'onClick'");
-        target.btnGive = ViewFinder.castView(view, AppResources2.id.btn_give, "field 'btnGive'", Button.class);
+        View view = ViewFinder.findView(source, R.id.btn_give, "field 'btnGive' and method 'onClick'");
+        target.btnGive = ViewFinder.castView(view, R.id.btn_give, "field 'btnGive'", Button.class);
         giveView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class DialogGiftContentView_ViewBinding implements Unbinder {
             }
         });
         // The recharge button has no field on the target; only its click is wired.
-        view = ViewFinder.findView(source, AppResources2.id.btn_recharge, "method 'onClick'");
+        view = ViewFinder.findView(source, R.id.btn_recharge, "method 'onClick'");
         rechargeView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

@@ -18,7 +18,7 @@ import com.ixdadex.payment.PaymentManager;
 import com.ixdadex.payment.callback.PaymentCallback;
 import com.ixdadex.payment.constant.PayType;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 /**
  * Payment-channel picker for an existing order. The host sets the public fields directly. Pay
@@ -48,21 +48,21 @@ public class DialogPaymentContentView extends ConstraintLayout {
     public DialogPaymentContentView(Context context) {
         super(context, null, 0);
 
-        LayoutInflater.from(context).inflate(AppResources2.layout.dialog_common_payment, this, true);
+        LayoutInflater.from(context).inflate(R.layout.dialog_common_payment, this, true);
         ButterKnife.bind(this);
     }
 
     @OnClick
     public void onClick(View v) {
-        if (v.getId() == AppResources2.id.ll_alipay) {
+        if (v.getId() == R.id.ll_alipay) {
             payType = PayType.ALIPAY;
             llAliPay.setSelected(true);
             llWxPay.setSelected(false);
-        } else if (v.getId() == AppResources2.id.ll_wxpay) {
+        } else if (v.getId() == R.id.ll_wxpay) {
             payType = PayType.WXPAY;
             llWxPay.setSelected(true);
             llAliPay.setSelected(false);
-        } else if (v.getId() == AppResources2.id.btn_pay) {
+        } else if (v.getId() == R.id.btn_pay) {
             // Without an activity the pay tap does nothing.
             if (activity != null) {
                 PaymentManager.pay(activity, payType, orderId, new PaymentCallback() {

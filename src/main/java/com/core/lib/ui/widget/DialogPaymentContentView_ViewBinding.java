@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -24,10 +24,10 @@ public class DialogPaymentContentView_ViewBinding implements Unbinder {
         this.target = target;
 
         // The order text views are bound without listeners; the host fills in their text.
-        target.tvOrderDesc = ViewFinder.findViewAsType(source, AppResources2.id.tv_order_desc, "field 'tvOrderDesc'", TextView.class);
-        target.tvOrderPrice = ViewFinder.findViewAsType(source, AppResources2.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
-        View view = ViewFinder.findView(source, AppResources2.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
-        target.llAliPay = ViewFinder.castView(view, AppResources2.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
+        target.tvOrderDesc = ViewFinder.findViewAsType(source, R.id.tv_order_desc, "field 'tvOrderDesc'", TextView.class);
+        target.tvOrderPrice = ViewFinder.findViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
+        View view = ViewFinder.findView(source, R.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
+        target.llAliPay = ViewFinder.castView(view, R.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
         aliPayView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -35,8 +35,8 @@ public class DialogPaymentContentView_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findView(source, AppResources2.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
-        target.llWxPay = ViewFinder.castView(view, AppResources2.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
+        view = ViewFinder.findView(source, R.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
+        target.llWxPay = ViewFinder.castView(view, R.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
         wxPayView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class DialogPaymentContentView_ViewBinding implements Unbinder {
         });
 
         // The pay button is wired for clicks only and has no field on the target.
-        payView = ViewFinder.findView(source, AppResources2.id.btn_pay, "method 'onClick'");
+        payView = ViewFinder.findView(source, R.id.btn_pay, "method 'onClick'");
         payView.setOnClickListener(new ViewClickListener() {
             @Override
             public void doClick(View v) {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.DialogHost;
 import unnamed.ItemViewHolder;
@@ -40,7 +40,7 @@ public class DialogSelectContentView extends LinearLayout {
     public DialogSelectContentView(Context context) {
         super(context, null, 0);
 
-        LayoutInflater.from(context).inflate(AppResources2.layout.dialog_select_content, this, true);
+        LayoutInflater.from(context).inflate(R.layout.dialog_select_content, this, true);
         ButterKnife.bind(this);
 
         adapter = new DialogSelectAdapter(getContext());
@@ -96,12 +96,12 @@ public class DialogSelectContentView extends LinearLayout {
         public final void bindItem(ItemViewHolder holder, Object o) {
             // Every row is cast to ItemData, so the adapter must hold only ItemData entries.
             DialogSelectContentView.ItemData item = (DialogSelectContentView.ItemData) o;
-            holder.setText(AppResources2.id.tv_item_value, item.text);
-            holder.setTextColor(AppResources2.id.tv_item_value, item.textColor);
+            holder.setText(R.id.tv_item_value, item.text);
+            holder.setTextColor(R.id.tv_item_value, item.textColor);
         }
 
         DialogSelectAdapter(Context context) {
-            super(context, AppResources2.layout.item_dialog_select);
+            super(context, R.layout.item_dialog_select);
         }
     }
 }

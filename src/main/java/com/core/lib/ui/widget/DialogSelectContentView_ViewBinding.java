@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -18,8 +18,8 @@ public class DialogSelectContentView_ViewBinding implements Unbinder {
     private DialogSelectContentView target;
     public DialogSelectContentView_ViewBinding(DialogSelectContentView target, View view) {
         this.target = target;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(view, AppResources2.Id.tv_title, "field 'tvTitle'", TextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(view, AppResources2.Id.recyclerview, "field 'recyclerView'", IRecyclerView.class);
-        target.tvCancel = ViewFinder.findRequiredViewAsType(view, AppResources2.Id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerView'", IRecyclerView.class);
+        target.tvCancel = ViewFinder.findRequiredViewAsType(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     }
 }

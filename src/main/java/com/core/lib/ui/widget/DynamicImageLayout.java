@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppResources;
+import unnamed.R;
 
 /**
  * Lays children out as a grid: a single child is sized from singleImageRatio and itemAspectRatio,
@@ -182,7 +182,7 @@ public class DynamicImageLayout extends ViewGroup {
         for (int i = 0; i < imageResIds.size(); i++) {
             final ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImgUtils.load(getContext(), imageResIds.get(i).getThumbnailUrlM(), AppResources.Drawables.bg_gary, obtainCachedImageView(imageView));
+            ImgUtils.load(getContext(), imageResIds.get(i).getThumbnailUrlM(), R.drawable.bg_gary, obtainCachedImageView(imageView));
             videoOrImages.add(new VideoOrImage(imageResIds.get(i).getImageUrl(),false,null));
             addView(imageView);
             final int position = i;
@@ -212,7 +212,7 @@ public class DynamicImageLayout extends ViewGroup {
         // 单图显示比例
         ImageView imageView = new ImageView(getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImgUtils.load(getContext(), videUrl, AppResources.Drawables.bg_gary, obtainCachedImageView(imageView));
+        ImgUtils.load(getContext(), videUrl, R.drawable.bg_gary, obtainCachedImageView(imageView));
         addView(imageView);
         imageView.setOnClickListener(v-> playVideo(videUrl, v));
     }

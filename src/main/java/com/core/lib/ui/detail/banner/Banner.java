@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.BannerItem;
 import unnamed.FixedSpeedScroller;
 import unnamed.ImageLoader;
@@ -50,9 +50,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     public boolean autoPlay = true;//是不是开启轮播
     public boolean loopEnabled = true;
 
-    private int indicatorSelectedRes = AppResources.drawable.round_white;//指示器显示图片id
-    private int indicatorUnselectedRes = AppResources.drawable.round_gray;
-    private int bannerLayoutRes = AppResources.layout.banner;//布局模式
+    private int indicatorSelectedRes = R.drawable.round_white;//指示器显示图片id
+    private int indicatorUnselectedRes = R.drawable.round_gray;
+    private int bannerLayoutRes = R.layout.banner;//布局模式
 
     public BannerPagerAdapter pagerAdapter;
 
@@ -108,11 +108,11 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
                 iv = imageLoader.createItemView(context);
             }
             if (iv == null) {
-                iv = LayoutInflater.from(context).inflate(AppResources.layout.item_banner, null);
+                iv = LayoutInflater.from(context).inflate(R.layout.item_banner, null);
             }
-            View iv_image = iv.findViewById(AppResources.id.iv_image);
-            View iv_play = iv.findViewById(AppResources.id.iv_play);
-            iv.findViewById(AppResources.id.rl_banner);
+            View iv_image = iv.findViewById(R.id.iv_image);
+            View iv_play = iv.findViewById(R.id.iv_play);
+            iv.findViewById(R.id.rl_banner);
             setScaleType(iv_image);
             String url = null;
             BannerItem item;
@@ -231,24 +231,24 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         viewList.clear();
 
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.Banner);//获取自定义属性
-            indicatorWidth = array.getDimensionPixelSize(AppResources.styleable.Banner_indicator_width, indicatorSize);
-            indicatorHeight = array.getDimensionPixelSize(AppResources.styleable.Banner_indicator_height, indicatorSize);
-            indicatorMargin = array.getDimensionPixelSize(AppResources.styleable.Banner_indicator_margin, 5);
-            indicatorSelectedRes = array.getResourceId(AppResources.styleable.Banner_indicator_drawable_selected, AppResources.drawable.round_white);
-            indicatorUnselectedRes = array.getResourceId(AppResources.styleable.Banner_indicator_drawable_unselected, AppResources.drawable.round_gray);
-            scaleType = array.getInt(AppResources.styleable.Banner_image_scale_type, scaleType);
-            delayTime = array.getInt(AppResources.styleable.Banner_delay_time, 2000);
-            scrollTime = array.getInt(AppResources.styleable.Banner_scroll_time, 800);
-            autoPlay = array.getBoolean(AppResources.styleable.Banner_is_auto_play, true);
-            bannerLayoutRes = array.getResourceId(AppResources.styleable.Banner_banner_layout, bannerLayoutRes);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Banner);//获取自定义属性
+            indicatorWidth = array.getDimensionPixelSize(R.styleable.Banner_indicator_width, indicatorSize);
+            indicatorHeight = array.getDimensionPixelSize(R.styleable.Banner_indicator_height, indicatorSize);
+            indicatorMargin = array.getDimensionPixelSize(R.styleable.Banner_indicator_margin, 5);
+            indicatorSelectedRes = array.getResourceId(R.styleable.Banner_indicator_drawable_selected, R.drawable.round_white);
+            indicatorUnselectedRes = array.getResourceId(R.styleable.Banner_indicator_drawable_unselected, R.drawable.round_gray);
+            scaleType = array.getInt(R.styleable.Banner_image_scale_type, scaleType);
+            delayTime = array.getInt(R.styleable.Banner_delay_time, 2000);
+            scrollTime = array.getInt(R.styleable.Banner_scroll_time, 800);
+            autoPlay = array.getBoolean(R.styleable.Banner_is_auto_play, true);
+            bannerLayoutRes = array.getResourceId(R.styleable.Banner_banner_layout, bannerLayoutRes);
             array.recycle();
         }
 
         View view = LayoutInflater.from(context).inflate(bannerLayoutRes, this, true);
 
-        viewPager = view.findViewById(AppResources.id.bannerViewPager);
-        indicatorLayout = view.findViewById(AppResources.id.circleIndicator);
+        viewPager = view.findViewById(R.id.bannerViewPager);
+        indicatorLayout = view.findViewById(R.id.circleIndicator);
 
         try {
             Field mField = ViewPager.class.getDeclaredField("d");
@@ -335,11 +335,11 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             container.addView(viewList.get(position));
             View view = viewList.get(position);
             if (itemClickListener != null) {
-                ImageView iv_play = view.findViewById(AppResources.id.iv_play);
+                ImageView iv_play = view.findViewById(R.id.iv_play);
                 ImageView iv_image;
-                iv_image = view.findViewById(AppResources.id.iv_image);
+                iv_image = view.findViewById(R.id.iv_image);
 
-                RelativeLayout rl_banner = view.findViewById(AppResources.id.rl_banner);
+                RelativeLayout rl_banner = view.findViewById(R.id.rl_banner);
                 rl_banner.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

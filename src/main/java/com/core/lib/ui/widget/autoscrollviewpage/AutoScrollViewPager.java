@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.BasePagerAdapter;
 import unnamed.CyclicAdapter;
 import unnamed.ScaledScroller;
@@ -336,7 +336,7 @@ public class AutoScrollViewPager extends ViewPager {
 
         @Override
         public final int getIndicatorRes() {
-            return AppResources.DrawableRes.opposite_indicator;
+            return R.drawable.opposite_indicator;
         }
 
         @Override

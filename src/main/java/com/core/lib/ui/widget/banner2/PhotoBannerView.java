@@ -22,7 +22,7 @@ import com.core.lib.ui.widget.banner2.layoutmanager.ViewPagerLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.OnPageChangeListener;
 import unnamed.OnPhotoClickListener;
 import unnamed.OnPhotoPageListener;
@@ -33,10 +33,10 @@ import unnamed.PhotoBannerAdapter;
  * manager's page changes.
  */
 public class PhotoBannerView extends ConstraintLayout implements OnPageChangeListener {
-    @BindView(AppResources.Id.recycler_photo)
+    @BindView(R.id.recycler_photo)
     RecyclerView recyclerPhoto;
 
-    @BindView(AppResources.Id.tv_photo_count)
+    @BindView(R.id.tv_photo_count)
     TextView tvPhotoCount;
 
     private PhotoBannerAdapter adapter;
@@ -59,7 +59,7 @@ public class PhotoBannerView extends ConstraintLayout implements OnPageChangeLis
 
     public PhotoBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(AppResources.Layout.view_photo_banner, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_photo_banner, this, true);
 
         ButterKnife.bind(this);
         adapter = new PhotoBannerAdapter(getContext());

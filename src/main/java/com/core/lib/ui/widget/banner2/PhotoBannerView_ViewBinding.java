@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.ViewFinder;
 
 /**
@@ -19,8 +19,8 @@ public class PhotoBannerView_ViewBinding implements Unbinder {
   public PhotoBannerView_ViewBinding(PhotoBannerView target, View source) {
     this.target = target;
 
-    target.recyclerPhoto = ViewFinder.findViewAsType(source, AppResources.Id.recycler_photo, "field \'recyclerPhoto\'", RecyclerView.class);
-    target.tvPhotoCount = ViewFinder.findViewAsType(source, AppResources.Id.tv_photo_count, "field \'tvPhotoCount\'", TextView.class);
+    target.recyclerPhoto = ViewFinder.findViewAsType(source, R.id.recycler_photo, "field \'recyclerPhoto\'", RecyclerView.class);
+    target.tvPhotoCount = ViewFinder.findViewAsType(source, R.id.tv_photo_count, "field \'tvPhotoCount\'", TextView.class);
   }
 
   @Override

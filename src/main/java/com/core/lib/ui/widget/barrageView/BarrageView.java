@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppResources2;
+import unnamed.R;
 import unnamed.BarrageItem;
 
 public class BarrageView extends FrameLayout {
@@ -151,7 +151,7 @@ public class BarrageView extends FrameLayout {
                         BarrageItem barrageItem = barrageItems.get(currentIndex);
 
                         RelativeLayout layout = (RelativeLayout) LayoutInflater.from(getContext())
-                                .inflate(AppResources2.Layout.item_barrageview, null);
+                                .inflate(R.layout.item_barrageview, null);
 
                         if (itemLayoutParams == null) {
                             // 27dp converted to pixels and rounded, e.g. density 3 gives 81 px;
@@ -172,12 +172,12 @@ public class BarrageView extends FrameLayout {
                         layout.setX(viewWidth);
 
                         //设置弹幕文内容
-                        TextView textView = layout.findViewById(AppResources2.Id.tv_content);
+                        TextView textView = layout.findViewById(R.id.tv_content);
 
                         textView.setText(Html.fromHtml(barrageItem.content));
 
                         // 加载头像
-                        ImageView imageViewHead = layout.findViewById(AppResources2.Id.iv_headview);
+                        ImageView imageViewHead = layout.findViewById(R.id.iv_headview);
 
                         String url = barrageItem.headUrl;
                         ImgUtils.loadCircle(getContext(), url, getImageView(imageViewHead));

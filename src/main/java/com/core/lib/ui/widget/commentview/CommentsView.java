@@ -15,7 +15,7 @@ import com.core.lib.http.model.TComment;
 
 import java.util.List;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 public class CommentsView extends LinearLayout {
 
@@ -64,7 +64,7 @@ public class CommentsView extends LinearLayout {
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 // Read on every draw pass, so the color follows the current resources.
-                int color = getResources().getColor(AppResources2.Color.colorFF7D41);
+                int color = getResources().getColor(R.color.colorFF7D41);
                 ds.setColor(color);
                 ds.setUnderlineText(false);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.core.lib.http.model.TComment;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 /**
  * Clickable span for the reply action; it reads the view's listener at click time, so a listener
@@ -33,7 +33,7 @@ public final class CommentsViewClosure2 extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        int color = commentsView.getResources().getColor(AppResources2.Color.colorFF7D41);
+        int color = commentsView.getResources().getColor(R.color.colorFF7D41);
         ds.setColor(color);
         ds.setUnderlineText(false);
     }

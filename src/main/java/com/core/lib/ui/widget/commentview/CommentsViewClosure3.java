@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.core.lib.http.model.TComment;
 
-import unnamed.AppResources2;
+import unnamed.R;
 
 /**
  * Clickable span for the like action; drawn in a different color from the name and reply spans,
@@ -33,7 +33,7 @@ public final class CommentsViewClosure3 extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        int color = commentsView.getResources().getColor(AppResources2.Color.color484848);
+        int color = commentsView.getResources().getColor(R.color.color484848);
         ds.setColor(color);
         ds.setUnderlineText(false);
     }
