@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.IncomeFlow;
 import com.core.lib.http.model.PayFlow;
@@ -15,7 +16,7 @@ import com.core.lib.http.repository.TradeRepository;
 import java.util.ArrayList;
 
 /**
- * Trade calls go to the TradeRepository singleton, deferred through kq.a on trigger.
+ * Trade calls go to the TradeRepository singleton, deferred through Transformations.switchMap on trigger.
  */
 public class AccountInfoViewModel extends TriggerViewModel {
     /**
@@ -23,7 +24,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
      */
     public final LiveData<ApiResult<ArrayList<IncomeFlow>>> getIncomeFlow(final IncomeFlowRequest request){
         // The request is captured once, so paging needs a fresh call with a new request.
-        return kq.a(trigger, it -> fetchIncomeFlow(request, it));
+        return Transformations.switchMap(trigger, it -> fetchIncomeFlow(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<IncomeFlow>>> fetchIncomeFlow(final IncomeFlowRequest request, final Boolean it){
@@ -31,7 +32,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<ArrayList<WithdrawRecord>>> getWithdrawRecord(final WithdrawRecordRequest request){
-        return kq.a(trigger, it -> fetchWithdrawRecord(request, it));
+        return Transformations.switchMap(trigger, it -> fetchWithdrawRecord(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<WithdrawRecord>>> fetchWithdrawRecord(final WithdrawRecordRequest request, final Boolean it){
@@ -42,7 +43,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
      * Every trigger firing sends the same withdraw request again.
      */
     public final LiveData<ApiResult<String>> withdraw2(final WithdrawRequest request){
-        return kq.a(trigger, it -> fetchWithdraw(request, it));
+        return Transformations.switchMap(trigger, it -> fetchWithdraw(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchWithdraw(final WithdrawRequest request, final Boolean it){
@@ -50,7 +51,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<GetVipServiceResponse>> getVipService2(final GetVipServiceRequest request){
-        return kq.a(trigger, it -> fetchVipService(request, it));
+        return Transformations.switchMap(trigger, it -> fetchVipService(request, it));
     }
 
     private static LiveData<ApiResult<GetVipServiceResponse>> fetchVipService(final GetVipServiceRequest request, final Boolean it){
@@ -62,7 +63,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
      * endpoint.
      */
     public final LiveData<ApiResult<ArrayList<PayFlow>>> getPayFlowList2(final IncomeFlowRequest request){
-        return kq.a(trigger, it -> fetchPayFlowList(request, it));
+        return Transformations.switchMap(trigger, it -> fetchPayFlowList(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<PayFlow>>> fetchPayFlowList(final IncomeFlowRequest request, final Boolean it){

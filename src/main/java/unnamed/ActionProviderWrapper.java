@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.ActionProvider;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 
-final class ActionProviderWrapper extends MenuItemWrapper {
+final class ActionProviderWrapper extends MenuItemWrapperICS {
 
     ActionProviderWrapper(Context context, SupportMenuItem object) {
         super(context, object);
@@ -17,7 +19,7 @@ final class ActionProviderWrapper extends MenuItemWrapper {
     }
 
     final class ActionViewWrapper extends ProviderWrapper implements ActionProvider.VisibilityListener {
-        ActionProviderCompat.VisibilityListener listener;
+        androidx.core.view.ActionProvider.VisibilityListener listener;
 
         public ActionViewWrapper(Context context, ActionProvider inner) {
             super(context, inner);
@@ -39,7 +41,7 @@ final class ActionProviderWrapper extends MenuItemWrapper {
         }
 
         @Override
-        public final void setVisibilityListener(ActionProviderCompat.VisibilityListener listener) {
+        public final void setVisibilityListener(androidx.core.view.ActionProvider.VisibilityListener listener) {
             // Wrap the given listener for compat
             this.listener = listener;
             provider.setVisibilityListener(this);
@@ -48,7 +50,7 @@ final class ActionProviderWrapper extends MenuItemWrapper {
         @Override
         public final void onActionProviderVisibilityChanged(boolean isVisible) {
             if (listener != null) {
-                listener.onActionProviderVisibilityChanged();
+                listener.onActionProviderVisibilityChanged(isVisible);
             }
         }
     }

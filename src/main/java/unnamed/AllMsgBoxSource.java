@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import com.core.lib.http.model.MsgBox;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class AllMsgBoxSource extends CursorDataSource<MsgBox> {
+final class AllMsgBoxSource extends LimitOffsetDataSource<MsgBox> {
     final AllMsgBoxFactory factory;
 
-    AllMsgBoxSource(AllMsgBoxFactory allMsgBoxFactory, Database mDb, RoomQuery sqLiteQuery, String... strArr) {
+    AllMsgBoxSource(AllMsgBoxFactory allMsgBoxFactory, RoomDatabase mDb, RoomSQLiteQuery sqLiteQuery, String... strArr) {
         this.factory = allMsgBoxFactory;
         super(mDb, sqLiteQuery, false, strArr);
     }

@@ -9,6 +9,16 @@ import java.io.IOException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Lazily created shared HTTP client that builds services from one Retrofit and OkHttp
@@ -40,23 +50,23 @@ public final class ApiClient {
 
    private void init(boolean useExtraFactory) {
       this.retrofitBuilder = new Retrofit.Builder();
-      this.retrofitBuilder.a(BaseApplication.getInstance().getBaseHost());
+      this.retrofitBuilder.baseUrl(BaseApplication.getInstance().getBaseHost());
       if (useExtraFactory) {
-         this.retrofitBuilder.a(new cjt());
+         this.retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
       }
 
-      this.retrofitBuilder.a(JsonConverterFactory.create());
+      this.retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
       // Callbacks run on 2 to 50 threads. When the 64-slot queue is full, the oldest queued
       // callback is dropped.
-      this.retrofitBuilder.a(new ThreadPoolExecutor(2, 50, 20L, TimeUnit.SECONDS, new LinkedBlockingQueue(64), new ThreadPoolExecutor.DiscardOldestPolicy()));
+      this.retrofitBuilder.callbackExecutor(new ThreadPoolExecutor(2, 50, 20L, TimeUnit.SECONDS, new LinkedBlockingQueue(64), new ThreadPoolExecutor.DiscardOldestPolicy()));
       this.okHttpBuilder = new OkHttpClient.Builder();
-      this.okHttpBuilder.a(TimeUnit.SECONDS);
-      this.okHttpBuilder.b(TimeUnit.SECONDS);
-      this.okHttpBuilder.c(TimeUnit.SECONDS);
+      this.okHttpBuilder.connectTimeout(60, TimeUnit.SECONDS);
+      this.okHttpBuilder.readTimeout(60, TimeUnit.SECONDS);
+      this.okHttpBuilder.writeTimeout(60, TimeUnit.SECONDS);
       // Every request carries the token, domain and current timestamp.
-      this.okHttpBuilder.a(ApiClient::addCommonParams);
+      this.okHttpBuilder.addInterceptor(ApiClient::addCommonParams);
       if (ILogger.DEBUG) {
-         this.okHttpBuilder.b(this::logAndProceed);
+         this.okHttpBuilder.addNetworkInterceptor(this::logAndProceed);
       }
    }
 
@@ -67,49 +77,49 @@ public final class ApiClient {
          token = "";
       }
 
-      return chain.proceed(chain.a().a().b("token", token).b("domain", BaseApplication.getInstance().getBaseHost()).b("timestamp", String.valueOf(System.currentTimeMillis())).a());
+      return chain.proceed(chain.request().newBuilder().header("token", token).header("domain", BaseApplication.getInstance().getBaseHost()).header("timestamp", String.valueOf(System.currentTimeMillis())).build());
    }
 
    private Response logAndProceed(Interceptor.Chain chain) throws IOException {
-      Request request = chain.a();
+      Request request = chain.request();
       long startTime = System.nanoTime();
-      RequestBody body = request.d;
+      RequestBody body = request.body();
       String contentType;
-      if (body != null && body.a() != null) {
-         contentType = body.a().b;
+      if (body != null && body.contentType() != null) {
+         contentType = body.contentType().subtype();
       } else {
          contentType = null;
       }
 
       // only text-like request bodies are logged
       if (contentType != null && (contentType.contains("json") || contentType.contains("xml") || contentType.contains("plain") || contentType.contains("html"))) {
-         String message = String.format("Request: %s on %s%n 请求json:%s %n%s", request.url, chain.b(), bodyToString(request), request.c);
+         String message = String.format("Request: %s on %s%n 请求json:%s %n%s", request.url(), chain.connection(), bodyToString(request), request.headers());
          ILogger.i(message);
       }
 
       Response response = chain.proceed(request);
       long endTime = System.nanoTime();
-      BufferedSource source = response.g.source();
+      BufferedSource source = response.body().source();
       // At most 1 MiB is requested from the source for logging.
-      source.b(1048576L);
+      source.request(1048576L);
       // The buffer is cloned so logging leaves the real response body unread for the caller.
-      Buffer buffer = source.b().r();
+      Buffer buffer = source.buffer().clone();
       // log at most 1 MiB of the response body
-      if (buffer.b > 1048576L) {
+      if (buffer.size() > 1048576L) {
          Buffer truncated = new Buffer();
-         truncated.a_(buffer, 1048576L);
-         buffer.p();
+         truncated.write(buffer, 1048576L);
+         buffer.clear();
          buffer = truncated;
       }
 
-      ResponseBody copy = ResponseBody.create(response.g.contentType(), buffer.b, buffer);
+      ResponseBody copy = ResponseBody.create(response.body().contentType(), buffer.size(), buffer);
       if (copy != null) {
          Object[] args = new Object[4];
-         args[0] = response.a.url;
+         args[0] = response.request().url();
          args[1] = copy.string();
          // Nanoseconds are divided by 1e6 to log milliseconds.
          args[2] = (double)(endTime - startTime) / 1000000.0D;
-         args[3] = response.f;
+         args[3] = response.headers();
          String message = String.format("Response: [%s] %n返回json:%s  %.1fms%n%s", args);
          ILogger.i(message);
       } else {
@@ -121,15 +131,15 @@ public final class ApiClient {
 
    public final <S> S create(Class<S> service) {
       // A new Retrofit and client are built on each call.
-      return this.retrofitBuilder.a(this.okHttpBuilder.a()).a().create(service);
+      return this.retrofitBuilder.client(this.okHttpBuilder.build()).build().create(service);
    }
 
    private static String bodyToString(Request request) {
       try {
          Buffer buffer = new Buffer();
-         if (request.d != null) {
-            request.d.writeTo(buffer);
-            return buffer.m();
+         if (request.body() != null) {
+            request.body().writeTo(buffer);
+            return buffer.readUtf8();
          } else {
             return "";
          }

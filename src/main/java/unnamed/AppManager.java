@@ -14,6 +14,7 @@ import com.base.lib.util.FileUtils;
 import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.StringUtils;
 import com.core.lib.MyApplication;
+import com.core.lib.http.model.Province;
 import com.core.lib.http.model.request.BaseRequest;
 import com.core.lib.http.model.request.DictionaryRequest;
 import com.core.lib.http.model.request.LogRequest;
@@ -22,6 +23,7 @@ import com.core.lib.http.model.response.UpdatePackageResponse;
 import com.core.lib.util.Tools;
 import com.qihoo360.replugin.RePlugin;
 import com.qihoo360.replugin.model.PluginInfo;
+import io.reactivex.functions.Function;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -31,13 +33,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.utils.LogUtils;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class AppManager {
 
     public final void activate() {
         ApiClient.create(true).create(SystemApi.class)
                 .activate(new BaseRequest())
-                .map((ResultMapper<ModelBridge<String>, String>) (model) -> parseActivation(model))
+                .map((Function<ModelBridge<String>, String>) (model) -> parseActivation(model))
                 .compose(RxSchedulers.applyIO())
                 .subscribe(new ApiObserver<String>() {
 
@@ -77,7 +81,7 @@ public final class AppManager {
         final SystemApi systemApi = ApiClient.create(true).create(SystemApi.class);
         final String time = PreferencesTools.getInstance().getString("dictionaryLastTime");
         systemApi.getDictionary(new DictionaryRequest(time))
-                .map((ResultMapper<ModelBridge<DictionaryResponse>, DictionaryResponse>) (model) -> parseDictionary(model))
+                .map((Function<ModelBridge<DictionaryResponse>, DictionaryResponse>) (model) -> parseDictionary(model))
                 .compose(RxSchedulers.applyIO())
                 .subscribe(new ApiObserver<DictionaryResponse>() {
 
@@ -98,10 +102,10 @@ public final class AppManager {
                             PreferencesTools.getInstance().putString("wxAppId", wxappid);
                         }
                         try {
-                            CityMap cityMap = systemApi.getProvinces();
-                            CityDataStore cityDataStore = cityMap.getCityStore();
+                            Call<ArrayList<Province>> cityMap = systemApi.getProvinces();
+                            Response<ArrayList<Province>> cityDataStore = cityMap.execute();
                             if (cityDataStore != null) {
-                                ArrayList list = (ArrayList) cityDataStore.cities;
+                                ArrayList list = (ArrayList) cityDataStore.body();
                                 if (list != null && !list.isEmpty()) {
                                     data.setListCity(list);
                                 }
@@ -167,7 +171,7 @@ public final class AppManager {
     public final void checkUpdate() {
         ApiClient.create(true).create(SystemApi.class)
                 .getUpdatePackage(new BaseRequest())
-                .map((ResultMapper<ModelBridge<UpdatePackageResponse>, UpdatePackageResponse>) (model) -> parseUpdatePackage(model))
+                .map((Function<ModelBridge<UpdatePackageResponse>, UpdatePackageResponse>) (model) -> parseUpdatePackage(model))
                 .compose(RxSchedulers.applyIO())
                 .subscribe(new ApiObserver<UpdatePackageResponse>() {
                     @Override
@@ -321,7 +325,7 @@ public final class AppManager {
     public static void sendLog(LogRequest request, ApiObserver<String> callback) {
         SystemApi systemApi = ApiClient.create(true).create(SystemApi.class);
         systemApi.uploadLog(request)
-                .map((ResultMapper<ModelBridge<String>, String>) (model) -> parseStringResponse(model))
+                .map((Function<ModelBridge<String>, String>) (model) -> parseStringResponse(model))
                 .compose(RxSchedulers.apply())
                 .subscribe(callback);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.SlideInfo;
 import com.core.lib.http.model.request.BlockListRequest;
@@ -21,7 +22,7 @@ import com.core.lib.http.repository.ContactRepository;
 import java.util.ArrayList;
 
 /**
- * Each public method returns kq.a(trigger, ...) wrapping a repository call; the Boolean it
+ * Each public method returns Transformations.switchMap(trigger, ...) wrapping a repository call; the Boolean it
  * receives from trigger is passed along but never read by any fetch helper here.
  */
 public class ApplyListViewModel extends TriggerViewModel {
@@ -30,7 +31,7 @@ public class ApplyListViewModel extends TriggerViewModel {
      * rather than calling again per refresh.
      */
     public final LiveData<ApiResult<ArrayList<ListToMeResponse>>> getListToMe(final ListToMeRequest request){
-        return kq.a(trigger, it -> fetchListToMe(request, it));
+        return Transformations.switchMap(trigger, it -> fetchListToMe(request, it));
     }
 
     /**
@@ -42,7 +43,7 @@ public class ApplyListViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<ArrayList<ListOfMeResponse>>> getListOfMe(final ListOfMeRequest request){
-        return kq.a(trigger, it -> fetchListOfMe(request, it));
+        return Transformations.switchMap(trigger, it -> fetchListOfMe(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<ListOfMeResponse>>> fetchListOfMe(final ListOfMeRequest request, final Boolean it){
@@ -54,7 +55,7 @@ public class ApplyListViewModel extends TriggerViewModel {
      * render either.
      */
     public final LiveData<ApiResult<ArrayList<ContactListResponse>>> getContactList(final ContactListRequest request){
-        return kq.a(trigger, it -> fetchContactList(request, it));
+        return Transformations.switchMap(trigger, it -> fetchContactList(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<ContactListResponse>>> fetchContactList(final ContactListRequest request, final Boolean it){
@@ -65,7 +66,7 @@ public class ApplyListViewModel extends TriggerViewModel {
      * The result is a plain String payload, not a typed response.
      */
     public final LiveData<ApiResult<String>> requestContact(final ContactRequest request){
-        return kq.a(trigger, it -> fetchRequestContact(request, it));
+        return Transformations.switchMap(trigger, it -> fetchRequestContact(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchRequestContact(final ContactRequest request, final Boolean it){
@@ -73,7 +74,7 @@ public class ApplyListViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<LikeResponse>> sendLike(final LikeRequest request){
-        return kq.a(trigger, it -> fetchSendLike(request, it));
+        return Transformations.switchMap(trigger, it -> fetchSendLike(request, it));
     }
 
     private static LiveData<ApiResult<LikeResponse>> fetchSendLike(final LikeRequest request, final Boolean it){
@@ -84,7 +85,7 @@ public class ApplyListViewModel extends TriggerViewModel {
      * Same item type as getContactList but a different repository endpoint.
      */
     public final LiveData<ApiResult<ArrayList<ContactListResponse>>> getBlockList(final BlockListRequest request){
-        return kq.a(trigger, it -> fetchBlockList(request, it));
+        return Transformations.switchMap(trigger, it -> fetchBlockList(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<ContactListResponse>>> fetchBlockList(final BlockListRequest request, final Boolean it){
@@ -92,7 +93,7 @@ public class ApplyListViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<FriendShipResponse>> getFriendShip(final FriendShipRequest request){
-        return kq.a(trigger, it -> fetchFriendShip(request, it));
+        return Transformations.switchMap(trigger, it -> fetchFriendShip(request, it));
     }
 
     private static LiveData<ApiResult<FriendShipResponse>> fetchFriendShip(final FriendShipRequest request, final Boolean it){
@@ -103,7 +104,7 @@ public class ApplyListViewModel extends TriggerViewModel {
      * Unlike the list calls, this yields a single SlideInfo rather than a list.
      */
     public final LiveData<ApiResult<SlideInfo>> getLeftSlide(final LeftSlideRequest request){
-        return kq.a(trigger, it -> fetchLeftSlide(request, it));
+        return Transformations.switchMap(trigger, it -> fetchLeftSlide(request, it));
     }
 
     private static LiveData<ApiResult<SlideInfo>> fetchLeftSlide(final LeftSlideRequest request, final Boolean it){

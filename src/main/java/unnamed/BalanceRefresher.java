@@ -8,6 +8,7 @@ import com.core.lib.http.model.UserDetail;
 import com.core.lib.http.model.response.GetUserAccountResponse;
 import com.core.lib.http.repository.UserRepository;
 import com.core.lib.util.Tools;
+import com.lsxiao.apollo.core.Apollo;
 
 /**
  * Fetches the account balance, stores it on the current user and broadcasts it.
@@ -35,7 +36,7 @@ public final class BalanceRefresher {
                     }
                     // Posted whether or not a current user exists, so listeners get the balance
                     // even before login data is cached.
-                    EventBus.post("diamondBeanBalance", Integer.valueOf(response.getAccountBalance()));
+                    Apollo.emit("diamondBeanBalance", Integer.valueOf(response.getAccountBalance()));
                 }
             }
 

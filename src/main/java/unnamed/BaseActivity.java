@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.ButterKnife;
 
@@ -20,6 +21,10 @@ import com.base.lib.util.BaseTools;
 import com.base.lib.util.PreferencesTools;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
+import com.lsxiao.apollo.core.Apollo;
+import com.lsxiao.apollo.core.contract.ApolloBinder;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,14 +34,14 @@ import java.util.List;
  * Base for screens: applies the layout, status bar styling and view binding, counts started
  * activities to track foreground state, and runs runtime permission requests.
  */
-public abstract class BaseActivity extends bof {
+public abstract class BaseActivity extends RxAppCompatActivity {
 
 	private String[] permissions;
 	private PermissionCallback permissionCallback;
 
 	public Context appContext;
 	protected int openAnimIn = R.anim.activity_slide_in_right;
-	private Binder2 lifecycleHelper;
+	private ApolloBinder lifecycleHelper;
 
 	@Override
 	public void onCreate(Bundle paramBundle) {
@@ -56,7 +61,7 @@ public abstract class BaseActivity extends bof {
 
 		this.appContext = this.getApplicationContext();
 
-		lifecycleHelper = bka.a(this);
+		lifecycleHelper = Apollo.bind(this);
 
 		this.initData(paramBundle);
 
@@ -101,11 +106,11 @@ public abstract class BaseActivity extends bof {
 			});
 		}
 
-		// When isImmersionInitEnabled returns false, initNoKeyboard is used instead of init.
+		// When isImmersionInitEnabled returns false, init runs with the keyboard handling turned off.
 		if (isImmersionInitEnabled()) {
 			immersionBar.init();
 		} else {
-			immersionBar.initNoKeyboard();
+			immersionBar.keyboardEnable(false).init();
 		}
 	}
 
@@ -170,7 +175,7 @@ public abstract class BaseActivity extends bof {
 			if (!isRunningForeground) {
 				preferrencesTools.putBoolean("isRunningForeground", true);
 			}
-			bka.b("isRunningForeground", Boolean.TRUE);
+			Apollo.emit("isRunningForeground", Boolean.TRUE, true);
 		}
 		
 		super.onStart();
@@ -195,7 +200,7 @@ public abstract class BaseActivity extends bof {
 			if (isRunningForeground) {
 				preferrencesTools.putBoolean("isRunningForeground", false);
 			}
-			bka.b("isRunningForeground", Boolean.FALSE);
+			Apollo.emit("isRunningForeground", Boolean.FALSE, true);
 		}
 		
 		super.onStop();
@@ -206,7 +211,7 @@ public abstract class BaseActivity extends bof {
 		super.onDestroy();
 		// lifecycleHelper stays null if onCreate failed before assigning it.
 		if (lifecycleHelper != null) {
-			lifecycleHelper.a();
+			lifecycleHelper.unbind();
 		}
 	}
 
@@ -294,17 +299,17 @@ public abstract class BaseActivity extends bof {
 		if (this.permissions != null
 				&& this.permissions.length > 0) {
 			BaseActivity context = this;
-			bsa.a(this).a().a(permissions)
-					.a(new PermissionRationale())
+			AndPermission.with(this).runtime().permission(permissions)
+					.rationale(new PermissionRationale())
 					/** Granted callback. */
-					.a(permissionsGranted -> {
+					.onGranted(permissionsGranted -> {
 						onPermissionsGranted(pCallback, permissionsGranted);
 					})
 					/** Denied callback. */
-					.b(permissionsDenied -> {
+					.onDenied(permissionsDenied -> {
 						context.onPermissionsDenied(pCallback, permissionsDenied);
 					})
-					.k_();
+					.start();
 		}
 	}
 
@@ -336,7 +341,7 @@ public abstract class BaseActivity extends bof {
 
 		// The dialog lists only the five permissions in the switch; any other denied permission is
 		// left out of it.
-		if (bsa.a(this, permissionsDenied)) {
+		if (AndPermission.hasAlwaysDeniedPermission(this, permissionsDenied)) {
 			// Add Grant all restart reminder
 			List<String> permissionNames = new ArrayList<>();
 			for (String permission : permissionsDenied) {
@@ -368,14 +373,14 @@ public abstract class BaseActivity extends bof {
 			// A failure to show the dialog is logged, and onDenied is still called below.
 			try {
 				BaseActivity context = this;
-				new d.a(this, R.style.AppCompatAlertDialog).a()
-						.a(R.string.dialog_hint)
-						.b(hintMsg)
-						.a(R.string.str_setting, (di, i) ->
+				new AlertDialog.Builder(this, R.style.AppCompatAlertDialog).setCancelable(false)
+						.setTitle(R.string.dialog_hint)
+						.setMessage(hintMsg)
+						.setPositiveButton(R.string.str_setting, (di, i) ->
 								context.openAppSettings(di, i))
-						.b(R.string.str_cancel, (di, i) ->
+						.setNegativeButton(R.string.str_cancel, (di, i) ->
 								dismissDialog(di, i))
-						.c();
+						.show();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -391,7 +396,7 @@ public abstract class BaseActivity extends bof {
 	 * 打开系统设置界面
      */
 	private void openAppSettings(DialogInterface dialog, int which) {
-		bsa.a(this).a().a().a();
+		AndPermission.with(this).runtime().setting().start(1);
 	}
 
 	private static void dismissDialog(DialogInterface dialog, int which) {

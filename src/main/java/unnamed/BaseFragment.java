@@ -7,9 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.base.lib.logger.ILogger;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lsxiao.apollo.core.Apollo;
+import com.lsxiao.apollo.core.contract.ApolloBinder;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
@@ -20,10 +25,10 @@ import java.util.Map;
  * Base for fragments: inflates getLayoutId(), styles the status bar, and releases per-view helpers
  * when the view is destroyed.
  */
-public abstract class BaseFragment extends bog {
+public abstract class BaseFragment extends RxDialogFragment {
 
 	public View contentView;
-	private Binder2 lifecycleHelper;
+	private ApolloBinder lifecycleHelper;
 	private final Map<String, SoftReference<ImageView>> imageCache = new HashMap<>();
 
 	protected abstract int getLayoutId();
@@ -32,12 +37,7 @@ public abstract class BaseFragment extends bog {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		a_4 = 2;
-		if (a_4 == 2 || a_4 == 3) {
-			b = android.R.style.Theme_Panel;
-		}
-
-		b = android.R.style.Theme_Translucent_NoTitleBar;
+		setStyle(STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar);
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends bog {
 
 		// Created once per view and released in onDestroyView, so it follows the view lifecycle
 		// rather than the fragment's.
-		lifecycleHelper = bka.a(this);
+		lifecycleHelper = Apollo.bind(this);
 
 		ImmersionBar immersionBar = ImmersionBar.with(this);
 		immersionBar.statusBarColor(android.R.color.transparent);
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends bog {
 	public void onDestroyView() {
 		super.onDestroyView();
 		if (lifecycleHelper != null) {
-			lifecycleHelper.a();
+			lifecycleHelper.unbind();
 		}
 		if (imageCache != null) {
 			imageCache.clear();
@@ -86,12 +86,12 @@ public abstract class BaseFragment extends bog {
 	}
 
 	@Override
-	public final void a(je fragmentManager, String tag) {
+	public final void show(FragmentManager fragmentManager, String tag) {
 		try {
-			Fragment fragment = fragmentManager.a(tag);
+			Fragment fragment = fragmentManager.findFragmentByTag(tag);
 			if (fragment == null
 					|| !fragment.isAdded())
-				super.a(fragmentManager, tag);
+				super.show(fragmentManager, tag);
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends bog {
 				if (!isAdded()
 						&& !isRemoving()
 						&& !isVisible())
-					super.a(fragmentManager, tag);
+					super.show(fragmentManager, tag);
 			} catch (Exception e1) {
 				try {
 					if (!isAdded()
@@ -107,9 +107,9 @@ public abstract class BaseFragment extends bog {
 							&& !isVisible()
 							&& fragmentManager != null) {
 						e1.printStackTrace();
-						jj transaction = fragmentManager.a();
-						transaction.a(this, tag);
-						transaction.d();
+						FragmentTransaction transaction = fragmentManager.beginTransaction();
+						transaction.add(this, tag);
+						transaction.commit();
 					}
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -119,14 +119,14 @@ public abstract class BaseFragment extends bog {
 	}
 
 	@Override
-	public void b() {
-		// a(true) is tried first; super.b() runs only if a(true) throws.
+	public void dismiss() {
+		// dismissAllowingStateLoss() is tried first; super.dismiss() runs only if it throws.
 		try {
-			a(true);
+			dismissAllowingStateLoss();
 		} catch (Exception e) {
 			e.printStackTrace();
 			try {
-				super.b();
+				super.dismiss();
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			}

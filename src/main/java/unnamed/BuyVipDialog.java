@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.base.lib.logger.ILogger;
 import com.base.lib.util.BaseTools;
@@ -103,7 +105,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
             indicator.setCurrentItem(position);
         }
 
-        AccountInfoViewModel accountInfoViewModel = kt.a(this).get(AccountInfoViewModel.class);
+        AccountInfoViewModel accountInfoViewModel = ViewModelProviders.of(this).get(AccountInfoViewModel.class);
         accountInfoViewModel.loadAccount();
 
         ProgressBar progressBar = rootView.findViewById(R.id.progressbar);
@@ -202,7 +204,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
                 public void onPaymentSuccess() {
                     // Payment success from the SDK only triggers a fresh account fetch; the VIP
                     // days come from that result.
-                    PayViewModel model = kt.a(BuyVipDialog.this).get(PayViewModel.class);
+                    PayViewModel model = ViewModelProviders.of(BuyVipDialog.this).get(PayViewModel.class);
                     model.prepare();
                     model.getPayResult().observe(BuyVipDialog.this, result -> {
                         onPaymentResult(result);
@@ -287,7 +289,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
     /**
      * Inflates a fresh page for each position; positions past the model list get a blank page.
      */
-    final class VipGuidePagerAdapter extends BasePagerAdapter {
+    final class VipGuidePagerAdapter extends PagerAdapter {
 
         List<VipModel> models;
 

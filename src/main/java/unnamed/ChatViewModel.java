@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.Message;
 import com.core.lib.http.model.request.BatchReadRequest;
@@ -23,7 +24,7 @@ public class ChatViewModel extends TriggerViewModel {
      * Marks a single message read; batchRead2 covers several at once.
      */
     public final LiveData<ApiResult<String>> markRead(final ReadRequest request){
-        return kq.a(trigger, it -> fetchMarkRead(request, it));
+        return Transformations.switchMap(trigger, it -> fetchMarkRead(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchMarkRead(final ReadRequest request, final Boolean it){
@@ -35,7 +36,7 @@ public class ChatViewModel extends TriggerViewModel {
      * placeholder with it.
      */
     public final LiveData<ApiResult<Message>> sendText2(final SendTextRequest request){
-        return kq.a(trigger, it -> fetchSendText(request, it));
+        return Transformations.switchMap(trigger, it -> fetchSendText(request, it));
     }
 
     private static LiveData<ApiResult<Message>> fetchSendText(final SendTextRequest request, final Boolean it){
@@ -43,7 +44,7 @@ public class ChatViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<Message>> sendMedia2(final SendMediaRequest request){
-        return kq.a(trigger, it -> fetchSendMedia(request, it));
+        return Transformations.switchMap(trigger, it -> fetchSendMedia(request, it));
     }
 
     private static LiveData<ApiResult<Message>> fetchSendMedia(final SendMediaRequest request, final Boolean it){
@@ -54,7 +55,7 @@ public class ChatViewModel extends TriggerViewModel {
      * 发送礼物
      */
     public final LiveData<ApiResult<Message>> sendGift2(final SendGiftRequest request){
-        return kq.a(trigger, it -> fetchSendGift(request, it));
+        return Transformations.switchMap(trigger, it -> fetchSendGift(request, it));
     }
 
     private static LiveData<ApiResult<Message>> fetchSendGift(final SendGiftRequest request, final Boolean it){
@@ -65,7 +66,7 @@ public class ChatViewModel extends TriggerViewModel {
      * Returns one response entry per queried user as a list.
      */
     public final LiveData<ApiResult<ArrayList<GetOnlineByUserIdsResponse>>> getOnlineByUserIds2(final GetOnlineByUserIdsRequest request){
-        return kq.a(trigger, it -> fetchOnlineByUserIds(request, it));
+        return Transformations.switchMap(trigger, it -> fetchOnlineByUserIds(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<GetOnlineByUserIdsResponse>>> fetchOnlineByUserIds(final GetOnlineByUserIdsRequest request, final Boolean it){
@@ -73,7 +74,7 @@ public class ChatViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<String>> batchRead2(final BatchReadRequest request){
-        return kq.a(trigger, it -> fetchBatchRead(request, it));
+        return Transformations.switchMap(trigger, it -> fetchBatchRead(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchBatchRead(final BatchReadRequest request, final Boolean it){

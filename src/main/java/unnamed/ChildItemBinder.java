@@ -9,6 +9,7 @@ import com.base.lib.util.ImgUtils;
 import com.base.lib.util.ResourceHelper;
 import com.base.lib.util.StringUtils;
 import com.core.lib.http.model.response.GetChildListResponse;
+import com.lsxiao.apollo.core.Apollo;
 
 /**
  * Binds one child row and its cancel-permission button.
@@ -64,7 +65,7 @@ public final class ChildItemBinder extends BaseRecyclerAdapter {
 		Object childIdObj = view.getTag(R.id.tab_mode_obj);
 		if (childIdObj instanceof Long) {
 			long childId = (long) childIdObj;
-			EventBus.post("cancelPermission", new IdWrapper(childId));
+			Apollo.emit("cancelPermission", new IdWrapper(childId));
 		}
 	}
 }

@@ -27,6 +27,7 @@ import com.core.lib.util.DateTimeUtil;
 import com.core.lib.util.Tools;
 
 import android.content.DialogInterface;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -29,11 +29,14 @@ import com.core.lib.http.model.response.LikeResponse;
 import com.core.lib.http.model.response.ListLikeMeResponse;
 import com.core.lib.http.model.response.ListOfMeResponse;
 import com.core.lib.http.model.response.ListToMeResponse;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
- * Contact endpoints. Every call POSTs a request body and returns an ObservableTask wrapping a
+ * Contact endpoints. Every call POSTs a request body and returns an Observable wrapping a
  * ModelBridge of the typed result.
  */
 public interface ContactApi
@@ -42,113 +45,113 @@ public interface ContactApi
  * Query if the provided contact is blocked
  */
     @POST("contact/isblock")
-    ObservableTask<ModelBridge<String>> isBlocked(@Body IsblockRequest request );
+    Observable<ModelBridge<String>> isBlocked(@Body IsblockRequest request );
 
 /**
  * Make a request for a contact.
  */
     @POST("contact/request")
-    ObservableTask<ModelBridge<String>> requestContact(@Body ContactRequest request );
+    Observable<ModelBridge<String>> requestContact(@Body ContactRequest request );
 
 /**
  * Get A List of Contacts
  */
     @POST("contact/list")
-    ObservableTask<ModelBridge<ArrayList<ContactListResponse>>>
+    Observable<ModelBridge<ArrayList<ContactListResponse>>>
     getContactList(@Body ContactListRequest request );
 
     /**
      * Get A List of FriendShip
      */
     @POST("contact/friendList")
-    ObservableTask<ModelBridge<FriendListResponse>>
+    Observable<ModelBridge<FriendListResponse>>
     getFriendList(@Body ContactListRequest request );
 /**
  * Delete an existing contact
  */
     @POST("contact/delete")
-    ObservableTask<ModelBridge<String>> deleteContact(@Body ContactDeleteRequest request);
+    Observable<ModelBridge<String>> deleteContact(@Body ContactDeleteRequest request);
 
     /**
      * Returns the list for "contact/listToMe", built from a ListToMeRequest. The response is a
      * list of ListToMeResponse items.
      */
     @POST("contact/listToMe")
-    ObservableTask<ModelBridge<ArrayList<ListToMeResponse>>>listToMe(@Body ListToMeRequest listToMeRequest);
+    Observable<ModelBridge<ArrayList<ListToMeResponse>>>listToMe(@Body ListToMeRequest listToMeRequest);
 /**
  * 查询喜欢登录用户的用户列表
  */
     @POST("contact/listLikeMe")
-    ObservableTask<ModelBridge<ArrayList<ListLikeMeResponse>>>listLikeMe(@Body ListLikeMeRequest listLikeMeRequest);
+    Observable<ModelBridge<ArrayList<ListLikeMeResponse>>>listLikeMe(@Body ListLikeMeRequest listLikeMeRequest);
 
     /**
      * Returns the list for "contact/listOfMe", built from a ListOfMeRequest. The response is a
      * list of ListOfMeResponse items.
      */
     @POST("contact/listOfMe")
-    ObservableTask<ModelBridge<ArrayList<ListOfMeResponse>>>listOfMe(@Body ListOfMeRequest listOfMeRequest);
+    Observable<ModelBridge<ArrayList<ListOfMeResponse>>>listOfMe(@Body ListOfMeRequest listOfMeRequest);
 /**
  * Get The friend ship status.
  */
     @POST("contact/friendShip")
-    ObservableTask<ModelBridge<FriendShipResponse>>getFriendShip(@Body FriendShipRequest request);
+    Observable<ModelBridge<FriendShipResponse>>getFriendShip(@Body FriendShipRequest request);
 
     /**
      * Sends an AddFollowRequest. The response carries a FollowResponse.
      */
     @POST("contact/addFollow")
-    ObservableTask<ModelBridge<FollowResponse>>addFollow(@Body AddFollowRequest request);
+    Observable<ModelBridge<FollowResponse>>addFollow(@Body AddFollowRequest request);
 
     /**
      * The follow status comes back as a bare Integer inside the ModelBridge.
      */
     @POST("contact/getFollowStatus")
-    ObservableTask<ModelBridge<Integer>>getFollowStatus(@Body GetFollowStatusRequest request);
+    Observable<ModelBridge<Integer>>getFollowStatus(@Body GetFollowStatusRequest request);
 /**
  * Retrieve Access List
  */
     @POST("contact/accessList")
-    ObservableTask<ModelBridge<AccessListResponse>>getAccessList(@Body AccessListRequest req);
+    Observable<ModelBridge<AccessListResponse>>getAccessList(@Body AccessListRequest req);
 
 /**
  * Requst Access Contact
  */
     @POST("contact/access")
-    ObservableTask<ModelBridge<String>> requestAccess(@Body AccessRequest req);
+    Observable<ModelBridge<String>> requestAccess(@Body AccessRequest req);
 
     /**
      * 获取用户侧滑数据
      */
     @POST("contact/leftSlide")
-    ObservableTask<ModelBridge<SlideInfo>> getLeftSlide(@Body LeftSlideRequest request );
+    Observable<ModelBridge<SlideInfo>> getLeftSlide(@Body LeftSlideRequest request );
 
     /**
      * Sends a report. The result comes back as a String inside the ModelBridge.
      */
     @POST("contact/report")
-    ObservableTask<ModelBridge<String>> report(@Body ReportRequest request );
+    Observable<ModelBridge<String>> report(@Body ReportRequest request );
 
     /**
      * Block and unblock use separate request types.
      */
     @POST("contact/block")
-    ObservableTask<ModelBridge<String>> block(@Body BlockRequest request );
+    Observable<ModelBridge<String>> block(@Body BlockRequest request );
 
     @POST("contact/unblock")
-    ObservableTask<ModelBridge<String>> unblock(@Body UnblockRequest req);
+    Observable<ModelBridge<String>> unblock(@Body UnblockRequest req);
 
     /**
      * The block list reuses ContactListResponse as its item type, the same as getContactList.
      */
     @POST("contact/blockList")
-    ObservableTask<ModelBridge<ArrayList<ContactListResponse>>>getBlockList(@Body BlockListRequest req);
+    Observable<ModelBridge<ArrayList<ContactListResponse>>>getBlockList(@Body BlockListRequest req);
 
 
     /**
      * Sends a LikeRequest. The response carries a LikeResponse.
      */
     @POST("contact/like")
-    ObservableTask<ModelBridge<LikeResponse>>like(@Body LikeRequest req);
+    Observable<ModelBridge<LikeResponse>>like(@Body LikeRequest req);
 
 
 }

@@ -13,6 +13,7 @@ import com.core.lib.ui.fragment.FriendsApplyFragment;
 import com.core.lib.ui.fragment.MyApplyFragment;
 import com.core.lib.ui.fragment.MyFriendsFragment;
 import com.core.lib.ui.widget.FriendsTabFragment;
+import com.lsxiao.apollo.core.Apollo;
 
 import java.util.ArrayList;
 
@@ -83,7 +84,7 @@ public class ContactsActivity extends BaseFragment {
             // so other listeners can refresh their badges.
             case 3000:
                 MyApplication.getInstance().clearApplyFriendCount();
-                EventBus.post("addFriendPush", new CountedItem(7, "", ""));
+                Apollo.emit("addFriendPush", new CountedItem(7, "", ""));
                 break;
         }
     }

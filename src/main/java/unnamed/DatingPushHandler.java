@@ -35,7 +35,9 @@ import com.core.lib.ui.activity.HomeInviteMsgActivity;
 import com.core.lib.ui.fragment.ChatFragment;
 import com.core.lib.util.LogMonitoringUtil;
 import com.core.lib.util.Tools;
+import com.lsxiao.apollo.core.Apollo;
 import com.qihoo360.replugin.RePlugin;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -114,7 +116,7 @@ public final class DatingPushHandler {
           final String pushTime = extra.get("pushTime");
           // The database insert and count update run through applyIO, so they stay off the calling
           // thread. The push is captured and read later in the callback.
-          DatabaseObservable.just("")
+          Observable.just("")
             .compose(RxSchedulers.applyIO())
             .subscribe(new SimpleConsumer() {
               @Override
@@ -133,7 +135,7 @@ public final class DatingPushHandler {
                 if (database != null) {
                   database.msgBoxDao().insert(msgBox);
                 }
-                PushEventBus.post("seeMePush", new KeyValuePair(userId, nickName));
+                Apollo.emit("seeMePush", new KeyValuePair(userId, nickName));
                 // The notification is shown only while the app is in the foreground, so the logged
                 // mode here is always 1.
                 if (Tools.isRunningForeground()) {
@@ -162,7 +164,7 @@ public final class DatingPushHandler {
           } else {
             ChatFragment.insertFriendMessages(icon, nickName, userId);
           }
-          PushEventBus.post("addFriendPush", new CountedItem(push.getType(), userId, nickName));
+          Apollo.emit("addFriendPush", new CountedItem(push.getType(), userId, nickName));
         }
         break;
 
@@ -365,7 +367,7 @@ public final class DatingPushHandler {
           if (!Tools.isRunningForeground()) {
             AlarmReceiver.showPushNotification(push);
           } else {
-            PushEventBus.post("newDynamicPush", new DynamicPush(userId, nickName, icon));
+            Apollo.emit("newDynamicPush", new DynamicPush(userId, nickName, icon));
           }
         }
         break;
@@ -378,7 +380,7 @@ public final class DatingPushHandler {
             // init() runs before the IO work, so the recommend id and description read below come
             // from the initialised object.
             data.init();
-            DatabaseObservable.just("")
+            Observable.just("")
               .compose(RxSchedulers.applyIO())
               .subscribe(new SimpleConsumer() {
                 @Override
@@ -504,7 +506,7 @@ public final class DatingPushHandler {
           } catch (Exception e) {
             e.printStackTrace();
           }
-          PushEventBus.post("newCommentOrPraisePush");
+          Apollo.emit("newCommentOrPraisePush");
         }
         break;
 

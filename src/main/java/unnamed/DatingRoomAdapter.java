@@ -9,7 +9,7 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.ResourceHelper;
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.core.lib.http.model.BaseUserView;
 import com.core.lib.http.model.Room;
 

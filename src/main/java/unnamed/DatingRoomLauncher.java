@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.text.TextUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.base.lib.http.Api.ApiObserver;
 import com.base.lib.http.Api.ApiResponse;
@@ -45,13 +47,13 @@ public final class DatingRoomLauncher {
 
     public static void enterCommonRoom(long roomId, int roomType, String roomName,
                                        Activity activity,
-                                       je fragmentManager) {
+                                       FragmentManager fragmentManager) {
         enterCommonRoomWithType(roomId, roomType, roomName, -1, activity, fragmentManager);
     }
 
     public static void enterCommonRoomWithType(long roomId, int roomType, String roomName,
                                                 int userRole, Activity activity,
-                                                je fragmentManager) {
+                                                FragmentManager fragmentManager) {
         checkRoomEntry(roomType, roomId, () ->
                 enterCommonRoomAndDismissInvite(roomId, roomType, roomName, userRole,
                         fragmentManager, activity));
@@ -59,7 +61,7 @@ public final class DatingRoomLauncher {
 
     private static void enterCommonRoomAndDismissInvite(long roomId, int roomType, String roomName,
                                                          int userRole,
-                                                         je fragmentManager,
+                                                         FragmentManager fragmentManager,
                                                          Activity activity) {
         // Type 2 selects DatingCommonRoomActivity in startDatingActivity.
         enterRoomByType(2, roomId, roomType, roomName, userRole,
@@ -76,7 +78,7 @@ public final class DatingRoomLauncher {
     public static void enterRoomWithPassword(long roomId, int roomType, String roomName,
                                               int userRole, String password,
                                               Activity activity,
-                                              je fragmentManager) {
+                                              FragmentManager fragmentManager) {
         checkRoomEntry(roomType, roomId, () ->
                 enterRoomWithPasswordAndDismissInvite(roomId, roomType, roomName, userRole,
                         password, fragmentManager, activity));
@@ -85,7 +87,7 @@ public final class DatingRoomLauncher {
     private static void enterRoomWithPasswordAndDismissInvite(long roomId, int roomType,
                                                                String roomName, int userRole,
                                                                String password,
-                                                               je fragmentManager,
+                                                               FragmentManager fragmentManager,
                                                                Activity activity) {
         // Type 2 opens the common room, and unlike enterRoomByType this path forwards the password
         // into the "roomPassword" extra.
@@ -100,7 +102,7 @@ public final class DatingRoomLauncher {
 
     public static void enterDating7Room(long roomId, int roomType, String roomName, int userRole,
                                          Activity activity,
-                                         je fragmentManager) {
+                                         FragmentManager fragmentManager) {
         checkRoomEntry(roomType, roomId, () ->
                 enterDating7RoomAndDismissInvite(roomId, roomType, roomName, userRole,
                         fragmentManager, activity));
@@ -108,7 +110,7 @@ public final class DatingRoomLauncher {
 
     private static void enterDating7RoomAndDismissInvite(long roomId, int roomType, String roomName,
                                                           int userRole,
-                                                          je fragmentManager,
+                                                          FragmentManager fragmentManager,
                                                           Activity activity) {
         // Type 4 selects Dating7RoomActivity in startDatingActivity.
         enterRoomByType(4, roomId, roomType, roomName, userRole,
@@ -161,7 +163,7 @@ public final class DatingRoomLauncher {
 
     public static void startVideoCallWithPlugin(long matchId, long uid, String nickname,
                                                  String avatarUrl,
-                                                 je fragmentManager) {
+                                                 FragmentManager fragmentManager) {
         // Passing the fragment manager lets a missing plugin be downloaded; the viewer and paid
         // variants pass null, so with no plugin they do nothing.
         ensureDatingPlugin(fragmentManager, () ->
@@ -169,7 +171,7 @@ public final class DatingRoomLauncher {
     }
 
     private static void startVideoCallAsHost(long matchId, long uid, String nickname, String avatarUrl,
-                                              je fragmentManager) {
+                                              FragmentManager fragmentManager) {
         // Role 1 is passed as userRole with videoCallType 0.
         startVideoCallWithRole(matchId, 1, uid, nickname, avatarUrl, fragmentManager);
     }
@@ -182,7 +184,7 @@ public final class DatingRoomLauncher {
 
     private static void startVideoCallAsViewerWithCallback(long matchId, long uid, String nickname,
                                                             String avatarUrl,
-                                                            je fragmentManager) {
+                                                            FragmentManager fragmentManager) {
         // Role 3 is passed as userRole with videoCallType 0.
         startVideoCallWithRole(matchId, 3, uid, nickname, avatarUrl, fragmentManager);
     }
@@ -195,7 +197,7 @@ public final class DatingRoomLauncher {
 
     private static void startPaidVideoCallWithCallback(long matchId, long uid,
                                                        String nickname, String avatarUrl,
-                                                       je fragmentManager) {
+                                                       FragmentManager fragmentManager) {
         // Same role as the viewer call but with videoCallType 1, which is the only difference from
         // startVideoCallAsViewer.
         launchVideoCallActivity(matchId, 3, uid, nickname, avatarUrl,
@@ -204,14 +206,14 @@ public final class DatingRoomLauncher {
 
     private static void startVideoCallWithRole(long matchId, int userRole, long uid,
                                                 String nickname, String avatarUrl,
-                                                je fragmentManager) {
+                                                FragmentManager fragmentManager) {
         launchVideoCallActivity(matchId, userRole, uid, nickname, avatarUrl,
                 0, fragmentManager);
     }
 
     private static void launchVideoCallActivity(long matchId, int userRole, long uid, String nickname,
                                                  String avatarUrl, int videoCallType,
-                                        je fragmentManager) {
+                                        FragmentManager fragmentManager) {
         // The loading indicator is shown and dismissed only when a fragment manager exists, so
         // both calls stay paired.
         if (fragmentManager != null) {
@@ -244,20 +246,20 @@ public final class DatingRoomLauncher {
 
     private static void enterRoomByType(int type, long roomId, int roomType, String roomName,
                                          int userRole,
-                                         je fragmentManager) {
+                                         FragmentManager fragmentManager) {
         enterRoomByTypeWithPassword(type, null, roomId, roomType, roomName, userRole, fragmentManager);
     }
 
     private static void enterRoomByTypeWithPassword(int type, String strValue, long roomId, int roomType,
                                                      String roomName, int userRole,
-                                                     je fragmentManager) {
+                                                     FragmentManager fragmentManager) {
         // Rooms reached through this path always get a null password.
         entryWithPluginCheck(type, strValue, roomId, roomType, roomName, userRole, null, fragmentManager);
     }
 
     private static void entryWithPluginCheck(int type, String strValue, long roomId, int roomType,
                                               String roomName, int userRole, String password,
-                                              je fragmentManager) {
+                                              FragmentManager fragmentManager) {
         ensureDatingPlugin(fragmentManager, () ->
                 startDatingActivity(type, strValue, roomId, roomType, roomName, userRole, password,
                         fragmentManager));
@@ -274,7 +276,7 @@ public final class DatingRoomLauncher {
      * @param fragmentManager Fragment管理器（可空）
      * @param action          成功回调
      */
-    private static void ensureDatingPlugin(je fragmentManager, Runnable action) {
+    private static void ensureDatingPlugin(FragmentManager fragmentManager, Runnable action) {
         // A negative installed version, like an unavailable plugin, is treated as no usable plugin
         // and triggers a download.
         final int pluginVer = Tools.getDatingPluginVer();
@@ -307,7 +309,7 @@ public final class DatingRoomLauncher {
                 return;
             }
             PluginUpdateDialog pluginUpdateDialog = PluginUpdateDialog.newInstance();
-            pluginUpdateDialog.a(fragmentManager, "dialog");
+            pluginUpdateDialog.show(fragmentManager, "dialog");
             pluginUpdateDialog.listener = new PluginUpdateDialog.UpdateActionListener() {
                 @Override
                 public void onConfirm() {
@@ -332,7 +334,7 @@ public final class DatingRoomLauncher {
     }
 
     private static void downloadDatingPlugin(String pluginUrl, int pluginVer,
-                                              je fragmentManager) {
+                                              FragmentManager fragmentManager) {
 
         // Download needs a fragment manager to host its dialogs; without one the request is
         // ignored with no message.
@@ -350,7 +352,7 @@ public final class DatingRoomLauncher {
                 fragmentManager);
         new PluginDownloadDialog();
         PluginDownloadDialog downloadDialog = PluginDownloadDialog.newInstance(pluginUrl, pluginVer);
-        downloadDialog.a(fragmentManager, "dialog");
+        downloadDialog.show(fragmentManager, "dialog");
 
         downloadDialog.finishListener = new PluginDownloadDialog.IPluginFinishListener() {
             @Override
@@ -363,12 +365,12 @@ public final class DatingRoomLauncher {
         DialogHelper.getInstance().dismissLoading();
     }
 
-    private static void showPluginReadyDialog(je fragmentManager, boolean b) {
+    private static void showPluginReadyDialog(FragmentManager fragmentManager, boolean b) {
         if (b) {
             try {
                 // If the relaunch dialog cannot be shown, a toast carries the same request
                 // instead.
-                RelaunchAppDialog.newInstance().a(fragmentManager, "dialog");
+                RelaunchAppDialog.newInstance().show(fragmentManager, "dialog");
             } catch (Exception e) {
                 e.printStackTrace();
                 Tools.showToast(
@@ -397,9 +399,9 @@ public final class DatingRoomLauncher {
                 // owner; from other activities a success shows no toast and leaves the dialog
                 // open.
                 if (activity != null && activity instanceof InviteBaseActivity) {
-                    PayViewModel payViewModel = kt.a((InviteBaseActivity) activity).a(PayViewModel.class);
+                    PayViewModel payViewModel = ViewModelProviders.of((InviteBaseActivity) activity).get(PayViewModel.class);
                     payViewModel.refreshBalance();
-                    payViewModel.getBalanceResult().a((InviteBaseActivity) activity, result -> {
+                    payViewModel.getBalanceResult().observe((InviteBaseActivity) activity, result -> {
                         handlePaymentResult(dialog, result);
                     });
                 }
@@ -499,13 +501,13 @@ public final class DatingRoomLauncher {
         }
     }
 
-    public static void createDatingRoom(je fragmentManager) {
+    public static void createDatingRoom(FragmentManager fragmentManager) {
         // Creation needs no room data, so id 0, type 0 and role -1 are placeholders unused by case
         // 1.
         enterRoomByTypeWithPassword(1, null, 0L, 0, null, -1, fragmentManager);
     }
 
-    public static void openGiftRanking(String userId, je fragmentManager) {
+    public static void openGiftRanking(String userId, FragmentManager fragmentManager) {
         // The user id travels as a string and is parsed to a long in case 3, so a non-numeric id
         // throws NumberFormatException there.
         enterRoomByTypeWithPassword(3, userId, 0L, 0, null, -1, fragmentManager);
@@ -531,7 +533,7 @@ public final class DatingRoomLauncher {
 
     private static void startDatingActivity(int type, String strValue, long roomId, int roomType,
                                              String roomName, int userRole, String password,
-                                             je fragmentManager) {
+                                             FragmentManager fragmentManager) {
         if (fragmentManager != null) {
             DialogHelper.getInstance().showLoading(fragmentManager);
         }

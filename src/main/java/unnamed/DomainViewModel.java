@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.request.ComplaintRequest;
 import com.core.lib.http.model.response.DomainCheckResponse;
@@ -14,7 +15,7 @@ public class DomainViewModel extends TriggerViewModel {
      * Takes no arguments, and each trigger firing repeats the domain check.
      */
     public final LiveData<ApiResult<DomainCheckResponse>> getDomainCheck(){
-        return kq.a(trigger, it -> fetchDomainCheck(it));
+        return Transformations.switchMap(trigger, it -> fetchDomainCheck(it));
     }
 
     private static LiveData<ApiResult<DomainCheckResponse>> fetchDomainCheck(final Boolean it){
@@ -25,7 +26,7 @@ public class DomainViewModel extends TriggerViewModel {
      * The request object is captured, so a trigger firing resubmits the same complaint.
      */
     public final LiveData<ApiResult<String>> submitComplaint(final ComplaintRequest request){
-        return kq.a(trigger, it -> fetchSubmitComplaint(request, it));
+        return Transformations.switchMap(trigger, it -> fetchSubmitComplaint(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchSubmitComplaint(final ComplaintRequest request, final Boolean it){

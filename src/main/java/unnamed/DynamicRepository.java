@@ -14,6 +14,7 @@ import com.core.lib.http.model.request.DynamicListRequest;
 import com.core.lib.http.model.request.DynamicMessageDetailRequest;
 import com.core.lib.http.model.request.DynamicPraiseRequest;
 import com.core.lib.http.model.request.PublishDynamicRequest;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
@@ -116,31 +117,31 @@ public final class DynamicRepository {
     public static void loadMoments(DynamicListRequest param, ApiObserver<ArrayList<Moment>> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .listMoments(param)
-                .a((bwd<ModelBridge<ArrayList<Moment>>, ArrayList>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<Moment>>, ArrayList<Moment>>) bridge -> {
                     return unwrapMoments(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 
     public static void loadFollowingMoments(DynamicListRequest param, ApiObserver<ArrayList<Moment>> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .listMyMoments(param)
-                .a((bwd<ModelBridge<ArrayList<Moment>>, ArrayList>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<Moment>>, ArrayList<Moment>>) bridge -> {
                     return unwrapFollowingMoments(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 
     public static void loadUserMoments(DynamicListRequest param, ApiObserver<ArrayList<Moment>> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .listOtherMoments(param)
-                .a((bwd<ModelBridge<ArrayList<Moment>>, ArrayList>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<Moment>>, ArrayList<Moment>>) bridge -> {
                     return unwrapUserMoments(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 
     /**
@@ -149,11 +150,11 @@ public final class DynamicRepository {
     public static void loadComments(DynamicCommentRequest param, ApiObserver<ArrayList<TComment>> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .addComment(param)
-                .a((bwd<ModelBridge<ArrayList<TComment>>, ArrayList>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<TComment>>, ArrayList<TComment>>) bridge -> {
                     return unwrapComments(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 
     /**
@@ -162,31 +163,31 @@ public final class DynamicRepository {
     public static void loadPraises(DynamicPraiseRequest param, ApiObserver<ArrayList<TMomentPraise>> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .addPraise(param)
-                .a((bwd<ModelBridge<ArrayList<TMomentPraise>>, ArrayList>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<TMomentPraise>>, ArrayList<TMomentPraise>>) bridge -> {
                     return unwrapPraises(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 
     public static void loadUnreadMessages(BaseRequest param, ApiObserver<ArrayList<DynamicUnReadMessage>> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .getUnreadMessages(param)
-                .a((bwd<ModelBridge<ArrayList<DynamicUnReadMessage>>, ArrayList>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<DynamicUnReadMessage>>, ArrayList<DynamicUnReadMessage>>) bridge -> {
                     return unwrapUnreadMessages(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 
     public static void loadMomentDetail(DynamicMessageDetailRequest param, ApiObserver<Moment> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .getMomentDetail(param)
-                .a((bwd<ModelBridge<Moment>, Moment>) bridge -> {
+                .map((Function<ModelBridge<Moment>, Moment>) bridge -> {
                     return unwrapMomentDetail(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 
     /**
@@ -195,10 +196,10 @@ public final class DynamicRepository {
     public static void publishDynamic(PublishDynamicRequest param, ApiObserver<ArrayList<String>> observer) {
         ApiClient.getInstance(true).create(MomentApi.class)
                 .publishMoment(param.getMap(), param.getParts())
-                .a((bwd<ModelBridge<ArrayList<String>>, ArrayList>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<String>>, ArrayList<String>>) bridge -> {
                     return unwrapPublishResult(bridge);
                 })
-                .a(RxSchedulers.apply())
-                .a(observer);
+                .compose(RxSchedulers.apply())
+                .subscribe(observer);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
 import com.core.lib.http.model.MsgBox;
 
-final class Extend22MsgBoxFactory extends DataSourceLibrary.DataSourceFactory<Integer, MsgBox> {
+final class Extend22MsgBoxFactory extends DataSource.Factory<Integer, MsgBox> {
     final MsgBoxDao2 dao;
-    final RoomQuery query;
+    final RoomSQLiteQuery query;
 
-    Extend22MsgBoxFactory(MsgBoxDao2 msgBoxDao2, RoomQuery roomQuery) {
+    Extend22MsgBoxFactory(MsgBoxDao2 msgBoxDao2, RoomSQLiteQuery roomQuery) {
         this.dao = msgBoxDao2;
         this.query = roomQuery;
     }
 
     @Override
-    public final DataSourceLibrary create() {
+    public final DataSource create() {
         return new Extend22MsgBoxSource(this, this.dao.db, this.query, "msgbox");
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import com.core.lib.http.model.MsgBox;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class Extend22MsgBoxSource extends CursorDataSource<MsgBox> {
+final class Extend22MsgBoxSource extends LimitOffsetDataSource<MsgBox> {
     final Extend22MsgBoxFactory factory;
 
-    Extend22MsgBoxSource(Extend22MsgBoxFactory extend22MsgBoxFactory, Database mDb, RoomQuery sqLiteQuery, String... strArr) {
+    Extend22MsgBoxSource(Extend22MsgBoxFactory extend22MsgBoxFactory, RoomDatabase mDb, RoomSQLiteQuery sqLiteQuery, String... strArr) {
         this.factory = extend22MsgBoxFactory;
         super(mDb, sqLiteQuery, true, strArr);
     }

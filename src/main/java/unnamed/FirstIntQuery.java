@@ -1,25 +1,28 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Executor;
 
 /**
  * Holds the first column of the first row as an Integer, or null.
  */
-final class FirstIntQuery extends ComputableQuery {
+final class FirstIntQuery extends ComputableLiveData {
     private final  MsgBoxDao2 dao;
-    private final RoomQuery query;
+    private final RoomSQLiteQuery query;
     private InvalidationTracker.Observer observer;
 
-    FirstIntQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomQuery query) {
+    FirstIntQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
         super(refreshExecutor);
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object compute() {
         return queryFirstInt();
     }
 

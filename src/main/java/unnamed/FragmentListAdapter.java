@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public final class FragmentListAdapter extends BaseFragmentPagerAdapter {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
 
     /**
      * fragments 集合

@@ -13,6 +13,7 @@ import com.core.lib.MyApplication;
 import com.core.lib.http.model.BaseUserView;
 import com.core.lib.http.model.response.ListToMeResponse;
 import com.core.lib.ui.activity.UserDetailActivity;
+import com.lsxiao.apollo.core.Apollo;
 
 /**
  * Binds incoming friend request rows, with an agree button that posts an apply event.
@@ -115,6 +116,6 @@ public final class FriendListAdapter extends BaseRecyclerAdapter {
     private void sendFriendApply(BaseViewHolder holder, BaseUserView view, View v) {
         // The position is reduced by 2 before posting, so the receiver's index is 2 below the
         // adapter position.
-        AppEventBus.post("applyAdd", new ApplyAddEvent(getItemPosition(holder)-2, String.valueOf(view.getGuid()), view.getNickName(), view.getIconUrlMiddle()));
+        Apollo.emit("applyAdd", new ApplyAddEvent(getItemPosition(holder)-2, String.valueOf(view.getGuid()), view.getNickName(), view.getIconUrlMiddle()));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.contrarywind.adapter.WheelAdapter;
+
 /**
  * Wheel adapter over consecutive integers from first to last inclusive.
  */

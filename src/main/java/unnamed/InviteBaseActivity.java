@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.base.lib.logger.ILogger;
 import com.base.lib.util.ActivityUtils;
@@ -25,7 +26,7 @@ import com.base.lib.util.ImgUtils;
 import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.ResourceHelper;
 import com.base.lib.util.StringUtils;
-import com.base.lib.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.BaseUserView;
 import com.core.lib.http.model.DictPayService;

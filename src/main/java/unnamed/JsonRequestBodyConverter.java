@@ -4,12 +4,15 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializeConfig;
 
 import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
 
 /**
  * Serializes a request value to a UTF-8 JSON body.
  */
 final class JsonRequestBodyConverter<T> implements Converter {
-   private static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+   private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
    private SerializeConfig serializeConfig;
 
    public JsonRequestBodyConverter(SerializeConfig serializeConfig) {

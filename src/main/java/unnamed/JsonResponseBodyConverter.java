@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSON;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 /**
  * Parses a response body string into the stored Type.

@@ -10,8 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
-public abstract class ListMenuPopup implements AdapterView.OnItemClickListener, MenuPresenter, MenuViewCallback {
+public abstract class ListMenuPopup implements AdapterView.OnItemClickListener, MenuPresenter, ShowableListMenu {
     Rect bounds;
 
     ListMenuPopup() {
@@ -21,16 +26,16 @@ public abstract class ListMenuPopup implements AdapterView.OnItemClickListener, 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListAdapter adapter = (ListAdapter) parent.getAdapter();
         MenuAdapter wrappedAdapter = unwrapAdapter(adapter);
-        wrappedAdapter.menu.performItemAction((MenuItem) adapter.getItem(position), this, isLeftAligned() ? 0 : 4);
+        wrappedAdapter.getAdapterMenu().performItemAction((MenuItem) adapter.getItem(position), this, isLeftAligned() ? 0 : 4);
     }
 
     @Override
-    public final void showItem(Context context, MenuBuilder item) {
+    public final void initForMenu(Context context, MenuBuilder item) {
 
     }
 
     @Override
-    public final boolean removeItem(SubMenuBuilder item) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -109,12 +114,12 @@ public abstract class ListMenuPopup implements AdapterView.OnItemClickListener, 
     public abstract void setMenu(MenuBuilder menu);
 
     @Override
-    public final int getItemCount() {
+    public final int getId() {
         return 0;
     }
 
     @Override
-    public final boolean containsItem(SubMenuBuilder item) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Message;
+import com.baidu.location.BDAbstractLocationListener;
 
 import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.base.lib.logger.ILogger;
 import com.core.lib.MyApplication;
 
@@ -16,19 +19,19 @@ public final class LocationHelper {
      * Guarded by lock, because the location callback reads locationClient and its flags while the
      * public methods change them.
      */
-    LocationTracker locationClient = null;
-    private LocationSettings locationOption;
+    LocationClient locationClient = null;
+    private LocationClientOption locationOption;
     Object lock = new Object();
 
     public LocationHelper(Context context) {
         synchronized (lock) {
             if (locationClient == null) {
-                locationClient = new LocationTracker(context);
+                locationClient = new LocationClient(context);
                 // Settings are handed over before the listener, so the client's handler receives
                 // message 3 ahead of 1300.
                 initLocation(locationClient);
                 // 注册监听函数
-                LocationCallback listener = locationListener;
+                BDAbstractLocationListener listener = locationListener;
                 if (listener != null) {
                     if (listener == null) {
                         throw new IllegalStateException("please set a non-null listener");
@@ -46,18 +49,18 @@ public final class LocationHelper {
      *
      * @param locationClient 定位客户端
      */
-    private void initLocation(LocationTracker locationClient) {
+    private void initLocation(LocationClient locationClient) {
         // Defaults are high accuracy, the "all" coordinate type, and a scan interval of 0. An
         // address is requested only in debug builds.
         if (locationOption == null) {
-            LocationSettings.AccuracyMode tempMode = LocationSettings.AccuracyMode.Hight_Accuracy;
+            LocationClientOption.LocationMode tempMode = LocationClientOption.LocationMode.Hight_Accuracy;
             String tempcoor = "all";
             locationOption = initDefaultLoacationOption(tempMode, tempcoor, 0,
                     ILogger.DEBUG);
         }
-        LocationSettings option = locationOption;
+        LocationClientOption option = locationOption;
         if (option == null) {
-            option = new LocationSettings();
+            option = new LocationClientOption();
         }
         // A positive auto-notify level forces scanInterval to 0 and turns GPS on, overriding the
         // defaults.
@@ -67,7 +70,7 @@ public final class LocationHelper {
         }
         // The client keeps its own copy of the settings, while the handler message carries the
         // original object.
-        locationClient.settings = new LocationSettings(option);
+        locationClient.settings = new LocationClientOption(option);
         Message message = locationClient.handler.obtainMessage(3);
         message.obj = option;
         message.sendToTarget();
@@ -82,10 +85,10 @@ public final class LocationHelper {
      * @param needAddress      定位结果是否包含地址信息
      * @return 默认的定位参数配置
      */
-    private LocationSettings initDefaultLoacationOption(LocationSettings.AccuracyMode tempMode,
+    private LocationClientOption initDefaultLoacationOption(LocationClientOption.LocationMode tempMode,
                                                        String tempcoor, int frequence, boolean needAddress) {
-        LocationSettings locationOption = new LocationSettings();
-        locationOption.setAccuracyMode(tempMode);// 设置定位模式
+        LocationClientOption locationOption = new LocationClientOption();
+        locationOption.setLocationMode(tempMode);// 设置定位模式
         locationOption.scanInterval = (frequence);
         // 5 * 60 * 1000 = 300000 ms, which is five minutes.
         locationOption.periodMillis = (5 * 60 * 1000);
@@ -116,7 +119,7 @@ public final class LocationHelper {
      */
     public final void resume() {
         synchronized (lock) {
-            LocationCallback listener = locationListener;
+            BDAbstractLocationListener listener = locationListener;
             if (null != locationClient && listener != null) {
                 if (listener == null) {
                     throw new IllegalStateException("please set a non-null listener");
@@ -145,9 +148,9 @@ public final class LocationHelper {
     /**
      * 实现实位回调监听
      */
-    private LocationCallback locationListener = new LocationCallback() {
+    private BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
         @Override
-        public final void onLocationReceived(BDLocation location) {
+        public final void onReceiveLocation(BDLocation location) {
             if (location == null) {
                 ILogger.w("定位失败location为空");
                 return;

@@ -5,8 +5,11 @@ import com.core.lib.http.model.BaseUserView;
 import com.core.lib.http.model.request.GetSuitUserListRequest;
 import com.core.lib.http.model.request.RemoveLockLoversRequest;
 import com.core.lib.http.model.request.SaveLockLoversRequest;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Lock endpoints. Both lock calls return a String result.
@@ -16,17 +19,17 @@ public interface LockApi {
      * 移除锁
      */
     @POST("lock/removeLockLovers")
-    ObservableTask<ModelBridge<String>> removeLockLovers(@Body RemoveLockLoversRequest request);
+    Observable<ModelBridge<String>> removeLockLovers(@Body RemoveLockLoversRequest request);
     /**
      * 上锁
      */
     @POST("lock/saveLockLovers")
-    ObservableTask<ModelBridge<String>> saveLockLovers(@Body SaveLockLoversRequest request);
+    Observable<ModelBridge<String>> saveLockLovers(@Body SaveLockLoversRequest request);
 
     /**
      * Returns a list of BaseUserView for "lock/getSuitUserList".
      */
     @POST("lock/getSuitUserList")
-    ObservableTask<ModelBridge<ArrayList<BaseUserView>>> getSuitUserList(@Body GetSuitUserListRequest request);
+    Observable<ModelBridge<ArrayList<BaseUserView>>> getSuitUserList(@Body GetSuitUserListRequest request);
 
 }

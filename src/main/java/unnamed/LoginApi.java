@@ -12,6 +12,9 @@ import com.core.lib.http.model.request.WxuserinfoRequest;
 import com.core.lib.http.model.response.CheckLoginResponse;
 import com.core.lib.http.model.response.SmsCodeResponse;
 import com.core.lib.http.model.response.WxuserinfoResponse;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 登陆相关接口
@@ -22,43 +25,43 @@ public interface LoginApi {
      * 手机登陆
      */
     @POST("login/mobile")
-    ObservableTask<ModelBridge<String>> loginByMobile(@Body MobileRequest req);
+    Observable<ModelBridge<String>> loginByMobile(@Body MobileRequest req);
 
     /**
      * Returns a CheckLoginResponse and needs only a BaseRequest.
      */
     @POST("login/checkLogin")
-    ObservableTask<ModelBridge<CheckLoginResponse>> checkLogin(@Body BaseRequest request);
+    Observable<ModelBridge<CheckLoginResponse>> checkLogin(@Body BaseRequest request);
 
     /**
      * Returns the result as a String, like the other login calls.
      */
     @POST("login/oneClickLogin")
-    ObservableTask<ModelBridge<String>> oneClickLogin(@Body OneClickLoginRequest req);
+    Observable<ModelBridge<String>> oneClickLogin(@Body OneClickLoginRequest req);
 
     /**
      * Registration returns a String result, like the login calls.
      */
     @POST("login/register")
-    ObservableTask<ModelBridge<String>> register(@Body RegisterRequest req);
+    Observable<ModelBridge<String>> register(@Body RegisterRequest req);
 
     /**
      * Posts a CheckCheatByDidRequest and returns a String result.
      */
     @POST("login/checkCheatByDid")
-    ObservableTask<ModelBridge<String>> checkCheatByDid(@Body CheckCheatByDidRequest request);
+    Observable<ModelBridge<String>> checkCheatByDid(@Body CheckCheatByDidRequest request);
 
     /**
      * Returns a WxuserinfoResponse.
      */
     @POST("login/wxuserinfo")
-    ObservableTask<ModelBridge<WxuserinfoResponse>> getWxUserInfo(@Body WxuserinfoRequest request);
+    Observable<ModelBridge<WxuserinfoResponse>> getWxUserInfo(@Body WxuserinfoRequest request);
 
     /**
      * Posts a BaseRequest to "login/nickname" and returns the nickname as a String.
      */
     @POST("login/nickname")
-    ObservableTask<ModelBridge<String>> getNickname(@Body BaseRequest request);
+    Observable<ModelBridge<String>> getNickname(@Body BaseRequest request);
 
 
 
@@ -66,11 +69,11 @@ public interface LoginApi {
      * Returns a SmsCodeResponse rather than a bare String.
      */
     @POST("login/smsCode")
-    ObservableTask<ModelBridge<SmsCodeResponse>> requestSmsCode(@Body SmsCodeRequest request);
+    Observable<ModelBridge<SmsCodeResponse>> requestSmsCode(@Body SmsCodeRequest request);
 
     /**
      * Third-party login returns a String result.
      */
     @POST("login/third")
-    ObservableTask<ModelBridge<String>> loginByThirdParty(@Body ThirdRequest req);
+    Observable<ModelBridge<String>> loginByThirdParty(@Body ThirdRequest req);
 }

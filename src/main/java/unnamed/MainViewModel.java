@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.request.MobileRequest;
 import com.core.lib.http.model.request.RegisterRequest;
@@ -16,7 +17,7 @@ import com.core.lib.http.model.response.WxuserinfoResponse;
  */
 public class MainViewModel extends TriggerViewModel {
     public final LiveData<ApiResult<String>> sendMobileCode(final MobileRequest request){
-        return kq.a(trigger, it -> fetchMobileCode(request, it));
+        return Transformations.switchMap(trigger, it -> fetchMobileCode(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchMobileCode(final MobileRequest request, final Boolean it){
@@ -27,7 +28,7 @@ public class MainViewModel extends TriggerViewModel {
      * Takes no request; whatever one-key login needs comes from LoginManager itself.
      */
     public final LiveData<ApiResult<String>> getOneKeyLogin(){
-        return kq.a(trigger, it -> fetchOneKeyLogin(it));
+        return Transformations.switchMap(trigger, it -> fetchOneKeyLogin(it));
     }
 
     private static LiveData<ApiResult<String>> fetchOneKeyLogin(final Boolean it){
@@ -38,7 +39,7 @@ public class MainViewModel extends TriggerViewModel {
      * Returns a typed SmsCodeResponse, unlike sendMobileCode, which yields only a String.
      */
     public final LiveData<ApiResult<SmsCodeResponse>> verifySmsCode(final SmsCodeRequest request){
-        return kq.a(trigger, it -> fetchSmsCode(request, it));
+        return Transformations.switchMap(trigger, it -> fetchSmsCode(request, it));
     }
 
     private static LiveData<ApiResult<SmsCodeResponse>> fetchSmsCode(final SmsCodeRequest request, final Boolean it){
@@ -49,7 +50,7 @@ public class MainViewModel extends TriggerViewModel {
      * The Boolean from trigger is ignored, so each firing repeats the logout request.
      */
     public final LiveData<ApiResult<String>> getLogout(){
-        return kq.a(trigger, it -> fetchLogout(it));
+        return Transformations.switchMap(trigger, it -> fetchLogout(it));
     }
 
     private static LiveData<ApiResult<String>> fetchLogout(final Boolean it){
@@ -57,7 +58,7 @@ public class MainViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<String>> register(final RegisterRequest request){
-        return kq.a(trigger, it -> fetchRegister(request, it));
+        return Transformations.switchMap(trigger, it -> fetchRegister(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchRegister(final RegisterRequest request, final Boolean it){
@@ -65,7 +66,7 @@ public class MainViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<WxuserinfoResponse>> getWxUserInfo(final WxuserinfoRequest request){
-        return kq.a(trigger, it -> fetchWxUserInfo(request, it));
+        return Transformations.switchMap(trigger, it -> fetchWxUserInfo(request, it));
     }
 
     private static LiveData<ApiResult<WxuserinfoResponse>> fetchWxUserInfo(final WxuserinfoRequest request, final Boolean it){
@@ -76,7 +77,7 @@ public class MainViewModel extends TriggerViewModel {
      * Takes no arguments; it checks the current login state through LoginManager.
      */
     public final LiveData<ApiResult<CheckLoginResponse>> checkLogin(){
-        return kq.a(trigger, it -> fetchCheckLogin(it));
+        return Transformations.switchMap(trigger, it -> fetchCheckLogin(it));
     }
 
     private static LiveData<ApiResult<CheckLoginResponse>> fetchCheckLogin(final Boolean it){
@@ -87,7 +88,7 @@ public class MainViewModel extends TriggerViewModel {
      * The resulting String is whatever the repository returns as the login URL.
      */
     public final LiveData<ApiResult<String>> getWechatLoginUrl(){
-        return kq.a(trigger, it->fetchWechatLoginUrl(it));
+        return Transformations.switchMap(trigger, it->fetchWechatLoginUrl(it));
     }
 
     private static LiveData<ApiResult<String>> fetchWechatLoginUrl(final Boolean it){

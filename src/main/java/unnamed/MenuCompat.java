@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
 /**
  * Picks menu wrapper implementations suited to the running platform version.
@@ -14,7 +18,7 @@ public final class MenuCompat
     public static Menu wrapMenu(final Context context, final MenuBuilder menuBuilder)
     {
         
-        return new MenuWrapper(context, menuBuilder);
+        return new MenuWrapperICS(context, menuBuilder);
         
     }
     
@@ -23,11 +27,11 @@ public final class MenuCompat
     
         final MenuItem result;
         
-        // Jelly Bean and later get the JB wrapper; older versions fall back to the ICS wrapper.
+        // appcompat folded its JB wrapper into the ICS wrapper, which now serves every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
         {
             
-            result = new MenuItemWrapperJB(context, menuItem);
+            result = new MenuItemWrapperICS(context, menuItem);
             
         }
         else

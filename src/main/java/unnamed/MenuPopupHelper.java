@@ -9,6 +9,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Chooses and configures the menu popup for an anchor, building it lazily and dropping it on
@@ -86,7 +90,7 @@ public class MenuPopupHelper {
             ((ListMenuPopup) popup).setMenu(this.menu);
             ((ListMenuPopup) popup).setOnDismissListener(this.dismissListener);
             ((ListMenuPopup) popup).setAnchorView(this.anchorView);
-            ((ListMenuPopup) popup).setMenuCallback(this.menuCallback);
+            ((ListMenuPopup) popup).setCallback(this.menuCallback);
             ((ListMenuPopup) popup).setForceShowIcon(this.focusable);
             ((ListMenuPopup) popup).setGravity(this.gravity);
             this.menuPopup = ((ListMenuPopup) popup);
@@ -112,7 +116,7 @@ public class MenuPopupHelper {
         if (useOffsets) {
             // The mask 0x7 keeps the horizontal gravity bits; 5 is right, so the offset is moved
             // left by the anchor width to line up with its right edge.
-            if ((GravityUtils.getAbsoluteGravity(this.gravity, ViewUtils.getLayoutDirection(this.anchorView)) & 0x7) == 5) {
+            if ((GravityCompat.getAbsoluteGravity(this.gravity, ViewCompat.getLayoutDirection(this.anchorView)) & 0x7) == 5) {
                 x -= this.anchorView.getWidth();
             }
             popup.setHorizontalOffset(x);
@@ -147,7 +151,7 @@ public class MenuPopupHelper {
     public final void setMenuCallback(MenuPresenter.Callback callback) {
         this.menuCallback = callback;
         if (this.menuPopup != null) {
-            this.menuPopup.setMenuCallback(callback);
+            this.menuPopup.setCallback(callback);
         }
     }
 }

@@ -11,9 +11,18 @@ import com.core.lib.http.model.request.SendGiftRequest;
 import com.core.lib.http.model.request.SendTextRequest;
 import com.core.lib.http.model.response.GetOnlineByUserIdsResponse;
 import com.core.lib.http.model.response.LoadNewsResponse;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * Endpoints under the "message/" path. Each method names its relative path in the annotation, and
@@ -21,34 +30,34 @@ import java.util.Map;
  */
 public interface MessageApi {
 
-    @cki(a = "message/read")
-    bvd<ModelBridge<String>> read(@cju ReadRequest request);
+    @POST("message/read")
+    Observable<ModelBridge<String>> read(@Body ReadRequest request);
 
-    @cki(a = "message/loadNews")
-    bvd<ModelBridge<LoadNewsResponse>> loadNews(@cju LoadNewsRequest request);
+    @POST("message/loadNews")
+    Observable<ModelBridge<LoadNewsResponse>> loadNews(@Body LoadNewsRequest request);
 
-    @cki(a = "message/sendGift")
-    bvd<ModelBridge<Message>> sendGift(@cju SendGiftRequest request);
+    @POST("message/sendGift")
+    Observable<ModelBridge<Message>> sendGift(@Body SendGiftRequest request);
 
-    @cki(a = "message/sendText")
-    bvd<ModelBridge<Message>> sendText(@cju SendTextRequest request);
+    @POST("message/sendText")
+    Observable<ModelBridge<Message>> sendText(@Body SendTextRequest request);
 
     /**
      * Multipart variant: named text parts go in the map, and the file travels as a separate part.
      */
-    @ckf
-    @cki(a = "message/sendMedia")
-    bvd<ModelBridge<Message>> sendMedia(@ckl Map<String, cec> body, @ckk cdx.b file);
+    @Multipart
+    @POST("message/sendMedia")
+    Observable<ModelBridge<Message>> sendMedia(@PartMap Map<String, RequestBody> body, @Part MultipartBody.Part file);
 
-    @cki(a = "message/batchRead")
-    bvd<ModelBridge<String>> batchRead(@cju BatchReadRequest request);
+    @POST("message/batchRead")
+    Observable<ModelBridge<String>> batchRead(@Body BatchReadRequest request);
 
-    @cki(a = "message/getOnlineByUserIds")
-    bvd<ModelBridge<ArrayList<GetOnlineByUserIdsResponse>>> getOnlineByUserIds(@cju GetOnlineByUserIdsRequest request);
+    @POST("message/getOnlineByUserIds")
+    Observable<ModelBridge<ArrayList<GetOnlineByUserIdsResponse>>> getOnlineByUserIds(@Body GetOnlineByUserIdsRequest request);
 
     /**
      * Unlike the other calls, this one returns a raw String, not one wrapped in ModelBridge.
      */
-    @cki(a = "message/receive")
-    cix<String> receive(@cju ReceiveRequest request);
+    @POST("message/receive")
+    Call<String> receive(@Body ReceiveRequest request);
 }

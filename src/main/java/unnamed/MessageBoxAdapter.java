@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.PreferencesTools;
@@ -19,7 +20,7 @@ import com.core.lib.util.DateTimeUtil;
  * place rather than re-added.
  */
 public final class MessageBoxAdapter extends BaseDiffAdapter {
-    public static final DiffHelper.ItemDiffCallback<MsgBox> diffCallback = new DiffHelper.ItemDiffCallback<MsgBox>() {
+    public static final DiffUtil.ItemCallback<MsgBox> diffCallback = new DiffUtil.ItemCallback<MsgBox>() {
         @Override
         public final boolean areItemsTheSame(MsgBox oldItem, MsgBox newItem) {
             // Rows are matched by sender id alone, so two boxes from the same sender count as one

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Executor;
 
@@ -9,13 +12,13 @@ import java.util.concurrent.Executor;
  * table changes.
  */
 final class MessageCountQuery
-  extends ComputableQuery
+  extends ComputableLiveData
 {
   private InvalidationTracker.Observer observer;
   final MessageDao2 dao;
-  final RoomQuery query;
+  final RoomSQLiteQuery query;
   
-  MessageCountQuery(MessageDao2 dao, Executor executor, RoomQuery query)
+  MessageCountQuery(MessageDao2 dao, Executor executor, RoomSQLiteQuery query)
   {
     super(executor);
     this.dao = dao;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
@@ -14,6 +16,7 @@ import com.core.lib.MyApplication;
 import com.core.lib.http.model.MsgBox;
 import com.core.lib.ui.activity.UserDetailActivity;
 import com.core.lib.util.DateTimeUtil;
+import com.lsxiao.apollo.core.Apollo;
 
 /**
  * Message box list; rows are diffed by sender id and updated in place.
@@ -24,7 +27,7 @@ public final class MessageItemBinder extends BaseDiffAdapter {
 	}
 
 	@Override
-	public void onCurrentListChanged(CurrentList currentList) {
+	public void onCurrentListChanged(PagedList currentList) {
 		super.onCurrentListChanged(currentList);
 		if (ILogger.DEBUG) {
 			ILogger.e("PraiseMeActivity onCurrentListChanged ".concat(String.valueOf(currentList)));
@@ -139,7 +142,7 @@ public final class MessageItemBinder extends BaseDiffAdapter {
 		int curPosition = getHolderPosition(viewHolder);
 		// The position is shifted by 2 before posting, tying it to two rows ahead of this list's
 		// items.
-		EventBus.post("clickPraise",
+		Apollo.emit("clickPraise",
 						new LinkItem(curPosition - 2, String.valueOf(msgBox.getSendUserId()), msgBox.getSendUserName(), msgBox.getSendUserIcon()));
 	}
 
@@ -177,7 +180,7 @@ public final class MessageItemBinder extends BaseDiffAdapter {
 		}
 	}
 
-	public static final DiffHelper.DiffItemCallback<MsgBox> diffCallback = new DiffHelper.DiffItemCallback() {
+	public static final DiffUtil.ItemCallback<MsgBox> diffCallback = new DiffUtil.ItemCallback() {
 		@Override
 		public boolean areItemsTheSame(Object oldItem, Object newItem) {
 			MsgBox oldUser = (MsgBox) oldItem;

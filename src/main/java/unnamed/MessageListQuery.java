@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import com.core.lib.http.model.Message;
 
@@ -13,13 +16,13 @@ import java.util.concurrent.Executor;
  * "message" table so the result is recomputed after writes.
  */
 final class MessageListQuery
-  extends ComputableQuery
+  extends ComputableLiveData
 {
   private InvalidationTracker.Observer observer;
   final MessageDao2 dao;
-  final RoomQuery query;
+  final RoomSQLiteQuery query;
   
-  MessageListQuery(MessageDao2 dao, Executor executor, RoomQuery query)
+  MessageListQuery(MessageDao2 dao, Executor executor, RoomSQLiteQuery query)
   {
     super(executor);
     this.dao = dao;
@@ -148,7 +151,7 @@ final class MessageListQuery
   
   /**
    * The query holds resources that are released only when this object is collected; callers must
-   * not reuse the RoomQuery after handing it over.
+   * not reuse the RoomSQLiteQuery after handing it over.
    */
   @Override
   protected final void finalize()

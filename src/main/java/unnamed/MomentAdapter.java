@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.lib.http.Api.ApiObserver;
@@ -46,6 +47,7 @@ import com.core.lib.ui.widget.commentview.CommentsViewClosure2;
 import com.core.lib.ui.widget.commentview.CommentsViewClosure3;
 import com.core.lib.util.DateTimeUtil;
 import com.core.lib.util.Tools;
+import com.lsxiao.apollo.core.Apollo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -365,7 +367,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
         DynamicScrollReceive dynamicScrollReceive = new DynamicScrollReceive();
         dynamicScrollReceive.setPosition(holder.getCurrentPosition());
         dynamicScrollReceive.setiPosition(holder.getCurrentPosition() - 2);
-        EventBus.post("dynamicScrollReceive", dynamicScrollReceive);
+        Apollo.emit("dynamicScrollReceive", dynamicScrollReceive);
 
         commentDialog = new DynamicCommentDialog(activity);
         commentDialog.show();

@@ -11,10 +11,18 @@ import com.core.lib.http.model.request.DynamicDeleteCommentRequest;
 import com.core.lib.http.model.request.DynamicListRequest;
 import com.core.lib.http.model.request.DynamicMessageDetailRequest;
 import com.core.lib.http.model.request.DynamicPraiseRequest;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * Moment endpoints. Every call except publishMoment sends a JSON body through POST.
@@ -25,62 +33,62 @@ public interface MomentApi
      * Sends only a BaseRequest. The unread moment messages come back as a list.
      */
     @POST("moment/unReadList")
-    ObservableTask<ModelBridge<ArrayList<DynamicUnReadMessage>>>getUnreadMessages(@Body BaseRequest request);
+    Observable<ModelBridge<ArrayList<DynamicUnReadMessage>>>getUnreadMessages(@Body BaseRequest request);
 
     /**
      * Get A List Of Moments
      */
     @POST("moment/list")
-    ObservableTask<ModelBridge<ArrayList<Moment>>>listMoments(@Body DynamicListRequest request );
+    Observable<ModelBridge<ArrayList<Moment>>>listMoments(@Body DynamicListRequest request );
 
     /**
      * Get My Moment List
      */
     @POST("moment/me")
-    ObservableTask<ModelBridge<ArrayList<Moment>>>listMyMoments(@Body DynamicListRequest request );
+    Observable<ModelBridge<ArrayList<Moment>>>listMyMoments(@Body DynamicListRequest request );
 
     /**
      * Publishes a moment as a multipart request.
      */
     @Multipart
     @POST("moment/publish")
-    ObservableTask<ModelBridge<ArrayList<String>>>publishMoment(@PartMap Map<String, RequestBody> request , @Part List<MultipartBody.Part> desc);
+    Observable<ModelBridge<ArrayList<String>>>publishMoment(@PartMap Map<String, RequestBody> request , @Part List<MultipartBody.Part> desc);
 
     /**
      * Get A dynamic Item Detail.
      */
     @POST("moment/getMomentInfo")
-    ObservableTask<ModelBridge<Moment>>getMomentDetail(@Body DynamicMessageDetailRequest request );
+    Observable<ModelBridge<Moment>>getMomentDetail(@Body DynamicMessageDetailRequest request );
 
 
     /**
      * Give a like to a specific msg
      */
     @POST("moment/addPraise")
-    ObservableTask<ModelBridge<ArrayList<TMomentPraise>>>addPraise(@Body DynamicPraiseRequest request);
+    Observable<ModelBridge<ArrayList<TMomentPraise>>>addPraise(@Body DynamicPraiseRequest request);
 
     /**
      * This posts to "moment/del" but takes a DynamicPraiseRequest, the same type as addPraise.
      */
     @POST("moment/del")
-    ObservableTask<ModelBridge<String>>deletePraise(@Body DynamicPraiseRequest request);
+    Observable<ModelBridge<String>>deletePraise(@Body DynamicPraiseRequest request);
 
 
     /**
      * Add a comment on the dynamic
      */
     @POST("moment/addComment")
-    ObservableTask<ModelBridge<ArrayList<TComment>>>addComment(@Body DynamicCommentRequest request);
+    Observable<ModelBridge<ArrayList<TComment>>>addComment(@Body DynamicCommentRequest request);
 
     /**
      * delete comments
      */
     @POST("moment/delComment")
-    ObservableTask<ModelBridge<String>>deleteComment(@Body DynamicDeleteCommentRequest request);
+    Observable<ModelBridge<String>>deleteComment(@Body DynamicDeleteCommentRequest request);
 
     /**
      * Get A List of moments from other account
      */
     @POST("moment/other")
-    ObservableTask<ModelBridge<ArrayList<Moment>>>listOtherMoments(@Body DynamicListRequest request);
+    Observable<ModelBridge<ArrayList<Moment>>>listOtherMoments(@Body DynamicListRequest request);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.core.lib.http.model.request.DynamicPraiseRequest;
+import com.lsxiao.apollo.core.Apollo;
 
 /**
  * Deletes a moment after confirmation. On state 2 or 4 it posts a refreshDynamic event, and the
@@ -26,7 +27,7 @@ final class MomentDeleteClickListener implements DialogInterface.OnClickListener
         switch(result.state) {
             case 2:
             case 4: {
-                EventBus.post("refreshDynamic", Integer.valueOf(2));
+                Apollo.emit("refreshDynamic", Integer.valueOf(2));
             }
             break;
         }

@@ -9,7 +9,7 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.ScreenUtils;
 import com.base.lib.util.SizeUtils;
-import com.base.lib.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.core.lib.http.model.TMomentMedia;
 
 /**

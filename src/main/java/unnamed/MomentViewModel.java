@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.request.DynamicDeleteCommentRequest;
 import com.core.lib.http.model.request.DynamicPraiseRequest;
 
 /**
- * Like the other view models here, each call is deferred through kq.a on trigger.
+ * Like the other view models here, each call is deferred through Transformations.switchMap on trigger.
  */
 public class MomentViewModel extends TriggerViewModel {
 
     public final LiveData<ApiResult<String>> praiseDynamic(final DynamicPraiseRequest request){
-        return kq.a(trigger, it -> fetchPraiseDynamic(request, it));
+        return Transformations.switchMap(trigger, it -> fetchPraiseDynamic(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchPraiseDynamic(final DynamicPraiseRequest request, final Boolean it){
@@ -25,7 +26,7 @@ public class MomentViewModel extends TriggerViewModel {
      */
     public final LiveData<ApiResult<String>> deleteDynamicComment(final DynamicDeleteCommentRequest request){
         // The request is captured at call time and reused on every trigger firing.
-        return kq.a(trigger, it -> fetchDeleteDynamicComment(request, it));
+        return Transformations.switchMap(trigger, it -> fetchDeleteDynamicComment(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchDeleteDynamicComment(final DynamicDeleteCommentRequest request, final Boolean it){

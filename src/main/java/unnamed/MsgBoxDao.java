@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
 
 import com.core.lib.http.model.MsgBox;
 
@@ -44,11 +45,11 @@ public abstract class MsgBoxDao
   
   public abstract void deleteByMsgId(String msgId);
   
-  public abstract DataSourceLibrary.DataSourceFactory<Integer, MsgBox> pagedAll();
+  public abstract DataSource.Factory<Integer, MsgBox> pagedAll();
   
-  public abstract DataSourceLibrary.DataSourceFactory<Integer, MsgBox> pagedVisible();
+  public abstract DataSource.Factory<Integer, MsgBox> pagedVisible();
   
-  public abstract DataSourceLibrary.DataSourceFactory<Integer, MsgBox> pagedByStatus();
+  public abstract DataSource.Factory<Integer, MsgBox> pagedByStatus();
   
   /**
    * May return null when no row has the id.

@@ -3,25 +3,32 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.core.lib.http.model.MsgBox;
 
 import java.util.List;
 
 public final class MsgBoxDao2 extends MsgBoxDao {
-    final Database db;
-    private final InsertAdapter insertAdapter;
-    private final UpdateAdapter updateAdapter;
-    private final SharedStatement clearCountByUserIdStatement;
-    private final SharedStatement clearCountByExtendTypeStatement;
-    private final SharedStatement deleteBeforeStatement;
-    private final SharedStatement updateOnlineStatement;
+    final RoomDatabase db;
+    private final EntityInsertionAdapter insertAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
+    private final SharedSQLiteStatement clearCountByUserIdStatement;
+    private final SharedSQLiteStatement clearCountByExtendTypeStatement;
+    private final SharedSQLiteStatement deleteBeforeStatement;
+    private final SharedSQLiteStatement updateOnlineStatement;
 
-    public MsgBoxDao2(Database database) {
+    public MsgBoxDao2(RoomDatabase database) {
         this.db = database;
-        this.insertAdapter = new InsertAdapter(this.db) {
+        this.insertAdapter = new EntityInsertionAdapter(this.db) {
             @Override
-            public final void bind(SqlStatement statementWrapper, Object obj) {
+            public final void bind(SupportSQLiteStatement statementWrapper, Object obj) {
                 MsgBox msgBox = (MsgBox) obj;
                 statementWrapper.bindLong(1, msgBox.getSendUserId());
                 if (msgBox.getSendUserName() == null) {
@@ -89,31 +96,31 @@ public final class MsgBoxDao2 extends MsgBoxDao {
                 return "INSERT OR REPLACE INTO `msgBox`(`sendUserId`,`sendUserName`,`sendUserAccount`,`sendUserIcon`,`sendUserAge`,`sendUserHeight`,`sendUserCity`,`sendUserMarriage`,`sendUserFrom`,`sendTime`,`baseType`,`extendType`,`content`,`isOnline`,`sendUserVIP`,`recvUserVIP`,`recvUserCity`,`itemType`,`count`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new UpdateAdapter<MsgBox>(this.db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MsgBox>(this.db) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `msgBox` SET `sendUserId` = ?,`sendUserName` = ?,`sendUserAccount` = ?,`sendUserIcon` = ?,`sendUserAge` = ?,`sendUserHeight` = ?,`sendUserCity` = ?,`sendUserMarriage` = ?,`sendUserFrom` = ?,`sendTime` = ?,`baseType` = ?,`extendType` = ?,`content` = ?,`isOnline` = ?,`sendUserVIP` = ?,`recvUserVIP` = ?,`recvUserCity` = ?,`itemType` = ?,`count` = ? WHERE `sendUserId` = ?";
             }
         };
-        this.clearCountByUserIdStatement = new SharedStatement(this.db) {
+        this.clearCountByUserIdStatement = new SharedSQLiteStatement(this.db) {
             @Override
             public final String createQuery() {
                 return "UPDATE msgbox SET count=0 WHERE sendUserId=?";
             }
         };
-        this.clearCountByExtendTypeStatement = new SharedStatement(this.db) {
+        this.clearCountByExtendTypeStatement = new SharedSQLiteStatement(this.db) {
             @Override
             public final String createQuery() {
                 return "UPDATE msgbox SET count=0 WHERE extendType=?";
             }
         };
-        this.deleteBeforeStatement = new SharedStatement(this.db) {
+        this.deleteBeforeStatement = new SharedSQLiteStatement(this.db) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM msgbox WHERE sendUserId > 3 AND sendTime < ?";
             }
         };
-        this.updateOnlineStatement = new SharedStatement(this.db) {
+        this.updateOnlineStatement = new SharedSQLiteStatement(this.db) {
             @Override
             public final String createQuery() {
                 return "UPDATE msgbox SET isOnline=? WHERE sendUserId=?";
@@ -125,7 +132,7 @@ public final class MsgBoxDao2 extends MsgBoxDao {
     public final void insertAll(List<MsgBox> msgBoxes) {
         this.db.beginTransaction();
         try {
-            this.insertAdapter.insertAll(msgBoxes);
+            this.insertAdapter.insert(msgBoxes);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -157,7 +164,7 @@ public final class MsgBoxDao2 extends MsgBoxDao {
     // Resets the unread count of one sender's entry.
     @Override
     public final void deleteById(long userId) {
-        SqlStatement stmt = this.clearCountByUserIdStatement.acquire();
+        SupportSQLiteStatement stmt = this.clearCountByUserIdStatement.acquire();
         this.db.beginTransaction();
         try {
             stmt.bindLong(1, userId);
@@ -172,7 +179,7 @@ public final class MsgBoxDao2 extends MsgBoxDao {
     // Resets the unread count of all entries with the given extend type.
     @Override
     public final void deleteByType(int extendType) {
-        SqlStatement stmt = this.clearCountByExtendTypeStatement.acquire();
+        SupportSQLiteStatement stmt = this.clearCountByExtendTypeStatement.acquire();
         this.db.beginTransaction();
         try {
             stmt.bindLong(1, extendType);
@@ -187,7 +194,7 @@ public final class MsgBoxDao2 extends MsgBoxDao {
     // Deletes entries older than the given send time, except sender ids up to 3.
     @Override
     public final void deleteByMsgId(String serverEndTime) {
-        SqlStatement stmt = this.deleteBeforeStatement.acquire();
+        SupportSQLiteStatement stmt = this.deleteBeforeStatement.acquire();
         this.db.beginTransaction();
         try {
             if (serverEndTime == null) {
@@ -205,7 +212,7 @@ public final class MsgBoxDao2 extends MsgBoxDao {
 
     @Override
     public final void updateStatus(long userId, int isOnline) {
-        SqlStatement stmt = this.updateOnlineStatement.acquire();
+        SupportSQLiteStatement stmt = this.updateOnlineStatement.acquire();
         this.db.beginTransaction();
         try {
             stmt.bindLong(1, isOnline);
@@ -219,23 +226,23 @@ public final class MsgBoxDao2 extends MsgBoxDao {
     }
 
     @Override
-    public final DataSourceLibrary.DataSourceFactory<Integer, MsgBox> pagedAll() {
-        return new AllMsgBoxFactory(this, RoomQuery.acquire("SELECT * FROM msgbox WHERE extendType!=21 AND extendType!=22 AND extendType!=23 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
+    public final DataSource.Factory<Integer, MsgBox> pagedAll() {
+        return new AllMsgBoxFactory(this, RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType!=21 AND extendType!=22 AND extendType!=23 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
     }
 
     @Override
-    public final DataSourceLibrary.DataSourceFactory<Integer, MsgBox> pagedVisible() {
-        return new Extend22MsgBoxFactory(this, RoomQuery.acquire("SELECT * FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
+    public final DataSource.Factory<Integer, MsgBox> pagedVisible() {
+        return new Extend22MsgBoxFactory(this, RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
     }
 
     @Override
-    public final DataSourceLibrary.DataSourceFactory<Integer, MsgBox> pagedByStatus() {
-        return new MsgBoxDataSourceFactory(this, RoomQuery.acquire("SELECT * FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
+    public final DataSource.Factory<Integer, MsgBox> pagedByStatus() {
+        return new MsgBoxDataSourceFactory(this, RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
     }
 
     @Override
     public final MsgBox getById(long userId) {
-        RoomQuery _statement = RoomQuery.acquire("SELECT * FROM msgbox WHERE sendUserId=? LIMIT 1", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE sendUserId=? LIMIT 1", 1);
         _statement.bindLong(1, userId);
         this.db.beginTransaction();
         MsgBox _result = null;
@@ -296,31 +303,31 @@ public final class MsgBoxDao2 extends MsgBoxDao {
 
     @Override
     public final LiveData<Integer> unreadCount() {
-        return new FirstIntQuery(this, this.db.getQueryExecutor(), RoomQuery.acquire("SELECT count(*) FROM msgbox WHERE extendType=22", 0)).liveData;
+        return new FirstIntQuery(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT count(*) FROM msgbox WHERE extendType=22", 0)).getLiveData();
     }
 
     @Override
     public final LiveData<List<Long>> allIds() {
-        return new TxLongListQuery(this, this.db.getQueryExecutor(), RoomQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType!=21 AND extendType!=22 AND extendType!=23 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).liveData;
+        return new TxLongListQuery(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType!=21 AND extendType!=22 AND extendType!=23 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).getLiveData();
     }
 
     @Override
     public final LiveData<List<Long>> visibleIds() {
-        return new TxLongListQueryAlt(this, this.db.getQueryExecutor(), RoomQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).liveData;
+        return new TxLongListQueryAlt(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).getLiveData();
     }
 
     @Override
     public final LiveData<List<Long>> noticeIds() {
-        return new TxLongListQueryB(this, this.db.getQueryExecutor(), RoomQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).liveData;
+        return new TxLongListQueryB(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).getLiveData();
     }
 
     @Override
     public final LiveData<MsgBox> latest() {
-        return new MsgBoxFirstQuery(this, this.db.getQueryExecutor(), RoomQuery.acquire("SELECT * FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC LIMIT 1", 0)).liveData;
+        return new MsgBoxFirstQuery(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC LIMIT 1", 0)).getLiveData();
     }
 
     @Override
     public final LiveData<List<Long>> pendingIds() {
-        return new UnreadUserIdsLiveData(this, this.db.getQueryExecutor(), RoomQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 AND count>0", 0)).liveData;
+        return new UnreadUserIdsLiveData(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 AND count>0", 0)).getLiveData();
     }
 }

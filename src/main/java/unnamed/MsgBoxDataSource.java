@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import com.core.lib.http.model.MsgBox;
 
@@ -10,18 +13,18 @@ import java.util.List;
 /**
  * Data source that maps the rows of a {@link Cursor} to {@link MsgBox} items.
  */
-final class MsgBoxDataSource extends CursorDataSource<MsgBox> {
+final class MsgBoxDataSource extends LimitOffsetDataSource<MsgBox> {
     /**
      * The tables named here are handed to the base class, which is expected to use them to decide
      * when the data source goes stale.
      */
-    MsgBoxDataSource( Database db,
-                             RoomQuery description, boolean inTransaction, String... tables) {
+    MsgBoxDataSource( RoomDatabase db,
+                             RoomSQLiteQuery description, boolean inTransaction, String... tables) {
         super(db,description, inTransaction, tables);
     }
 
     @Override
-    public final List<MsgBox> mapMsgBoxes(Cursor cursor) {
+    public final List<MsgBox> convertRows(Cursor cursor) {
         // Column indexes are looked up once, before the loop, and reused for every row. A missing
         // column throws IllegalArgumentException before any row is read.
         final int _cursorIndexOfSendUserId = cursor.getColumnIndexOrThrow("sendUserId");

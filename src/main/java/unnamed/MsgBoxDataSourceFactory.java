@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
 import com.core.lib.http.model.MsgBox;
 
 /**
  * Factory that creates {@link MsgBoxDataSource} instances over the msgbox table.
  */
-final class MsgBoxDataSourceFactory extends DataSourceLibrary.DataSourceFactory<Integer, MsgBox> {
+final class MsgBoxDataSourceFactory extends DataSource.Factory<Integer, MsgBox> {
     private final MsgBoxDao2 dao;
-    private final RoomQuery query;
+    private final RoomSQLiteQuery query;
 
     /**
      * Both references are held and reused by every data source this factory creates.
      */
-    MsgBoxDataSourceFactory( MsgBoxDao2 dao,  RoomQuery query) {
+    MsgBoxDataSourceFactory( MsgBoxDao2 dao,  RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    public final DataSourceLibrary create() {
+    public final DataSource create() {
         // Each call builds a new data source over the "msgbox" table, so an invalidated source can
         // be replaced.
         return new MsgBoxDataSource( dao.db,query, true, "msgbox");

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import com.core.lib.http.model.MsgBox;
 
@@ -10,20 +13,20 @@ import java.util.concurrent.Executor;
  * Holds the first matching MsgBox row, or null when the query returns no rows. It is recomputed
  * whenever "msgbox" changes.
  */
-final class MsgBoxFirstQuery extends ComputableQuery {
+final class MsgBoxFirstQuery extends ComputableLiveData {
 
     private final  MsgBoxDao2 dao;
-    private final RoomQuery query;
+    private final RoomSQLiteQuery query;
     private InvalidationTracker.Observer observer;
 
-    MsgBoxFirstQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomQuery query) {
+    MsgBoxFirstQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
         super(refreshExecutor);
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object compute() {
         return queryMsgBox();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.contrarywind.adapter.WheelAdapter;
 import com.core.lib.http.model.Dict;
 import com.core.lib.http.model.Province;
 import com.core.lib.http.model.Work;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.request.CancelHostStatusRequest;
 import com.core.lib.http.model.request.GetChildListRequest;
@@ -20,14 +21,14 @@ import com.core.lib.http.repository.UserRepository;
 import java.util.ArrayList;
 
 /**
- * Every call here goes through the UserRepository singleton, deferred through kq.a on trigger.
+ * Every call here goes through the UserRepository singleton, deferred through Transformations.switchMap on trigger.
  */
 public class PayViewModel extends TriggerViewModel {
     /**
      * Returns an UploadPhotoResponse, while the other profile updates return a plain String.
      */
     public final LiveData<ApiResult<UploadPhotoResponse>> uploadPhoto2(final UploadPhotoRequest request){
-        return kq.a(trigger, it -> fetchUploadPhoto(request, it));
+        return Transformations.switchMap(trigger, it -> fetchUploadPhoto(request, it));
     }
 
     private static LiveData<ApiResult<UploadPhotoResponse>> fetchUploadPhoto(final UploadPhotoRequest request, final Boolean it){
@@ -35,7 +36,7 @@ public class PayViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<String>> replacePortraitByAlbum2(final ReplacePortraitByAlbumRequest request){
-        return kq.a(trigger, it -> fetchReplacePortraitByAlbum(request, it));
+        return Transformations.switchMap(trigger, it -> fetchReplacePortraitByAlbum(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchReplacePortraitByAlbum(final ReplacePortraitByAlbumRequest request, final Boolean it){
@@ -46,7 +47,7 @@ public class PayViewModel extends TriggerViewModel {
      * Passes the request to the repository's updatemyinfo method, whose name is lowercase.
      */
     public final LiveData<ApiResult<String>> updateMyInfo(final UpdateMyInfoRequest request){
-        return kq.a(trigger, it -> fetchUpdateMyInfo(request, it));
+        return Transformations.switchMap(trigger, it -> fetchUpdateMyInfo(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchUpdateMyInfo(final UpdateMyInfoRequest request, final Boolean it){
@@ -54,7 +55,7 @@ public class PayViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<String>> authenticateMobile(final MobileAuthenticationRequest request){
-        return kq.a(trigger, it -> fetchMobileAuthentication(request, it));
+        return Transformations.switchMap(trigger, it -> fetchMobileAuthentication(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchMobileAuthentication(final MobileAuthenticationRequest request, final Boolean it){
@@ -65,7 +66,7 @@ public class PayViewModel extends TriggerViewModel {
      * Passes the request to the repository's modifyuserstatus method, whose name is lowercase.
      */
     public final LiveData<ApiResult<String>> modifyUserStatus(final ModifyuserstatusRequest request){
-        return kq.a(trigger, it -> fetchModifyUserStatus(request, it));
+        return Transformations.switchMap(trigger, it -> fetchModifyUserStatus(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchModifyUserStatus(final ModifyuserstatusRequest request, final Boolean it){
@@ -76,7 +77,7 @@ public class PayViewModel extends TriggerViewModel {
      * Takes no request; the repository works out the account itself.
      */
     public final LiveData<ApiResult<GetUserAccountResponse>> getUserAccount2(){
-        return kq.a(trigger, it -> fetchUserAccount(it));
+        return Transformations.switchMap(trigger, it -> fetchUserAccount(it));
     }
 
     private static LiveData<ApiResult<GetUserAccountResponse>> fetchUserAccount(final Boolean it){
@@ -84,7 +85,7 @@ public class PayViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<String>> checkIdentity(final IdentityCheckRequest request){
-        return kq.a(trigger, it -> fetchIdentityCheck(request, it));
+        return Transformations.switchMap(trigger, it -> fetchIdentityCheck(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchIdentityCheck(final IdentityCheckRequest request, final Boolean it){
@@ -96,7 +97,7 @@ public class PayViewModel extends TriggerViewModel {
      * stands.
      */
     public final LiveData<ApiResult<String>> getWechatAuthentication(){
-        return kq.a(trigger, it -> fetchWechatAuthentication(it));
+        return Transformations.switchMap(trigger, it -> fetchWechatAuthentication(it));
     }
 
     private static LiveData<ApiResult<String>> fetchWechatAuthentication(final Boolean it){
@@ -108,7 +109,7 @@ public class PayViewModel extends TriggerViewModel {
      * empty.
      */
     public final LiveData<ApiResult<String>> decodeCode2(final String code){
-        return kq.a(trigger, it -> fetchDecodeCode(code, it));
+        return Transformations.switchMap(trigger, it -> fetchDecodeCode(code, it));
     }
 
     private static LiveData<ApiResult<String>> fetchDecodeCode(final String code, final Boolean it){
@@ -120,7 +121,7 @@ public class PayViewModel extends TriggerViewModel {
      */
     public final LiveData<ApiResult<ArrayList<GetChildListResponse>>> getChildList2(final GetChildListRequest request){
         // The request is captured at call time and reused on every trigger firing.
-        return kq.a(trigger, it -> fetchChildList(request, it));
+        return Transformations.switchMap(trigger, it -> fetchChildList(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<GetChildListResponse>>> fetchChildList(final GetChildListRequest request, final Boolean it){
@@ -128,7 +129,7 @@ public class PayViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<ArrayList<GetInviteListResponse>>> getInviteList2(final GetInviteListRequest request){
-        return kq.a(trigger, it -> fetchInviteList(request, it));
+        return Transformations.switchMap(trigger, it -> fetchInviteList(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<GetInviteListResponse>>> fetchInviteList(final GetInviteListRequest request, final Boolean it){
@@ -138,7 +139,7 @@ public class PayViewModel extends TriggerViewModel {
      * Every trigger firing resends the same cancel request.
      */
     public final LiveData<ApiResult<String>> cancelHostStatus2(final CancelHostStatusRequest request){
-        return kq.a(trigger, it -> fetchCancelHostStatus(request, it));
+        return Transformations.switchMap(trigger, it -> fetchCancelHostStatus(request, it));
     }
 
     private static LiveData<ApiResult<String>> fetchCancelHostStatus(final CancelHostStatusRequest request, final Boolean it){

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
@@ -18,7 +19,7 @@ import java.util.Map;
 /**
  * Pager of full-screen zoomable photos; tapping a photo closes the hosting activity.
  */
-public final class PhotoPagerAdapter extends BasePagerAdapter {
+public final class PhotoPagerAdapter extends PagerAdapter {
 	private List<VideoOrImage> images;
 	Context context;
 	/**

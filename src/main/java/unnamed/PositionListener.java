@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public interface PositionListener
      * 
      * @param items the items
      */
-    void setItems(List<WheelItem> items);
+    void setItems(List<IPickerViewData> items);
     
     /**
      * Scroll view to specified scroll value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -10,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.text.Html;
+import androidx.core.app.NotificationCompat;
 
 import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
@@ -164,7 +166,7 @@ public final class PushNotifier {
             // Nothing is posted unless the "openLoopPush" preference is true, which defaults to
             // false.
             if (PreferencesTools.getInstance().getBoolean("openLoopPush", false)) {
-                NotificationSupport.Builder builder = new NotificationSupport.Builder(ctx, ctx.getPackageName());
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, ctx.getPackageName());
                 builder.setSmallIcon(smallIcon);
                 builder.setWhen(System.currentTimeMillis());
                 // Title and text are parsed as HTML, so markup in push data is rendered rather
@@ -177,19 +179,19 @@ public final class PushNotifier {
                 }
                 builder.setLargeIcon(bitmap);
                 builder.setAutoCancel(true);
-                builder.contentIntent = gotoIntent;
+                builder.setContentIntent(gotoIntent);
                 // The pattern starts at once, then alternates 500 ms on and 1000 ms off, before a
                 // final 1500 ms on.
                 builder.setVibrate(new long[]{0, 500, 1000, 1500});
-                builder.priority = 2;
-                builder.enableDefaults();
+                builder.setPriority(2);
+                builder.setDefaults(Notification.DEFAULT_ALL);
                 builder.setSound(MediaStore.Audio.Media.INTERNAL_CONTENT_URI);
                 // From API 26, a notification without a channel is not shown. Recreating a channel
                 // with the same id is harmless, so this runs on every post.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    builder.channelId = ctx.getPackageName();
+                    builder.setChannelId(ctx.getPackageName());
                     NotificationChannel notificationChannel = new NotificationChannel(
-                            builder.channelId, "通知消息",
+                            ctx.getPackageName(), "通知消息",
                             NotificationManager.IMPORTANCE_HIGH);
                     nm.createNotificationChannel(notificationChannel);
                 }

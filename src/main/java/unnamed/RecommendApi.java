@@ -11,8 +11,11 @@ import com.core.lib.http.model.request.LookMeUserListRequest;
 import com.core.lib.http.model.request.RecommendListRequest;
 import com.core.lib.http.model.response.LookMeUserListResponse;
 import com.core.lib.http.model.response.OneToOneUserListResponse;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Endpoints under the "recommend/" path. Note that getRecommendList and getOneToOneUsers share the
@@ -20,28 +23,28 @@ import java.util.ArrayList;
  */
 public interface RecommendApi {
 
-    @cki(a = "recommend/lookMeUserList")
-    bvd<ModelBridge<ArrayList<LookMeUserListResponse>>> getLookMeUsers(@cju LookMeUserListRequest request);
+    @POST("recommend/lookMeUserList")
+    Observable<ModelBridge<ArrayList<LookMeUserListResponse>>> getLookMeUsers(@Body LookMeUserListRequest request);
 
-    @cki(a = "recommend/recommendUser")
-    bvd<ModelBridge<Recommend>> getRecommendUser(@cju BaseRequest request);
+    @POST("recommend/recommendUser")
+    Observable<ModelBridge<Recommend>> getRecommendUser(@Body BaseRequest request);
 
-    @cki(a = "recommend/list")
-    bvd<ModelBridge<ArrayList<BaseUserView>>> getRecommendList(@cju RecommendListRequest request);
+    @POST("recommend/list")
+    Observable<ModelBridge<ArrayList<BaseUserView>>> getRecommendList(@Body RecommendListRequest request);
 
-    @cki(a = "recommend/info")
-    bvd<ModelBridge<UserDetail>> getUserInfo(@cju InfoRequest request);
+    @POST("recommend/info")
+    Observable<ModelBridge<UserDetail>> getUserInfo(@Body InfoRequest request);
 
     /**
      * This call needs no extra filter, so it sends only the BaseRequest fields.
      */
-    @cki(a = "recommend/footPrintUserList")
-    bvd<ModelBridge<ArrayList<FootPrintUser>>> getFootPrintUsers(@cju BaseRequest request);
+    @POST("recommend/footPrintUserList")
+    Observable<ModelBridge<ArrayList<FootPrintUser>>> getFootPrintUsers(@Body BaseRequest request);
 
     /**
      * The path spelling "oneToOneUserlist" must match the server exactly, including case.
      */
-    @cki(a = "recommend/oneToOneUserlist")
-    bvd<ModelBridge<OneToOneUserListResponse>> getOneToOneUsers(@cju RecommendListRequest request);
+    @POST("recommend/oneToOneUserlist")
+    Observable<ModelBridge<OneToOneUserListResponse>> getOneToOneUsers(@Body RecommendListRequest request);
 
 }

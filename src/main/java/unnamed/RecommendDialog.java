@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.ResourceHelper;
 import com.base.lib.util.StringUtils;
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.AppRoomInfo;
 import com.core.lib.http.model.BaseUserView;

@@ -3,6 +3,7 @@ package unnamed;
 import com.base.lib.BaseApplication;
 import com.base.lib.http.Api.ApiObserver;
 import com.core.lib.http.model.Recommend;
+import com.lsxiao.apollo.core.Apollo;
 
 /**
  * A recommendation is cached and announced only when both the user base and the room are present.
@@ -24,7 +25,7 @@ final class RecommendPushObserver extends ApiObserver {
             // The recommendation is stored under the "recommend" key before dispatching, so
             // listeners of "recommendPush" can read it from the cache.
             CacheManager.get(BaseApplication.getInstance()).put("recommend", recommend);
-            EventDispatcher.dispatch("recommendPush");
+            Apollo.emit("recommendPush");
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.core.lib.http.model.BaseUserView;
 import com.core.lib.http.model.FootPrintUser;
@@ -32,7 +33,7 @@ public class RecommendViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<UserDetail>> getUserInfo(final InfoRequest request){
-        return kq.a(trigger, it -> fetchUserInfo(request, it));
+        return Transformations.switchMap(trigger, it -> fetchUserInfo(request, it));
     }
 
     private static LiveData<ApiResult<UserDetail>> fetchUserInfo(final InfoRequest request, final Boolean it){
@@ -40,7 +41,7 @@ public class RecommendViewModel extends TriggerViewModel {
     }
 
     public final LiveData<ApiResult<ArrayList<LookMeUserListResponse>>> getLookMeUserList(final LookMeUserListRequest request){
-        return kq.a(trigger, it -> fetchLookMeUserList(request, it));
+        return Transformations.switchMap(trigger, it -> fetchLookMeUserList(request, it));
     }
 
     private static LiveData<ApiResult<ArrayList<LookMeUserListResponse>>> fetchLookMeUserList(final LookMeUserListRequest request, final Boolean it){
@@ -51,7 +52,7 @@ public class RecommendViewModel extends TriggerViewModel {
      * Takes no request; the footprint list is read for the current user as-is.
      */
     public final LiveData<ApiResult<ArrayList<FootPrintUser>>> getFootPrintUsers(){
-        return kq.a(trigger, it -> fetchFootPrintUsers(it));
+        return Transformations.switchMap(trigger, it -> fetchFootPrintUsers(it));
     }
 
     private static LiveData<ApiResult<ArrayList<FootPrintUser>>> fetchFootPrintUsers(final Boolean it){

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.base.lib.http.Api.ApiResponse;
 
@@ -12,7 +13,7 @@ public abstract class RequestTask<T> {
    private long lastUpdated = System.currentTimeMillis();
 
    protected RequestTask() {
-      this.liveData.b(ApiResult.loading());
+      this.liveData.setValue(ApiResult.loading());
       this.setResult(ApiResult.loading());
       LiveData<ApiResponse<T>> source = this.createLiveData();
       // A null source leaves the task in the loading state forever.
@@ -56,11 +57,11 @@ public abstract class RequestTask<T> {
 
    private void setResult(ApiResult<T> result) {
       // Identity comparison avoids posting the same result object twice.
-      if (this.liveData.b() != result) {
+      if (this.liveData.getValue() != result) {
          if (result.status == 1) {
-            this.liveData.b(result);
+            this.liveData.setValue(result);
          } else {
-            this.liveData.b(result);
+            this.liveData.setValue(result);
          }
       }
 

@@ -16,6 +16,7 @@ import android.graphics.RectF;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import androidx.core.content.ContextCompat;
 
 import com.core.lib.ui.widget.seekBar.RangeSeekBar;
 
@@ -146,7 +147,7 @@ public final class SeekBarIndicator {
             indicatorTextSize = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_text_size, SeekBarUtils.dp2px(seekBar.getContext(), 14.f));
             indicatorTextColor = typedArray.getColor(R.styleable.RangeSeekBar_rsb_indicator_text_color, Color.WHITE);
             indicatorBackgroundColor = typedArray.getColor(R.styleable.RangeSeekBar_rsb_indicator_background_color,
-                    ColorHelper.getColor(seekBar.getContext(), R.color.colorAccent));
+                    ContextCompat.getColor(seekBar.getContext(), R.color.colorAccent));
             indicatorPaddingLeft = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_padding_left, 0);
             indicatorPaddingRight = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_padding_right, 0);
             indicatorPaddingTop = (int) typedArray.getDimension(R.styleable.RangeSeekBar_rsb_indicator_padding_top, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,15 +12,15 @@ import java.util.List;
 /**
  * Touch callback that moves a swiped item to the front of the list.
  */
-public class SwipeToTopCallback extends TouchHelper.Callback {
+public class SwipeToTopCallback extends ItemTouchHelper.Callback {
     /**
      * Fields are protected so subclasses can reach the list, adapter and view directly.
      */
     protected RecyclerView recyclerView;
-    protected RecyclerView.a adapter;
+    protected RecyclerView.Adapter adapter;
     protected List items;
 
-    public SwipeToTopCallback(RecyclerView recyclerView, RecyclerView.a adapter, List items) {
+    public SwipeToTopCallback(RecyclerView recyclerView, RecyclerView.Adapter adapter, List items) {
         super();
         this.recyclerView = recyclerView;
         this.adapter = adapter;
@@ -34,16 +35,16 @@ public class SwipeToTopCallback extends TouchHelper.Callback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.w viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Positions at or past the end of the list are ignored, leaving it unchanged.
-        int position = viewHolder.d();
+        int position = viewHolder.getLayoutPosition();
         if (position < items.size()) {
             // Removing then inserting at 0 keeps the list size and shifts earlier items down by
             // one.
             final Object item = items.remove(position);
             items.add(0, item);
             // notify the adapter's observers that the data changed
-            adapter.a_4.a();
+            adapter.notifyDataSetChanged();
 
             // The message is built only when debug logging is on and is never written out.
             if (ILogger.DEBUG) {
@@ -54,7 +55,7 @@ public class SwipeToTopCallback extends TouchHelper.Callback {
     }
 
     @Override
-    public void onChildDraw(Canvas c, RecyclerView recyclerView, final RecyclerView.w viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 

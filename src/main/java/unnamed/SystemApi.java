@@ -9,36 +9,41 @@ import com.core.lib.http.model.request.LogRequest;
 import com.core.lib.http.model.response.DictionaryResponse;
 import com.core.lib.http.model.response.DomainCheckResponse;
 import com.core.lib.http.model.response.UpdatePackageResponse;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Endpoints under the "sys/" path, plus one absolute URL for static area data.
  */
 public interface SystemApi {
 
-    @cki(a = "sys/log")
-    bvd<ModelBridge<String>> uploadLog(@cju LogRequest request);
+    @POST("sys/log")
+    Observable<ModelBridge<String>> uploadLog(@Body LogRequest request);
 
     /**
      * This absolute address overrides any base URL. The reply is a bare list with no ModelBridge
      * envelope.
      */
-    @cjz(a = "http://static.example/js/area.json")
-    cix<ArrayList<Province>> getProvinces();
+    @GET("http://static.example/js/area.json")
+    Call<ArrayList<Province>> getProvinces();
 
-    @cki(a = "sys/updatepackage")
-    bvd<ModelBridge<UpdatePackageResponse>> getUpdatePackage(@cju BaseRequest request);
+    @POST("sys/updatepackage")
+    Observable<ModelBridge<UpdatePackageResponse>> getUpdatePackage(@Body BaseRequest request);
 
-    @cki(a = "sys/domain")
-    bvd<ModelBridge<DomainCheckResponse>> getDomain(@cju BaseRequest request);
+    @POST("sys/domain")
+    Observable<ModelBridge<DomainCheckResponse>> getDomain(@Body BaseRequest request);
 
-    @cki(a = "sys/activation")
-    bvd<ModelBridge<String>> activate(@cju BaseRequest request);
+    @POST("sys/activation")
+    Observable<ModelBridge<String>> activate(@Body BaseRequest request);
 
-    @cki(a = "sys/dictionary")
-    bvd<ModelBridge<DictionaryResponse>> getDictionary(@cju DictionaryRequest request);
+    @POST("sys/dictionary")
+    Observable<ModelBridge<DictionaryResponse>> getDictionary(@Body DictionaryRequest request);
 
-    @cki(a = "sys/complaint")
-    bvd<ModelBridge<String>> submitComplaint(@cju ComplaintRequest request);
+    @POST("sys/complaint")
+    Observable<ModelBridge<String>> submitComplaint(@Body ComplaintRequest request);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.base.lib.http.rx.RxSchedulers;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -10,18 +14,18 @@ public final class TickTimer {
     /**
      * Set in onSubscribe so cancel() can stop the pending tick.
      */
-    TickDisposable disposable;
+    Disposable disposable;
 
     /**
      * Fires the callback once, 10000 ms after subscribing, unless cancelled or the bound lifecycle
      * ends first.
      */
-    public final void start(LifecycleBinder binder, TickCallback callback) {
-        DatabaseObservable.timer(10000L, TimeUnit.MILLISECONDS).compose(RxSchedulers.apply()).bindLifecycle(binder).subscribe(
-                new TickObserver() {
+    public final void start(LifecycleProvider<?> binder, TickCallback callback) {
+        Observable.timer(10000L, TimeUnit.MILLISECONDS).compose(RxSchedulers.apply()).compose(binder.bindToLifecycle()).subscribe(
+                new Observer() {
 
                     @Override
-                    public final void onSubscribe(TickDisposable d) {
+                    public final void onSubscribe(Disposable d) {
                         TickTimer.this.disposable = d;
                     }
 

@@ -20,59 +20,62 @@ import com.core.lib.http.model.response.GetBeanServiceResponse;
 import com.core.lib.http.model.response.GetGuardListResponse;
 import com.core.lib.http.model.response.GetVipServiceResponse;
 import com.core.lib.http.model.response.GiftListResponse;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Gift, room and trade endpoints. They span several path prefixes but share one interface.
  */
 public interface TradeApi {
 
-    @cki(a = "gift/list")
-    bvd<ModelBridge<GiftListResponse>> getGiftList(@cju BaseRequest request);
+    @POST("gift/list")
+    Observable<ModelBridge<GiftListResponse>> getGiftList(@Body BaseRequest request);
 
-    @cki(a = "gift/send")
-    bvd<ModelBridge<String>> sendGiftRequest(@cju GiftSendRequest request);
+    @POST("gift/send")
+    Observable<ModelBridge<String>> sendGiftRequest(@Body GiftSendRequest request);
 
-    @cki(a = "gift/getGuardList")
-    bvd<ModelBridge<ArrayList<GetGuardListResponse>>> getGuardList(@cju GetGuardListRequest request);
+    @POST("gift/getGuardList")
+    Observable<ModelBridge<ArrayList<GetGuardListResponse>>> getGuardList(@Body GetGuardListRequest request);
 
     /**
      * This one lives under "room/" even though the interface is about trade, so the path must stay
      * as written.
      */
-    @cki(a = "room/getAdoreList")
-    bvd<ModelBridge<GetAdoreListResponse>> getAdoreList(@cju GetAdoreListRequest request);
+    @POST("room/getAdoreList")
+    Observable<ModelBridge<GetAdoreListResponse>> getAdoreList(@Body GetAdoreListRequest request);
 
-    @cki(a = "trade/getBeanService")
-    bvd<ModelBridge<GetBeanServiceResponse>> getBeanService(@cju GetBeanServiceRequest request);
+    @POST("trade/getBeanService")
+    Observable<ModelBridge<GetBeanServiceResponse>> getBeanService(@Body GetBeanServiceRequest request);
 
-    @cki(a = "trade/getVipService")
-    bvd<ModelBridge<GetVipServiceResponse>> getVipService(@cju GetVipServiceRequest request);
+    @POST("trade/getVipService")
+    Observable<ModelBridge<GetVipServiceResponse>> getVipService(@Body GetVipServiceRequest request);
 
     /**
      * Only BaseRequest is sent when reading the account back. Adding an account needs its own
      * request type.
      */
-    @cki(a = "trade/addAlipayAccount")
-    bvd<ModelBridge<String>> addAlipayAccount(@cju AddAlipayAccountRequest request);
+    @POST("trade/addAlipayAccount")
+    Observable<ModelBridge<String>> addAlipayAccount(@Body AddAlipayAccountRequest request);
 
-    @cki(a = "trade/getAlipayAccount")
-    bvd<ModelBridge<GetAlipayAccountResponse>> getAlipayAccount(@cju BaseRequest request);
+    @POST("trade/getAlipayAccount")
+    Observable<ModelBridge<GetAlipayAccountResponse>> getAlipayAccount(@Body BaseRequest request);
 
-    @cki(a = "trade/withdraw")
-    bvd<ModelBridge<String>> withdraw(@cju WithdrawRequest request);
+    @POST("trade/withdraw")
+    Observable<ModelBridge<String>> withdraw(@Body WithdrawRequest request);
 
-    @cki(a = "trade/withdrawRecord")
-    bvd<ModelBridge<ArrayList<WithdrawRecord>>> getWithdrawRecords(@cju WithdrawRecordRequest request);
+    @POST("trade/withdrawRecord")
+    Observable<ModelBridge<ArrayList<WithdrawRecord>>> getWithdrawRecords(@Body WithdrawRecordRequest request);
 
-    @cki(a = "trade/incomeFlow")
-    bvd<ModelBridge<ArrayList<IncomeFlow>>> getIncomeFlow(@cju IncomeFlowRequest request);
+    @POST("trade/incomeFlow")
+    Observable<ModelBridge<ArrayList<IncomeFlow>>> getIncomeFlow(@Body IncomeFlowRequest request);
 
     /**
      * This reuses IncomeFlowRequest, so any change to that type affects both income and pay flow
      * queries.
      */
-    @cki(a = "trade/getPayFlowList")
-    bvd<ModelBridge<ArrayList<PayFlow>>> getPayFlowList(@cju IncomeFlowRequest request);
+    @POST("trade/getPayFlowList")
+    Observable<ModelBridge<ArrayList<PayFlow>>> getPayFlowList(@Body IncomeFlowRequest request);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public abstract class TriggerViewModel extends BaseViewModel {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-    SettableValue<Boolean> trigger = new SettableValue<>();
+public abstract class TriggerViewModel extends ViewModel {
+
+    MutableLiveData<Boolean> trigger = new MutableLiveData<>();
 
     public final void fire() {
         trigger.setValue(true);

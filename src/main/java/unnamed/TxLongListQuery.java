@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,20 +12,20 @@ import java.util.concurrent.Executor;
 /**
  * Reads the first column of every row as a List of Long, inside one transaction.
  */
-final class TxLongListQuery extends ComputableQuery {
+final class TxLongListQuery extends ComputableLiveData {
 
     private final  MsgBoxDao2 dao;
-    private final RoomQuery query;
+    private final RoomSQLiteQuery query;
     private InvalidationTracker.Observer observer;
 
-    TxLongListQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomQuery query) {
+    TxLongListQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
         super(refreshExecutor);
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object compute() {
         return queryLongList();
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-final class UnreadUserIdsLiveData extends ComputableQuery {
+final class UnreadUserIdsLiveData extends ComputableLiveData {
     final MsgBoxDao2 dao;
-    final RoomQuery query;
-    private InvalidationTracker.TableObserver observer;
+    final RoomSQLiteQuery query;
+    private InvalidationTracker.Observer observer;
 
-    UnreadUserIdsLiveData(MsgBoxDao2 msgBoxDao2, Executor executor, RoomQuery roomQuery) {
+    UnreadUserIdsLiveData(MsgBoxDao2 msgBoxDao2, Executor executor, RoomSQLiteQuery roomQuery) {
         this.dao = msgBoxDao2;
         this.query = roomQuery;
         super(executor);

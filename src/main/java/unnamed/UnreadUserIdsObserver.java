@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
 import java.util.Set;
 
-final class UnreadUserIdsObserver extends InvalidationTracker.TableObserver {
+final class UnreadUserIdsObserver extends InvalidationTracker.Observer {
     final UnreadUserIdsLiveData liveData;
 
     UnreadUserIdsObserver(UnreadUserIdsLiveData unreadUserIdsLiveData, String str, String... strArr) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.base.lib.http.DownloadListener;
 import com.base.lib.logger.ILogger;
 import com.core.lib.util.Tools;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.RequestExecutor;
 
 import java.io.File;
 
@@ -25,20 +27,20 @@ final class UpdateDownloadListener implements DownloadListener {
     public final void onFinish(File file) {
         // The dialog closes even when the file is missing, with nothing further done.
         if (file != null && file.exists()) {
-            ImageCompressor.with(dialog).request()
+            AndPermission.with(dialog).install()
                     .file(file)
                     .rationale((context, file1, complete) ->
                             runCompressionStep(context, file1, complete))
-                    .onSuccess(file1 ->
+                    .onGranted(file1 ->
                             onFileDownloaded(file1))
-                    .onFailure(file1 ->
+                    .onDenied(file1 ->
                             onFileInstalled(file1))
                     .start();
         }
         dialog.dismissDialog();
     }
 
-    private static void runCompressionStep(Context context, File file1, CompressionTask complete) {
+    private static void runCompressionStep(Context context, File file1, RequestExecutor complete) {
         // Runs the step at once with no prompt to the user.
         complete.execute();
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.StringUtils;
@@ -109,7 +110,7 @@ public final class UploadImgDialog extends BaseDialog {
             ImgUtils.loadRoundedCorners(getContext(), avatar, getImageTarget(imgView), Tools.dp2px(5));
             if (!StringUtils.isEmpty(avatar)) {
                 try {
-                    PayViewModel orderViewModel = ViewModelHelper.of(this).get(PayViewModel.class);
+                    PayViewModel orderViewModel = ViewModelProviders.of(this).get(PayViewModel.class);
                     orderViewModel.uploadPhoto(new UploadPhotoRequest(2, 0L, avatar)).observe(this, result -> onUploadResult(result));
                     orderViewModel.execute();
                 } catch (Exception e) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.ResourceHelper;
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.BaseUserView;
 import com.core.lib.ui.activity.PerfectUserInfoActivity;

@@ -22,10 +22,18 @@ import com.core.lib.http.model.response.GetChildListResponse;
 import com.core.lib.http.model.response.GetInviteListResponse;
 import com.core.lib.http.model.response.GetUserAccountResponse;
 import com.core.lib.http.model.response.UploadPhotoResponse;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * User account, profile and photo endpoints. The path casing varies (myinfo and updatemyinfo are
@@ -33,69 +41,69 @@ import java.util.Map;
  */
 public interface UserApi {
 
-    @cki(a = "user/config")
-    bvd<ModelBridge<ConfigResponse>> getConfig(@cju ConfigRequest request);
+    @POST("user/config")
+    Observable<ModelBridge<ConfigResponse>> getConfig(@Body ConfigRequest request);
 
-    @cki(a = "user/wchatAuthentication")
-    bvd<ModelBridge<String>> authenticateWechat(@cju WchatAuthenticationRequest request);
+    @POST("user/wchatAuthentication")
+    Observable<ModelBridge<String>> authenticateWechat(@Body WchatAuthenticationRequest request);
 
-    @cki(a = "user/mobileAuthentication")
-    bvd<ModelBridge<String>> authenticateMobile(@cju MobileAuthenticationRequest request);
+    @POST("user/mobileAuthentication")
+    Observable<ModelBridge<String>> authenticateMobile(@Body MobileAuthenticationRequest request);
 
-    @cki(a = "user/identityCheck")
-    bvd<ModelBridge<String>> checkIdentity(@cju IdentityCheckRequest request);
+    @POST("user/identityCheck")
+    Observable<ModelBridge<String>> checkIdentity(@Body IdentityCheckRequest request);
 
-    @cki(a = "user/myinfo")
-    bvd<ModelBridge<UserDetail>> getMyInfo(@cju BaseRequest request);
+    @POST("user/myinfo")
+    Observable<ModelBridge<UserDetail>> getMyInfo(@Body BaseRequest request);
 
-    @cki(a = "user/updateOtherInfo")
-    bvd<ModelBridge<String>> updateOtherInfo(@cju UpdateOtherInfoRequest request);
+    @POST("user/updateOtherInfo")
+    Observable<ModelBridge<String>> updateOtherInfo(@Body UpdateOtherInfoRequest request);
 
-    @cki(a = "user/updatemyinfo")
-    bvd<ModelBridge<String>> updateMyInfo(@cju UpdateMyInfoRequest request);
+    @POST("user/updatemyinfo")
+    Observable<ModelBridge<String>> updateMyInfo(@Body UpdateMyInfoRequest request);
 
     /**
      * Multipart upload of a single photo, with named text parts in the map.
      */
-    @ckf
-    @cki(a = "user/uploadPhoto")
-    bvd<ModelBridge<UploadPhotoResponse>> uploadPhoto(@ckl Map<String, cec> body, @ckk cdx.b file);
+    @Multipart
+    @POST("user/uploadPhoto")
+    Observable<ModelBridge<UploadPhotoResponse>> uploadPhoto(@PartMap Map<String, RequestBody> body, @Part MultipartBody.Part file);
 
-    @cki(a = "user/replacePortraitByAlbum")
-    bvd<ModelBridge<String>> replacePortraitByAlbum(@cju ReplacePortraitByAlbumRequest request);
+    @POST("user/replacePortraitByAlbum")
+    Observable<ModelBridge<String>> replacePortraitByAlbum(@Body ReplacePortraitByAlbumRequest request);
 
     /**
      * Batch multipart upload. The files list becomes several parts, and the reply holds a list of
      * strings.
      */
-    @ckf
-    @cki(a = "user/batchUploadPhoto")
-    bvd<ModelBridge<ArrayList<String>>> batchUploadPhoto(@ckl Map<String, cec> body, @ckk List<cdx.b> files);
+    @Multipart
+    @POST("user/batchUploadPhoto")
+    Observable<ModelBridge<ArrayList<String>>> batchUploadPhoto(@PartMap Map<String, RequestBody> body, @Part List<MultipartBody.Part> files);
 
-    @cki(a = "user/modifyuserstatus")
-    bvd<ModelBridge<String>> modifyUserStatus(@cju ModifyuserstatusRequest request);
+    @POST("user/modifyuserstatus")
+    Observable<ModelBridge<String>> modifyUserStatus(@Body ModifyuserstatusRequest request);
 
-    @cki(a = "user/getChildList")
-    bvd<ModelBridge<ArrayList<GetChildListResponse>>> getChildList(@cju GetChildListRequest request);
+    @POST("user/getChildList")
+    Observable<ModelBridge<ArrayList<GetChildListResponse>>> getChildList(@Body GetChildListRequest request);
 
-    @cki(a = "user/getInviteList")
-    bvd<ModelBridge<ArrayList<GetInviteListResponse>>> getInviteList(@cju GetInviteListRequest request);
+    @POST("user/getInviteList")
+    Observable<ModelBridge<ArrayList<GetInviteListResponse>>> getInviteList(@Body GetInviteListRequest request);
 
-    @cki(a = "user/getUserAccount")
-    bvd<ModelBridge<GetUserAccountResponse>> getUserAccount(@cju BaseRequest request);
+    @POST("user/getUserAccount")
+    Observable<ModelBridge<GetUserAccountResponse>> getUserAccount(@Body BaseRequest request);
 
     /**
      * This call sits under the "active/" prefix, not "user/".
      */
-    @cki(a = "active/decode")
-    bvd<ModelBridge<String>> decodeCode(@cju DecodeCodeRequest request);
+    @POST("active/decode")
+    Observable<ModelBridge<String>> decodeCode(@Body DecodeCodeRequest request);
 
-    @cki(a = "user/setClientId")
-    bvd<ModelBridge<String>> setClientId(@cju SetClientIdRequest request);
+    @POST("user/setClientId")
+    Observable<ModelBridge<String>> setClientId(@Body SetClientIdRequest request);
 
-    @cki(a = "user/cancelHostStatus")
-    bvd<ModelBridge<String>> cancelHostStatus(@cju CancelHostStatusRequest request);
+    @POST("user/cancelHostStatus")
+    Observable<ModelBridge<String>> cancelHostStatus(@Body CancelHostStatusRequest request);
 
-    @cki(a = "user/uploadLocation")
-    bvd<ModelBridge<String>> uploadLocation(@cju UploadLocationRequest request);
+    @POST("user/uploadLocation")
+    Observable<ModelBridge<String>> uploadLocation(@Body UploadLocationRequest request);
 }

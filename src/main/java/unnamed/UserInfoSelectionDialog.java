@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.lib.util.StringUtils;
+import com.bigkoo.pickerview.view.WheelOptions;
+import com.bigkoo.pickerview.view.WheelTime;
 import com.contrarywind.view.WheelView;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.Dict;
@@ -146,7 +148,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 // The list holds 58 entries, ages 18 through 75. The default age is 24, at index
                 // 6.
                 stringList = createAgeList();
-                WheelPickerBuilder builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                WheelOptions builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(stringList, null);
                 // An age of 0 is treated as unset and replaced by 24.
@@ -163,7 +165,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 dictList = new ArrayList<>();
                 dictList.add(new Dict(0, "男"));
                 dictList.add(new Dict(1, "女"));
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 // The gender value is used directly as the wheel index. This holds because the
@@ -177,7 +179,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 // The list holds 53 entries, heights 140 through 192. The default 170 sits at
                 // index 30.
                 stringList = createHeightList();
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(stringList, null);
                 // A height of 0 is treated as unset and replaced by 170.
@@ -193,7 +195,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 // The same getList is called with conditionType. A null return leaves dictList
                 // null, and onOptionConfirm then does nothing.
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 int selectedIndex = 0;
@@ -215,7 +217,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 workDictList = (ArrayList<ArrayList<Dict>>) UserInfoTools.getList(7);
                 // The true argument makes this a linked two-column picker, unlike the single lists
                 // above.
-                builder = new WheelPickerBuilder<>(pickerViewLayout, true);
+                builder = new WheelOptions<>(pickerViewLayout, true);
                 builder.callback = this;
                 builder.setPicker(workList, workDictList);
 
@@ -262,7 +264,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 8:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_country);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 // Country, interest, feature and charm always start on the first entry, whatever
@@ -273,7 +275,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 9:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_edu);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -287,7 +289,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 10:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_income);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -301,7 +303,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 11:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_interest);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 builder.setCurrentItems(0, 0);
@@ -310,7 +312,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 12:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_feature);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 builder.setCurrentItems(0, 0);
@@ -319,7 +321,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 13:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchage);
                 stringList = createAgeList();
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 // Two independent columns over the same age list hold the range start and end.
                 // onOptionConfirm rejects a start past the end.
@@ -340,7 +342,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 14:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchheight);
                 stringList = createHeightList();
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setUnlinkedPicker(stringList, stringList);
                 selectIndex1 = 0;
@@ -359,7 +361,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 15:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchedu);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -373,7 +375,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 16:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchincome);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -387,7 +389,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 17:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_charm);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 builder.setCurrentItems(0, 0);
@@ -396,7 +398,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 18:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_house);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -410,7 +412,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 19:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_bloodtype);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -424,7 +426,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 20:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_premaritalsex);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -438,7 +440,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 21:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_parentslivewith);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -455,7 +457,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 // must hold the cities of provinceList.get(i).
                 this.provinceList = (ArrayList<Province>) UserInfoTools.getList(22);
                 this.cityDictList = (ArrayList<ArrayList<Dict>>) UserInfoTools.getList(25);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, true);
+                builder = new WheelOptions<>(pickerViewLayout, true);
                 builder.callback = this;
                 builder.setPicker(provinceList, cityDictList);
 
@@ -500,7 +502,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             case 23:
                 pickerViewTitle = MyApplication.getInstance().getString(R.string.str_matchprovince);
                 dictList = (ArrayList<Dict>) UserInfoTools.getList(conditionType);
-                builder = new WheelPickerBuilder<>(pickerViewLayout, false);
+                builder = new WheelOptions<>(pickerViewLayout, false);
                 builder.callback = this;
                 builder.setPicker(dictList, null);
                 selectedIndex = 0;
@@ -530,7 +532,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
         if (conditionType == 1) {
             // The three flags show year, month and day. The length check further down requires
             // exactly three.
-            DatePickerHelper pickerHelper = new DatePickerHelper(pickerViewLayout, new boolean[] {true, true, true});
+            WheelTime pickerHelper = new WheelTime(pickerViewLayout, new boolean[] {true, true, true});
 
 
             String birthday = "";
@@ -573,7 +575,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             // 年
             pickerHelper.currentYear = year;
             pickerHelper.yearView = (WheelView) pickerHelper.view.findViewById(R.id.picker_view_1);
-            pickerHelper.yearView.setAdapter(new NumberRangeAdapter(pickerHelper.startYear, pickerHelper.endYear));
+            pickerHelper.yearView.setAdapter(new IntRangeAdapter(pickerHelper.startYear, pickerHelper.endYear));
             // The adapter starts at startYear, so the index is the offset. For example, startYear
             // 1950 and year 1990 give index 40.
             pickerHelper.yearView.setCurrentItem(year - pickerHelper.startYear);
@@ -584,19 +586,19 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
             // The month range narrows at the range edges. In the start year it begins at
             // startMonth, in the end year it stops at endMonth, and otherwise it is 1 to 12.
             if (pickerHelper.startYear == pickerHelper.endYear) {
-                pickerHelper.monthView.setAdapter(new NumberRangeAdapter(pickerHelper.startMonth, pickerHelper.endMonth));
+                pickerHelper.monthView.setAdapter(new IntRangeAdapter(pickerHelper.startMonth, pickerHelper.endMonth));
                 // The first value is startMonth, so one-based month minus startMonth is the index.
                 // March with startMonth 1 gives index 2.
                 pickerHelper.monthView.setCurrentItem(month + 1 - pickerHelper.startMonth);
             } else if (year == pickerHelper.startYear) {
-                pickerHelper.monthView.setAdapter(new NumberRangeAdapter(pickerHelper.startMonth, 12));
+                pickerHelper.monthView.setAdapter(new IntRangeAdapter(pickerHelper.startMonth, 12));
                 pickerHelper.monthView.setCurrentItem(month + 1 - pickerHelper.startMonth);
             } else if (year == pickerHelper.endYear) {
-                pickerHelper.monthView.setAdapter(new NumberRangeAdapter(1, pickerHelper.endMonth));
+                pickerHelper.monthView.setAdapter(new IntRangeAdapter(1, pickerHelper.endMonth));
                 // This adapter starts at 1, so the zero-based month is already the index.
                 pickerHelper.monthView.setCurrentItem(month);
             } else {
-                pickerHelper.monthView.setAdapter(new NumberRangeAdapter(1, 12));
+                pickerHelper.monthView.setAdapter(new IntRangeAdapter(1, 12));
                 pickerHelper.monthView.setCurrentItem(month);
             }
             pickerHelper.monthView.setGravity(pickerHelper.gravity);
@@ -613,35 +615,35 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                         // helper see the clamped value.
                         pickerHelper.endDay = 31;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
                 } else if (monthShort.contains(String.valueOf(monthValue))) {
                     if (pickerHelper.endDay > 30) {
                         pickerHelper.endDay = 30;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
                 } else if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
                     if (pickerHelper.endDay > 29) {
                         pickerHelper.endDay = 29;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
                 } else {
                     if (pickerHelper.endDay > 28) {
                         pickerHelper.endDay = 28;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, pickerHelper.endDay));
                 }
                 // The adapter starts at startDay, so day 15 with startDay 10 is index 5.
                 pickerHelper.dayView.setCurrentItem(day - pickerHelper.startDay);
             } else if (year == pickerHelper.startYear && month + 1 == pickerHelper.startMonth) {
                 int monthValue = month + 1;
                 if (monthLong.contains(String.valueOf(monthValue))) {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, 31));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, 31));
                 } else if (monthShort.contains(String.valueOf(monthValue))) {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, 30));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, 30));
                 } else if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, 29));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, 29));
                 } else {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(pickerHelper.startDay, 28));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(pickerHelper.startDay, 28));
                 }
                 pickerHelper.dayView.setCurrentItem(day - pickerHelper.startDay);
             } else if (year == pickerHelper.endYear && month + 1 == pickerHelper.endMonth) {
@@ -650,35 +652,35 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                     if (pickerHelper.endDay > 31) {
                         pickerHelper.endDay = 31;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, pickerHelper.endDay));
                 } else if (monthShort.contains(String.valueOf(monthValue))) {
                     if (pickerHelper.endDay > 30) {
                         pickerHelper.endDay = 30;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, pickerHelper.endDay));
                 } else if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
                     if (pickerHelper.endDay > 29) {
                         pickerHelper.endDay = 29;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, pickerHelper.endDay));
                 } else {
                     if (pickerHelper.endDay > 28) {
                         pickerHelper.endDay = 28;
                     }
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, pickerHelper.endDay));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, pickerHelper.endDay));
                 }
                 // This adapter starts at 1, so day minus 1 is the index.
                 pickerHelper.dayView.setCurrentItem(day - 1);
             } else {
                 int monthValue = month + 1;
                 if (monthLong.contains(String.valueOf(monthValue))) {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, 31));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, 31));
                 } else if (monthShort.contains(String.valueOf(monthValue))) {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, 30));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, 30));
                 } else if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, 29));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, 29));
                 } else {
-                    pickerHelper.dayView.setAdapter(new NumberRangeAdapter(1, 28));
+                    pickerHelper.dayView.setAdapter(new IntRangeAdapter(1, 28));
                 }
                 pickerHelper.dayView.setCurrentItem(day - 1);
             }
@@ -686,11 +688,11 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
 
             // The year and month listeners receive the month-length lists so they can rebuild the
             // day range when the selection changes.
-            pickerHelper.yearView.setOnItemSelectedListener(new DatePickerHelper.YearSelectedListener(pickerHelper, monthLong, monthShort));
-            pickerHelper.monthView.setOnItemSelectedListener(new DatePickerHelper.MonthSelectedListener(pickerHelper, monthLong, monthShort));
+            pickerHelper.yearView.setOnItemSelectedListener(new WheelTime.YearSelectedListener(pickerHelper, monthLong, monthShort));
+            pickerHelper.monthView.setOnItemSelectedListener(new WheelTime.MonthSelectedListener(pickerHelper, monthLong, monthShort));
             // The day listener is attached only when a selection callback exists.
             if (pickerHelper.selectChangeCallback != null) {
-                pickerHelper.dayView.setOnItemSelectedListener(new DatePickerHelper.DaySelectedListener(pickerHelper));
+                pickerHelper.dayView.setOnItemSelectedListener(new WheelTime.DaySelectedListener(pickerHelper));
             }
 
             // The visibility calls below read type[0..2], so any other length is rejected.
@@ -775,7 +777,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
      * Wheel indexes are turned back into values by adding each adapter's first value. The result
      * has no zero padding, for example "1990-3-7", and is wrapped in a Dict with id 0.
      */
-    private void onPickerConfirm(int conditionType, DatePickerHelper pickerHelper, View v) {
+    private void onPickerConfirm(int conditionType, WheelTime pickerHelper, View v) {
         StringBuilder builder = new StringBuilder();
 
         // The offsets must match the adapters built in initViews. startMonth and startDay apply

@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.R;
-import unnamed.DatabaseObservable;
+import io.reactivex.Observable;
 import unnamed.DatingPushHandler;
-import unnamed.EventPoster;
+import com.lsxiao.apollo.core.Apollo;
 import unnamed.FootPrintUser;
 import unnamed.MessageDao;
 import unnamed.PushNotifier;
@@ -267,7 +267,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         if (listMsg != null && !listMsg.isEmpty()) {
                             // Database writes run on the IO scheduler; only the first message of
                             // the batch is used for the push, the rest are only saved.
-                            DatabaseObservable.just(listMsg)
+                            Observable.just(listMsg)
                                     .compose(RxSchedulers.applyIO())
                                     .subscribe(new SimpleConsumer<ArrayList<Message>>() {
                                         @Override
@@ -348,7 +348,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         if (Tools.isRunningForeground()) {
                             try {
                                 //设置足迹用户、头像、名字
-                                EventPoster.post("footPrintUser",
+                                Apollo.emit("footPrintUser",
                                         new FootPrintUser(loadNewsResponse.getFootPrintUserCount(),
                                                 loadNewsResponse.getFootPrintUserName(),
                                                 loadNewsResponse.getFootPrintIconUrl()));

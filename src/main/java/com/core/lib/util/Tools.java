@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CacheManager;
-import unnamed.MediaType;
-import unnamed.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class Tools extends BaseTools {
 

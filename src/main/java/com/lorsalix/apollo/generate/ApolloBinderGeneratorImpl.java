@@ -66,17 +66,17 @@ import unnamed.InviteBaseActivity;
 import unnamed.RecommendDialog;
 import unnamed.UserOfflineDialog;
 import unnamed.ContactsActivity;
-import unnamed.EventBus;
-import unnamed.Binder2;
-import unnamed.ApolloBinderGenerator;
-import unnamed.BinderBundle;
-import unnamed.ApolloEvent;
-import unnamed.Schedulers;
-import unnamed.LifecycleEvent2;
-import unnamed.DatabaseObservable;
-import unnamed.EventObserver;
+import com.lsxiao.apollo.core.Apollo;
+import com.lsxiao.apollo.core.contract.ApolloBinder;
+import com.lsxiao.apollo.core.contract.ApolloBinderGenerator;
+import com.lsxiao.apollo.core.entity.ApolloBinderImpl;
+import com.lsxiao.apollo.core.entity.Event;
+import com.lsxiao.apollo.core.entity.SchedulerProvider;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import io.reactivex.Observable;
+import io.reactivex.subscribers.DisposableSubscriber;
 import unnamed.BadgeUtils;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Builds the event subscriptions for an object that wants bus events. Each block below checks the
@@ -101,32 +101,32 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
     }
 
     @Override
-    public final void broadcastEvent(ApolloEvent event) {
+    public final void broadcastEvent(Event event) {
         // The broadcast is sent only when the bus holds an Android Context. Otherwise the event is
         // dropped without any signal to the caller.
-        if (EventBus.getContext() != null && EventBus.getContext() instanceof Context) {
+        if (Apollo.getContext() != null && Apollo.getContext() instanceof Context) {
             // Receivers must listen for the "apollo" action and read the "event" extra with the
             // same serializer, or they cannot rebuild the event.
             Intent intent = new Intent("apollo");
-            Context context = (Context) EventBus.getContext();
-            intent.putExtra("event", EventBus.getSerializer().serialize(event));
+            Context context = (Context) Apollo.getContext();
+            intent.putExtra("event", Apollo.getSerializer().serialize(event));
             context.sendBroadcast(intent);
         }
     }
 
     @Override
-    public final Binder2 generate(final Object bindObject) {
+    public final ApolloBinder generate(final Object bindObject) {
         // The bundle owns every subscription added below. Disposing the bundle is what detaches
         // the handlers from the bus.
-        BinderBundle bundle = new BinderBundle(bindObject);
+        ApolloBinderImpl bundle = new ApolloBinderImpl(bindObject);
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
             // Every subscription in this method uses the same threading. Subscription happens on
             // the IO scheduler and delivery on the MAIN scheduler, so the handler bodies may touch
             // views directly. Keep the MAIN observeOn when adding new blocks.
-            bundle.addSubscription(EventBus.observe("newCommentOrPraisePush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("newCommentOrPraisePush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             // Each handler wraps its body in a catch-all. A failing handler, for
@@ -154,10 +154,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
         }
         if (RecommendFragment.class.isAssignableFrom(bindObject.getClass())) {
             // Only Integer payloads are acted on. Any other payload type on this tag does nothing.
-            bundle.addSubscription(EventBus.observe("slideAction")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("slideAction")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -183,10 +183,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
             // The same "wxThirdLogin" tag is also observed by RegisterFragment and MyFragment
             // below. Every live bound target receives each post, and each target routes the String
             // payload to its own method.
-            bundle.addSubscription(EventBus.observe("wxThirdLogin")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("wxThirdLogin")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -209,10 +209,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("addFriendPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("addFriendPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -242,10 +242,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (InviteBaseActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("startRegister")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("startRegister")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -288,10 +288,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (DynamicActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("newCommentOrPraisePush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("newCommentOrPraisePush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -312,10 +312,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (DatingMessageActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("addFriendPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("addFriendPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -341,10 +341,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("appInsideInviteRemind")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("appInsideInviteRemind")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -382,10 +382,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (UserDetailActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("refreshUserDetailActivity")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("refreshUserDetailActivity")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -406,10 +406,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("seeMeRead")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("seeMeRead")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -437,10 +437,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (ContactsActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("addFriendPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("addFriendPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -466,10 +466,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (RegisterFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("wxThirdLogin")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("wxThirdLogin")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -492,10 +492,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (PrivateMsgFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("hideNotifyLayout")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("hideNotifyLayout")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -520,10 +520,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (DatingMessageActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("seeMeRead")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("seeMeRead")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -551,10 +551,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
             // The Boolean payload selects between two branches. True means the app entered the
             // foreground, and false means it moved to the background.
-            bundle.addSubscription(EventBus.observe("isRunningForeground")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("isRunningForeground")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -572,7 +572,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                         // own "checkLogin" handler below then runs on the main
                                         // thread.
                                         if (Tools.isCheckFirstLogin() && !StringUtils.isEmpty(token)) {
-                                            EventBus.post("checkLogin");
+                                            Apollo.emit("checkLogin");
                                         }
                                     } else {
                                         ILogger.w("AlarmReceiver app\u72b6\u6001-->\u5207\u5230\u540e\u53f0\u8fd0\u884c");
@@ -603,10 +603,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("checkLogin")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("checkLogin")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -614,7 +614,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 // The view model is created and initialized only on the first
                                 // "checkLogin". Later events reuse it.
                                 if (obj.roomDelegate == null) {
-                                    obj.roomDelegate = kt.a(obj).a(MainViewModel.class);
+                                    obj.roomDelegate = ViewModelProviders.of(obj).get(MainViewModel.class);
                                     obj.roomDelegate.init();
                                 }
                                 // The login result LiveData is taken fresh on each event and
@@ -637,10 +637,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MyFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("wxThirdLogin")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("wxThirdLogin")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -665,10 +665,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
         // This handler ignores the payload. Any post on "enterDynamicActivity" opens the dynamic
         // screen.
         if (PrivateMsgFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("enterDynamicActivity")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("enterDynamicActivity")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -689,10 +689,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("newDynamicPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("newDynamicPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -715,10 +715,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (PrivateMsgFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("setRead")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("setRead")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -743,10 +743,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (PrivateMsgFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("newDynamicPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("newDynamicPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -769,10 +769,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (DialogGiftContentView.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("diamondBeanBalance")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("diamondBeanBalance")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -800,10 +800,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (InviteBaseActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("recommendPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("recommendPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -830,10 +830,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MyTeamActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("cancelPermission")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("cancelPermission")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -856,10 +856,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (ChatFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("addFriendPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("addFriendPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -882,10 +882,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (DynamicActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("dynamicScrollReceive")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("dynamicScrollReceive")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -914,10 +914,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("footPrintUser")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("footPrintUser")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -940,10 +940,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MainActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("updateConfig")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("updateConfig")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -985,10 +985,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (PrivateMsgFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("newCommentOrPraisePush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("newCommentOrPraisePush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -997,9 +997,9 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 // event arrives. The chain is bound to the fragment's DESTROY
                                 // event, so the result is not delivered after the fragment is
                                 // destroyed.
-                                DatabaseObservable.just(Integer.valueOf(MyApplication.getInstance().getDynamicCommentOrPraiseCount()))
+                                Observable.just(Integer.valueOf(MyApplication.getInstance().getDynamicCommentOrPraiseCount()))
                                         .compose(RxSchedulers.apply())
-                                        .compose(obj.bindUntilEvent(LifecycleEvent2.DESTROY))
+                                        .compose(obj.bindUntilEvent(FragmentEvent.DESTROY))
                                         .subscribe(new PrivateMsgFragmentClosure8(obj));
                             } catch (Exception e) {
                                 // ignored
@@ -1016,10 +1016,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MyFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("onScrollUp")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("onScrollUp")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1044,10 +1044,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (SeeMeActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("seeMePush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("seeMePush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1081,10 +1081,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (DatingFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("refreshDatingOrNearby")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("refreshDatingOrNearby")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1107,10 +1107,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (ChatFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("updateMessageDb")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("updateMessageDb")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1139,10 +1139,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MyFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("updateUserInfo")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("updateUserInfo")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1165,10 +1165,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (PraiseMeActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("clickPraise")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("clickPraise")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1181,7 +1181,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                     // afterwards.
                                     if (!StringUtils.isEmpty(guid)) {
                                         if (obj.praiseViewModel == null) {
-                                            obj.praiseViewModel = kt.a(obj).a(ApplyListViewModel.class);
+                                            obj.praiseViewModel = ViewModelProviders.of(obj).get(ApplyListViewModel.class);
                                             obj.praiseViewModel.init();
                                         }
                                         // A new request and a new LiveData are created for each
@@ -1206,10 +1206,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (PrivateMsgFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("addFriendPush")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("addFriendPush")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1235,10 +1235,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (DynamicActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("refreshDynamic")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("refreshDynamic")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1269,10 +1269,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (InviteBaseActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("networkError")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("networkError")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1297,10 +1297,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (MyFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("showMyInfoUploadImg")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("showMyInfoUploadImg")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1323,10 +1323,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (RecommendFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("changeBigImg")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("changeBigImg")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1373,10 +1373,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (RecommendFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("refreshRecommend")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("refreshRecommend")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1400,10 +1400,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (NearbyAnchorFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("refreshDatingOrNearby")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("refreshDatingOrNearby")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1426,10 +1426,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (InviteBaseActivity.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("repeatLogin")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("repeatLogin")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {
@@ -1463,10 +1463,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                     }));
         }
         if (FriendsApplyFragment.class.isAssignableFrom(bindObject.getClass())) {
-            bundle.addSubscription(EventBus.observe("applyAdd")
-                    .subscribeOn(EventBus.schedulers().get(Schedulers.ThreadMode.IO))
-                    .observeOn(EventBus.schedulers().get(Schedulers.ThreadMode.MAIN))
-                    .subscribe(new EventObserver<Object>() {
+            bundle.add(Apollo.toFlowable("applyAdd")
+                    .subscribeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.IO))
+                    .observeOn(Apollo.getSchedulerProvider().get(SchedulerProvider.Tag.MAIN))
+                    .subscribeWith(new DisposableSubscriber<Object>() {
                         @Override
                         public void onNext(Object event) {
                             try {

@@ -45,9 +45,9 @@ import java.util.ArrayList;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
 import unnamed.ContactApi;
-import unnamed.DatabaseObservable;
+import io.reactivex.Observable;
 import unnamed.RequestTask;
-import unnamed.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Process-wide repository for contact, like, block and follow calls; each call builds a fresh
@@ -178,7 +178,7 @@ public class ContactRepository {
                     Message message = response.getMessage();
                     if (message != null) {
                         // Store the message with its new like state on the IO scheduler
-                        DatabaseObservable.just(message).compose(RxSchedulers.applyIO())
+                        Observable.just(message).compose(RxSchedulers.applyIO())
                                 .forEach(new SimpleConsumer() {
                                     @Override
                                     public final void accept(Object o) {
@@ -212,7 +212,7 @@ public class ContactRepository {
      * allow.
      */
     public void report(ReportRequest request, ApiObserver<String> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).report(request).map((ResultMapper<ModelBridge<String>, String>) bridge -> {
+        ApiClient.getInstance(true).create(ContactApi.class).report(request).map((Function<ModelBridge<String>, String>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -243,7 +243,7 @@ public class ContactRepository {
     }
 
     public void unblock(UnblockRequest request, ApiObserver<String> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).unblock(request).map((ResultMapper<ModelBridge<String>, String>) bridge -> {
+        ApiClient.getInstance(true).create(ContactApi.class).unblock(request).map((Function<ModelBridge<String>, String>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -258,7 +258,7 @@ public class ContactRepository {
      * no body.
      */
     public void block(BlockRequest request, ApiObserver<String> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).block(request).map((ResultMapper<ModelBridge<String>, String>) bridge -> {
+        ApiClient.getInstance(true).create(ContactApi.class).block(request).map((Function<ModelBridge<String>, String>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -303,7 +303,7 @@ public class ContactRepository {
      * rather than null.
      */
     public void friendShip(FriendShipRequest request, ApiObserver<FriendShipResponse> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).getFriendShip(request).map((ResultMapper<ModelBridge<FriendShipResponse>, FriendShipResponse>) bridge -> {
+        ApiClient.getInstance(true).create(ContactApi.class).getFriendShip(request).map((Function<ModelBridge<FriendShipResponse>, FriendShipResponse>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -327,7 +327,7 @@ public class ContactRepository {
      * A null body becomes an empty FollowResponse so the Rx stream still emits on success.
      */
     public void addFollow(AddFollowRequest request, ApiObserver<FollowResponse> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).addFollow(request).map((ResultMapper<ModelBridge<FollowResponse>, FollowResponse>) bridge -> {
+        ApiClient.getInstance(true).create(ContactApi.class).addFollow(request).map((Function<ModelBridge<FollowResponse>, FollowResponse>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -342,7 +342,7 @@ public class ContactRepository {
      * the server.
      */
     public void getFollowStatus(GetFollowStatusRequest request, ApiObserver<Integer> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).getFollowStatus(request).map((ResultMapper<ModelBridge<Integer>, Integer>) bridge -> {
+        ApiClient.getInstance(true).create(ContactApi.class).getFollowStatus(request).map((Function<ModelBridge<Integer>, Integer>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {

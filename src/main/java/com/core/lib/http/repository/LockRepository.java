@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.LockApi;
-import unnamed.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * 类描述：锁相关仓库
@@ -46,7 +46,7 @@ public class LockRepository {
         // rethrown with the server's own code and message, so the observer's error path sees all
         // three.
         ApiClient.get(true).create(LockApi.class).getSuitUserList(request)
-                .map((ResultMapper<ModelBridge<ArrayList<BaseUserView>>, ArrayList<BaseUserView>>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<ArrayList<BaseUserView>>, ArrayList<BaseUserView>>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null)
                         throw new ApiException(0, "获取数据失败");
                     switch (baseResponseModelBridge.getCode()) {
@@ -71,7 +71,7 @@ public class LockRepository {
      */
     public void saveLockLovers(SaveLockLoversRequest request, ApiObserver<String> observer) {
         ApiClient.get(true).create(LockApi.class).saveLockLovers(request)
-                .map((ResultMapper<ModelBridge<String>, String>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<String>, String>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null)
                         throw new ApiException(0, "获取数据失败");
                     switch (baseResponseModelBridge.getCode()) {
@@ -103,7 +103,7 @@ public class LockRepository {
         // Unlike saveLockLovers, a successful removal passes the server's data through, with null
         // replaced by an empty string.
         ApiClient.get(true).create(LockApi.class).removeLockLovers(request)
-                .map((ResultMapper<ModelBridge<String>, String>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<String>, String>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null)
                         throw new ApiException(0, "获取数据失败");
                     switch (baseResponseModelBridge.getCode()) {

@@ -27,10 +27,10 @@ import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.ApiResult;
-import unnamed.DatabaseObservable;
+import io.reactivex.Observable;
 import unnamed.MessageApi;
 import unnamed.RequestTask;
-import unnamed.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * 类描述：消息模块仓库
@@ -102,7 +102,7 @@ public class MessageRepository {
                 // A null message skips the database write entirely; the LiveData result is still
                 // delivered.
                 if (message != null) {
-                    DatabaseObservable.from(message).schedule(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<Message>() {
+                    Observable.just(message).compose(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<Message>() {
                         @Override
                         public void accept(Message message) {
                             // The database may be unavailable, in which case the write is silently
@@ -126,7 +126,7 @@ public class MessageRepository {
         // Unlike the LiveData overload, this path does not store the sent message locally; callers
         // that need it in the database must write it themselves.
         ApiClient.get(true).create(MessageApi.class).sendText(request)
-                .map((ResultMapper<ModelBridge<Message>, Message>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<Message>, Message>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null)
                         throw new ApiException(0, "获取数据失败");
                     switch (baseResponseModelBridge.getCode()) {
@@ -139,7 +139,7 @@ public class MessageRepository {
                         default:
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
-                }).schedule(RxSchedulers.applyIO())
+                }).compose(RxSchedulers.applyIO())
                 .subscribe(observer);
     }
 
@@ -162,7 +162,7 @@ public class MessageRepository {
             @Override
             public final void onSuccess(Message message) {
                 if (message != null) {
-                    DatabaseObservable.from(message).schedule(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<Message>() {
+                    Observable.just(message).compose(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<Message>() {
                         @Override
                         public void accept(Message message) {
                             RocketDatabase database = MyApplication.getInstance().getDatabase();
@@ -183,7 +183,7 @@ public class MessageRepository {
     public void loadNews(LoadNewsRequest request, ApiObserver observer) {
         // The observer is a raw type; on success it receives a LoadNewsResponse.
         ApiClient.get(true).create(MessageApi.class).loadNews(request)
-                .map((ResultMapper<ModelBridge<LoadNewsResponse>, LoadNewsResponse>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<LoadNewsResponse>, LoadNewsResponse>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -198,7 +198,7 @@ public class MessageRepository {
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
 
-                }).schedule(RxSchedulers.applyIO()).subscribe(observer);
+                }).compose(RxSchedulers.applyIO()).subscribe(observer);
 
     }
 
@@ -220,7 +220,7 @@ public class MessageRepository {
             @Override
             public final void onSuccess(Message message) {
                 if (message != null) {
-                    DatabaseObservable.from(message).schedule(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<Message>() {
+                    Observable.just(message).compose(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<Message>() {
                         @Override
                         public void accept(Message message) {
                             RocketDatabase database = MyApplication.getInstance().getDatabase();
@@ -242,7 +242,7 @@ public class MessageRepository {
         // Raw observer; it receives the Message on success. This overload skips the database write
         // done by the LiveData version.
         ApiClient.get(true).create(MessageApi.class).sendGift(request)
-                .map((ResultMapper<ModelBridge<Message>, Message>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<Message>, Message>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null)
                         throw new ApiException(0, "获取数据失败");
                     switch (baseResponseModelBridge.getCode()) {
@@ -255,7 +255,7 @@ public class MessageRepository {
                         default:
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
-                }).schedule(RxSchedulers.applyIO())
+                }).compose(RxSchedulers.applyIO())
                 .subscribe(observer);
     }
 
@@ -278,7 +278,7 @@ public class MessageRepository {
             @Override
             public final void onSuccess(ArrayList<GetOnlineByUserIdsResponse> responses) {
                 if (responses != null) {
-                    DatabaseObservable.from(responses).schedule(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<ArrayList<GetOnlineByUserIdsResponse>>() {
+                    Observable.just(responses).compose(RxSchedulers.applyIO()).subscribe(new SimpleConsumer<ArrayList<GetOnlineByUserIdsResponse>>() {
                         @Override
                         public void accept(ArrayList<GetOnlineByUserIdsResponse> responses) {
                             RocketDatabase database = MyApplication.getInstance().getDatabase();

@@ -25,7 +25,7 @@ import unnamed.ApiClient;
 import unnamed.ApiResult;
 import unnamed.RecommendApi;
 import unnamed.RequestTask;
-import unnamed.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * 类描述：推荐模块仓库
@@ -107,7 +107,7 @@ public class RecommendRepository {
         // Scheduled with apply while recommendUser uses applyIO; keep that in mind before changing
         // the observer's thread handling.
         ApiClient.get(true).create(RecommendApi.class).getUserInfo(request)
-                .map((ResultMapper<ModelBridge<UserDetail>, UserDetail>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<UserDetail>, UserDetail>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null)
                         throw new ApiException(0, "获取数据失败");
                     // Code 1 means success; every other code becomes an ApiException carrying the
@@ -166,7 +166,7 @@ public class RecommendRepository {
     public void recommendUser(ApiObserver<Recommend> observer) {
         // A new BaseRequest is built per call, so repeated calls never share request state.
         ApiClient.get(true).create(RecommendApi.class).getRecommendUser(new BaseRequest())
-                .map((ResultMapper<ModelBridge<Recommend>, Recommend>) baseResponseModelBridge -> {
+                .map((Function<ModelBridge<Recommend>, Recommend>) baseResponseModelBridge -> {
                     if (baseResponseModelBridge == null)
                         throw new ApiException(0, "获取数据失败");
                     switch (baseResponseModelBridge.getCode()) {

@@ -35,7 +35,7 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
 import unnamed.RequestTask;
-import unnamed.ResultMapper;
+import io.reactivex.functions.Function;
 import unnamed.TradeApi;
 
 /**
@@ -108,7 +108,7 @@ public class TradeRepository {
     public void getBeanService(GetBeanServiceRequest request, final ApiObserver<GetBeanServiceResponse> observer) {
         ApiClient.getClient(true).create(TradeApi.class)
                 .getBeanService(request)
-                .map((ResultMapper<ModelBridge<GetBeanServiceResponse>, GetBeanServiceResponse>) response -> {
+                .map((Function<ModelBridge<GetBeanServiceResponse>, GetBeanServiceResponse>) response -> {
                     // A null envelope is reported as code 0 with a fixed message. That code can
                     // collide with a server-sent code 0, so callers cannot tell the two apart by
                     // code alone.
@@ -141,7 +141,7 @@ public class TradeRepository {
         ApiClient.getClient(true).create(TradeApi.class)
                 .getGiftList(new GiftListRequest(PreferencesTools.getInstance().
                         getLong("giftLastTime", 0L)))
-                .map((ResultMapper<ModelBridge<GiftListResponse>, GiftListResponse>) response -> {
+                .map((Function<ModelBridge<GiftListResponse>, GiftListResponse>) response -> {
                     if (response == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -178,7 +178,7 @@ public class TradeRepository {
     public void send(GiftSendRequest request, final ApiObserver<String> observer) {
         ApiClient.getClient(true).create(TradeApi.class)
                 .sendGiftRequest(request)
-                .map((ResultMapper<ModelBridge<String>, String>) response -> {
+                .map((Function<ModelBridge<String>, String>) response -> {
                     if (response == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -222,7 +222,7 @@ public class TradeRepository {
     public void getGuardList(GetGuardListRequest request, final ApiObserver<ArrayList<GetGuardListResponse>> observer) {
         ApiClient.getClient(true).create(TradeApi.class)
                 .getGuardList(request)
-                .map((ResultMapper<ModelBridge<ArrayList<GetGuardListResponse>>, ArrayList>) response -> {
+                .map((Function<ModelBridge<ArrayList<GetGuardListResponse>>, ArrayList>) response -> {
                     if (response == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -257,7 +257,7 @@ public class TradeRepository {
     public void getAdoreList(GetAdoreListRequest request, final ApiObserver<GetAdoreListResponse> observer) {
         ApiClient.getClient(true).create(TradeApi.class)
                 .getAdoreList(request)
-                .map((ResultMapper<ModelBridge<GetAdoreListResponse>, GetAdoreListResponse>) response -> {
+                .map((Function<ModelBridge<GetAdoreListResponse>, GetAdoreListResponse>) response -> {
                     if (response == null) {
                         throw new ApiException(0, "获取数据失败");
                     }

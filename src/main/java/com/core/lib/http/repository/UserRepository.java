@@ -46,8 +46,8 @@ import unnamed.RequestTask;
 import unnamed.ApiResult;
 import unnamed.CacheManager;
 import unnamed.UserApi;
-import unnamed.EventDispatcher;
-import unnamed.ResultMapper;
+import com.lsxiao.apollo.core.Apollo;
+import io.reactivex.functions.Function;
 
 public class UserRepository {
 
@@ -72,7 +72,7 @@ public class UserRepository {
         ApiClient.get(true)
                 .create(UserApi.class)
                 .getConfig(new ConfigRequest(containerHeight))
-                .map((ResultMapper<ModelBridge<ConfigResponse>, ConfigResponse>) bridge -> {
+                .map((Function<ModelBridge<ConfigResponse>, ConfigResponse>) bridge -> {
                     // A null bridge becomes code 0, which keeps it apart from the server error
                     // codes and from the -1 "no data" case.
                     if (bridge == null) {
@@ -97,7 +97,7 @@ public class UserRepository {
                         // The config is cached under the "config" key before "updateConfig" is
                         // posted, so listeners that react to the event can read the new value.
                         CacheManager.get(BaseApplication.getInstance()).put("config", data);
-                        EventDispatcher.post("updateConfig");
+                        Apollo.emit("updateConfig");
                         if (ILogger.DEBUG)
                             ILogger.w("配置信息缓存成功");
                     }
@@ -118,7 +118,7 @@ public class UserRepository {
         ApiClient.get(true)
                 .create(UserApi.class)
                 .getMyInfo(new BaseRequest())
-                .map((ResultMapper<ModelBridge<UserDetail>, UserDetail>) bridge -> {
+                .map((Function<ModelBridge<UserDetail>, UserDetail>) bridge -> {
                     if (bridge == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -177,7 +177,7 @@ public class UserRepository {
         ApiClient.get(true)
                 .create(UserApi.class)
                 .getMyInfo(new BaseRequest())
-                .map((ResultMapper<ModelBridge<UserDetail>, UserDetail>) bridge -> {
+                .map((Function<ModelBridge<UserDetail>, UserDetail>) bridge -> {
                     if (bridge == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -260,7 +260,7 @@ public class UserRepository {
         ApiClient.get(true)
                 .create(UserApi.class)
                 .setClientId(request)
-                .map((ResultMapper<ModelBridge<String>, String>) bridge -> {
+                .map((Function<ModelBridge<String>, String>) bridge -> {
                     if (bridge == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -335,7 +335,7 @@ public class UserRepository {
             ApiClient.get(true)
                     .create(UserApi.class)
                     .uploadLocation(new UploadLocationRequest())
-                    .map((ResultMapper<ModelBridge<String>, String>) bridge -> {
+                    .map((Function<ModelBridge<String>, String>) bridge -> {
                         if (bridge == null) {
                             throw new ApiException(0, "获取数据失败");
                         }
@@ -370,7 +370,7 @@ public class UserRepository {
         ApiClient.get(true)
                 .create(UserApi.class)
                 .batchUploadPhoto(request.getMap(), request.getParts())
-                .map((ResultMapper<ModelBridge<ArrayList<String>>, ArrayList<String>>) bridge -> {
+                .map((Function<ModelBridge<ArrayList<String>>, ArrayList<String>>) bridge -> {
                     if (bridge == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -399,7 +399,7 @@ public class UserRepository {
         ApiClient.get(true)
                 .create(UserApi.class)
                 .updateOtherInfo(request)
-                .map((ResultMapper<ModelBridge<String>, String>) bridge -> {
+                .map((Function<ModelBridge<String>, String>) bridge -> {
                     if (bridge == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -446,7 +446,7 @@ public class UserRepository {
                 }
                 // The balance is broadcast even when there is no current user, so listeners update
                 // regardless of the cached profile.
-                EventDispatcher.postValue("diamondBeanBalance", Integer.valueOf(data.getAccountBalance()));
+                Apollo.emit("diamondBeanBalance", Integer.valueOf(data.getAccountBalance()));
             }
         }.result;
     }
@@ -460,7 +460,7 @@ public class UserRepository {
         ApiClient.get(true)
                 .create(UserApi.class)
                 .getUserAccount(new BaseRequest())
-                .map((ResultMapper<ModelBridge<GetUserAccountResponse>, GetUserAccountResponse>) bridge -> {
+                .map((Function<ModelBridge<GetUserAccountResponse>, GetUserAccountResponse>) bridge -> {
                     if (bridge == null) {
                         throw new ApiException(0, "获取数据失败");
                     }

@@ -16,7 +16,7 @@ import com.core.lib.util.Tools;
 import unnamed.AccountInfoViewModel;
 import unnamed.R;
 import unnamed.InviteBaseActivity;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Edits the withdrawal account details. A valid save stores them in preferences and returns them

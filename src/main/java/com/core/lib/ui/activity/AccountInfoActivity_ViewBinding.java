@@ -6,8 +6,8 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five fields and the save button's click handler. unbind must be called only once.
@@ -23,23 +23,23 @@ public class AccountInfoActivity_ViewBinding implements Unbinder {
 
     View view;
     target.et_account_user_name =
-        ViewFinder.findRequiredViewAsType(source, R.id.et_account_user_name, "field 'et_account_user_name'",
+        Utils.findRequiredViewAsType(source, R.id.et_account_user_name, "field 'et_account_user_name'",
             EditText.class);
     target.et_account_id_card_num =
-        ViewFinder.findRequiredViewAsType(source, R.id.et_account_id_card_num, "field 'et_account_id_card_num'",
+        Utils.findRequiredViewAsType(source, R.id.et_account_id_card_num, "field 'et_account_id_card_num'",
             EditText.class);
     target.et_account_mobile =
-        ViewFinder.findRequiredViewAsType(source, R.id.et_account_mobile, "field 'et_account_mobile'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.et_account_mobile, "field 'et_account_mobile'", EditText.class);
     target.et_account_bank_account =
-        ViewFinder.findRequiredViewAsType(source, R.id.et_account_bank_account, "field 'et_account_bank_account'",
+        Utils.findRequiredViewAsType(source, R.id.et_account_bank_account, "field 'et_account_bank_account'",
             EditText.class);
     target.et_account_bank_name =
-        ViewFinder.findRequiredViewAsType(source, R.id.et_account_bank_name, "field 'et_account_bank_name'",
+        Utils.findRequiredViewAsType(source, R.id.et_account_bank_name, "field 'et_account_bank_name'",
             EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_account_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_account_save, "method 'onClick'");
     saveButton = view;
     // ViewClickListener routes each click through doClick to the activity's onClick.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View clicked) {
         target.onClick(clicked);
       }

@@ -20,7 +20,7 @@ import unnamed.BlackListAdapter;
 import unnamed.InviteBaseActivity;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Shows the blacklist in pages of pageSize items, with pull to refresh and load more.

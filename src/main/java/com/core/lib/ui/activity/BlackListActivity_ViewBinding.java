@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the recycler view; unbind clears it and throws if it is called twice.
@@ -19,7 +19,7 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.iRecyclerView =
-        ViewFinder.findRequiredViewAsType(source, R.id.ir_black_list_recyclerview, "field 'iRecyclerView'",
+        Utils.findRequiredViewAsType(source, R.id.ir_black_list_recyclerview, "field 'iRecyclerView'",
             IRecyclerView.class);
   }
 

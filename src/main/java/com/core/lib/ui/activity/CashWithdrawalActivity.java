@@ -24,7 +24,7 @@ import unnamed.ApiResult;
 import unnamed.AccountInfoViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 提现界面

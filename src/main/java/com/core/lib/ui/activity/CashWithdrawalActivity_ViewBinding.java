@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.R;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the withdrawal views and routes both clickable views to CashWithdrawalActivity.onClick.
@@ -25,29 +25,29 @@ public class CashWithdrawalActivity_ViewBinding implements Unbinder {
   public CashWithdrawalActivity_ViewBinding(CashWithdrawalActivity target, View source) {
     this.target = target;
 
-    target.etInputMoney = Utils.a(source, R.id.et_input_money, "field 'etInputMoney'", EditText.class);
+    target.etInputMoney = Utils.findRequiredViewAsType(source, R.id.et_input_money, "field 'etInputMoney'", EditText.class);
     View view;
     // The button is both a bound field and a click source, so it is looked up once and then cast
     // to Button.
-    view = Utils.a(source, R.id.btn_sure_withdrawal, "field 'btnSureWithdrawal' and method 'onClick'");
-    target.btnSureWithdrawal = Utils.b(view, R.id.btn_sure_withdrawal, "field 'btnSureWithdrawal'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure_withdrawal, "field 'btnSureWithdrawal' and method 'onClick'");
+    target.btnSureWithdrawal = Utils.castView(view, R.id.btn_sure_withdrawal, "field 'btnSureWithdrawal'", Button.class);
     this.btnSureWithdrawal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });
-    target.tvAliAccount = Utils.a(source, R.id.tv_aliaccount, "field 'tvAliAccount'", TextView.class);
-    target.tvAliAccountInfo = Utils.a(source, R.id.tv_aliaccount_info, "field 'tvAliAccountInfo'", TextView.class);
-    target.tvWalletMoney = Utils.a(source, R.id.tv_wallet_money, "field 'tvWalletMoney'", TextView.class);
+    target.tvAliAccount = Utils.findRequiredViewAsType(source, R.id.tv_aliaccount, "field 'tvAliAccount'", TextView.class);
+    target.tvAliAccountInfo = Utils.findRequiredViewAsType(source, R.id.tv_aliaccount_info, "field 'tvAliAccountInfo'", TextView.class);
+    target.tvWalletMoney = Utils.findRequiredViewAsType(source, R.id.tv_wallet_money, "field 'tvWalletMoney'", TextView.class);
     // This row has no field on the activity. The view is kept only so unbind can detach its
     // listener.
-    view = Utils.a(source, R.id.rl_withdrawal_to_ali_pay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_withdrawal_to_ali_pay, "method 'onClick'");
     this.rlWithdrawalToAliPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });

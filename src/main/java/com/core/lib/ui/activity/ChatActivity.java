@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.core.lib.ui.fragment.ChatFragment;
 
 import unnamed.BackStackHelper;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
 
@@ -40,26 +40,26 @@ public class ChatActivity extends InviteBaseActivity {
         bundle.putLong("sendUid", sendUid);
         bundle.putInt("type", type);
         String mFragmentName = ChatActivity.class.getSimpleName();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment targetFragment = ChatFragment.newInstance(bundle);
         try {
             // The tag check avoids adding a second ChatFragment when one is already present, for
             // example after the activity is recreated.
             if (!targetFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(mFragmentName) == null) {
-                transaction.b(R.id.fl_container, targetFragment, mFragmentName);
+                transaction.replace(R.id.fl_container, targetFragment, mFragmentName);
                 // The commit is skipped while finishing. The pending transactions are then
                 // executed right away so the fragment exists by the end of initData.
                 if (!isFinishing()) {
-                    transaction.d();
-                    getSupportFragmentManager().b();
+                    transaction.commit();
+                    getSupportFragmentManager().executePendingTransactions();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             // On failure the same add is queued again on the same transaction and committed with
             // the other commit call.
-            transaction.b(R.id.fl_container, targetFragment, mFragmentName);
-            transaction.e();
+            transaction.replace(R.id.fl_container, targetFragment, mFragmentName);
+            transaction.commitAllowingStateLoss();
         }
     }
 

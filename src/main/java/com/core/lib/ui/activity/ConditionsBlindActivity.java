@@ -22,7 +22,7 @@ import unnamed.PayViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
 import unnamed.UserInfoSelectionDialog;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 修改相亲条件页面

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.R;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five condition text views and routes the five clickable rows to
@@ -33,49 +33,49 @@ public class ConditionsBlindActivity_ViewBinding implements Unbinder {
   public ConditionsBlindActivity_ViewBinding(ConditionsBlindActivity target, View source) {
     this.target = target;
 
-    target.tv_condition_address_city = Utils.a(source, R.id.tv_condition_address_city, "field 'tv_condition_address_city'", TextView.class);
-    target.tv_condition_blind_age = Utils.a(source, R.id.tv_condition_blind_age, "field 'tv_condition_blind_age'", TextView.class);
-    target.tv_condition_blind_height = Utils.a(source, R.id.tv_condition_blind_height, "field 'tv_condition_blind_height'", TextView.class);
-    target.tv_condition_str_minimum_income = Utils.a(source, R.id.tv_condition_str_minimum_income, "field 'tv_condition_str_minimum_income'", TextView.class);
-    target.tv_condition_minimum_degree = Utils.a(source, R.id.tv_condition_minimum_degree, "field 'tv_condition_minimum_degree'", TextView.class);
+    target.tv_condition_address_city = Utils.findRequiredViewAsType(source, R.id.tv_condition_address_city, "field 'tv_condition_address_city'", TextView.class);
+    target.tv_condition_blind_age = Utils.findRequiredViewAsType(source, R.id.tv_condition_blind_age, "field 'tv_condition_blind_age'", TextView.class);
+    target.tv_condition_blind_height = Utils.findRequiredViewAsType(source, R.id.tv_condition_blind_height, "field 'tv_condition_blind_height'", TextView.class);
+    target.tv_condition_str_minimum_income = Utils.findRequiredViewAsType(source, R.id.tv_condition_str_minimum_income, "field 'tv_condition_str_minimum_income'", TextView.class);
+    target.tv_condition_minimum_degree = Utils.findRequiredViewAsType(source, R.id.tv_condition_minimum_degree, "field 'tv_condition_minimum_degree'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.rl_condition_address_city, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_condition_address_city, "method 'onClick'");
     this.addressCity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });
-    view = Utils.a(source, R.id.rl_condition_blind_age, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_condition_blind_age, "method 'onClick'");
     this.blindAge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });
-    view = Utils.a(source, R.id.rl_condition_blind_height, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_condition_blind_height, "method 'onClick'");
     this.blindHeight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });
-    view = Utils.a(source, R.id.rl_condition_minimum_degree, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_condition_minimum_degree, "method 'onClick'");
     this.minimumDegree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });
-    view = Utils.a(source, R.id.rl_condition_str_minimum_income, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_condition_str_minimum_income, "method 'onClick'");
     this.strMinimumIncome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });

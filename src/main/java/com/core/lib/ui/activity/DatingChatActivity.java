@@ -14,7 +14,7 @@ import com.base.lib.util.KeyboardUtils;
 import com.core.lib.ui.fragment.ChatFragment;
 
 import unnamed.BackStackHelper;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
 
@@ -50,15 +50,15 @@ public class DatingChatActivity extends InviteBaseActivity {
         bundle.putInt("type", 1);
         try {
             chatFragment = ChatFragment.newInstance(bundle);
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             String mFragmentName = DatingChatActivity.class.getSimpleName();
             // The tag check prevents a duplicate fragment. Unlike ChatActivity, an exception here
             // is only logged and no fragment is added.
             if (!chatFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(mFragmentName) == null) {
-                transaction.b(R.id.fl_message_container, chatFragment, mFragmentName);
+                transaction.replace(R.id.fl_message_container, chatFragment, mFragmentName);
                 if (!isFinishing()) {
-                    transaction.d();
-                    getSupportFragmentManager().b();
+                    transaction.commit();
+                    getSupportFragmentManager().executePendingTransactions();
                 }
             }
         } catch (Exception e) {

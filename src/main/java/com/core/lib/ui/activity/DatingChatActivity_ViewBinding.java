@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.R;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the root view and title, and routes the back and more buttons to
@@ -24,22 +24,22 @@ public class DatingChatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // No type is given for the root view, so it is bound as a plain View.
-    target.mRootView = Utils.a(source, R.id.root_view, "field 'mRootView'");
-    target.tvTitle = Utils.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     this.back = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });
-    view = Utils.a(source, R.id.iv_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_more, "method 'onClick'");
     this.more = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View onClick) {
+      public final void doClick(View onClick) {
         target.onClick(onClick);
       }
     });

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import unnamed.ContactsActivity;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
-import unnamed.jj;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Invite-flow screen that hosts a contacts list in R.id.fl_message_container. A touch outside the
@@ -20,7 +20,7 @@ import unnamed.jj;
  */
 public class DatingFriendListActivity extends InviteBaseActivity {
 
-    @BindView
+    @BindView(R.id.root_view)
     View mRootView;
 
     @Override
@@ -30,10 +30,10 @@ public class DatingFriendListActivity extends InviteBaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        jj transaction = getSupportFragmentManager().a();
-        transaction.a();
-        transaction.b(R.id.fl_message_container, ContactsActivity.newInstance(1));
-        transaction.c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.disallowAddToBackStack();
+        transaction.replace(R.id.fl_message_container, ContactsActivity.newInstance(1));
+        transaction.commitNow();
 
         mRootView.setOnTouchListener((v, event) -> dismissOnOutsideTouch(v, event));
 

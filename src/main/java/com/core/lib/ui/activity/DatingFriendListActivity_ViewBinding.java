@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ph;
-import unnamed.pi;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DatingFriendListActivity_ViewBinding implements Unbinder {
 
@@ -21,13 +21,25 @@ public class DatingFriendListActivity_ViewBinding implements Unbinder {
     public DatingFriendListActivity_ViewBinding(DatingFriendListActivity target, View source) {
         this.target = target;
 
-        target.mRootView = pi.a(source, R.id.root_view, "field 'mRootView'");
-        view = pi.a(source, R.id.iv_back, "method 'onClick'");
-        view.setOnClickListener(new ph() {
+        target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DatingFriendListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRootView = null;
+
+        view.setOnClickListener(null);
+        view = null;
     }
 }

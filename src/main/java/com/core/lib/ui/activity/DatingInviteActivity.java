@@ -18,7 +18,7 @@ import com.base.lib.util.BaseTools;
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.ResourceHelper;
-import com.base.lib.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.DictPayService;
 import com.core.lib.ui.dialog.DialogManager;
@@ -35,7 +35,7 @@ import unnamed.InviteBaseActivity;
 import unnamed.NotifyAudioPlayerUtil;
 import unnamed.PayViewModel;
 import unnamed.R;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Incoming room invitation. It vibrates, plays the notification sound, shows the matchmaker and
@@ -43,11 +43,11 @@ import unnamed.kt;
  */
 public class DatingInviteActivity extends InviteBaseActivity {
 
-    @BindView
+    @BindView(R.id.ll_vacancy)
     LinearLayout llVacancy;
-    @BindView
+    @BindView(R.id.riv_guest_avatar)
     RoundedImageView rivMatchmakerAvatar, rivGuestAvatar;
-    @BindView
+    @BindView(R.id.tv_guest_info)
     TextView tvInviteTopic, tvMatchmakerInfo, tvGuestInfo;
 
     private DatingInviteParams params;
@@ -204,9 +204,9 @@ public class DatingInviteActivity extends InviteBaseActivity {
             @Override
             public void onPaymentSuccess() {
                 // 获取钻石数量
-                PayViewModel payViewModel = kt.a(DatingInviteActivity.this).a(PayViewModel.class);
+                PayViewModel payViewModel = ViewModelProviders.of(DatingInviteActivity.this).get(PayViewModel.class);
                 payViewModel.init();
-                payViewModel.getUserAccount2().a(DatingInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
+                payViewModel.getUserAccount2().observe(DatingInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
             }
 
             @Override

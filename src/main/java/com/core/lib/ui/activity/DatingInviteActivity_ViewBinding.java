@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.base.lib.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import unnamed.R;
-import unnamed.ph;
-import unnamed.pi;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DatingInviteActivity_ViewBinding implements Unbinder {
 
@@ -28,25 +28,44 @@ public class DatingInviteActivity_ViewBinding implements Unbinder {
 
         // These six fields are what initViews fills from params; each id pairs with the field
         // named in its description string.
-        target.rivMatchmakerAvatar = pi.a(source, R.id.riv_matchmaker_avatar, "field 'rivMatchmakerAvatar'", RoundedImageView.class);
-        target.tvInviteTopic = pi.a(source, R.id.tv_invite_topic, "field 'tvInviteTopic'", TextView.class);
-        target.rivGuestAvatar = pi.a(source, R.id.riv_guest_avatar, "field 'rivGuestAvatar'", RoundedImageView.class);
-        target.llVacancy = pi.a(source, R.id.ll_vacancy, "field 'llVacancy'", LinearLayout.class);
-        target.tvMatchmakerInfo = pi.a(source, R.id.tv_matchmaker_info, "field 'tvMatchmakerInfo'", TextView.class);
-        target.tvGuestInfo = pi.a(source, R.id.tv_guest_info, "field 'tvGuestInfo'", TextView.class);
-        view = pi.a(source, R.id.btn_refuse, "method 'onClick'");
-        view.setOnClickListener(new ph() {
+        target.rivMatchmakerAvatar = Utils.findRequiredViewAsType(source, R.id.riv_matchmaker_avatar, "field 'rivMatchmakerAvatar'", RoundedImageView.class);
+        target.tvInviteTopic = Utils.findRequiredViewAsType(source, R.id.tv_invite_topic, "field 'tvInviteTopic'", TextView.class);
+        target.rivGuestAvatar = Utils.findRequiredViewAsType(source, R.id.riv_guest_avatar, "field 'rivGuestAvatar'", RoundedImageView.class);
+        target.llVacancy = Utils.findRequiredViewAsType(source, R.id.ll_vacancy, "field 'llVacancy'", LinearLayout.class);
+        target.tvMatchmakerInfo = Utils.findRequiredViewAsType(source, R.id.tv_matchmaker_info, "field 'tvMatchmakerInfo'", TextView.class);
+        target.tvGuestInfo = Utils.findRequiredViewAsType(source, R.id.tv_guest_info, "field 'tvGuestInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_refuse, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view1 = pi.a(source, R.id.btn_accept, "method 'onClick'");
-        view1.setOnClickListener(new ph() {
+        view1 = Utils.findRequiredView(source, R.id.btn_accept, "method 'onClick'");
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DatingInviteActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rivMatchmakerAvatar = null;
+        target.tvInviteTopic = null;
+        target.rivGuestAvatar = null;
+        target.llVacancy = null;
+        target.tvMatchmakerInfo = null;
+        target.tvGuestInfo = null;
+
+        view.setOnClickListener(null);
+        view = null;
+        view1.setOnClickListener(null);
+        view1 = null;
     }
 }

@@ -17,7 +17,7 @@ import com.core.lib.ui.fragment.PrivateMsgFragment;
 
 import unnamed.InviteBaseActivity;
 import unnamed.R;
-import unnamed.jj;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Message panel that hosts PrivateMsgFragment, with a friends button and a red dot for pending
@@ -25,10 +25,10 @@ import unnamed.jj;
  */
 public class DatingMessageActivity extends InviteBaseActivity {
 
-    @BindView
+    @BindView(R.id.root_view)
     View mRootView;
 
-    @BindView
+    @BindView(R.id.iv_new_msg_point)
     ImageView ivNewMsgPoint;
 
     @Override
@@ -38,10 +38,10 @@ public class DatingMessageActivity extends InviteBaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        jj transaction = getSupportFragmentManager().a();
-        transaction.a();
-        transaction.b(R.id.fl_message_container, PrivateMsgFragment.newInstance(1));
-        transaction.c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.disallowAddToBackStack();
+        transaction.replace(R.id.fl_message_container, PrivateMsgFragment.newInstance(1));
+        transaction.commitNow();
 
         mRootView.setOnTouchListener((v, event) -> dismissOnOutsideTouch(v, event));
     }

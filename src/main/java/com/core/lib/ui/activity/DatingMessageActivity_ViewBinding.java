@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ph;
-import unnamed.pi;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DatingMessageActivity_ViewBinding implements Unbinder {
 
@@ -24,21 +24,36 @@ public class DatingMessageActivity_ViewBinding implements Unbinder {
     public DatingMessageActivity_ViewBinding(DatingMessageActivity target, View source) {
         this.target = target;
 
-        target.mRootView = pi.a(source, R.id.root_view, "field 'mRootView'");
-        target.ivNewMsgPoint = pi.a(source, R.id.iv_new_msg_point, "field 'ivNewMsgPoint'", ImageView.class);
-        view = pi.a(source, R.id.iv_back, "method 'onClick'");
-        view.setOnClickListener(new ph() {
+        target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+        target.ivNewMsgPoint = Utils.findRequiredViewAsType(source, R.id.iv_new_msg_point, "field 'ivNewMsgPoint'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view1 = pi.a(source, R.id.iv_friends, "method 'onClick'");
-        view1.setOnClickListener(new ph() {
+        view1 = Utils.findRequiredView(source, R.id.iv_friends, "method 'onClick'");
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DatingMessageActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRootView = null;
+        target.ivNewMsgPoint = null;
+
+        view.setOnClickListener(null);
+        view = null;
+        view1.setOnClickListener(null);
+        view1 = null;
     }
 }

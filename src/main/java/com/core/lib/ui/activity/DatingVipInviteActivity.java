@@ -16,7 +16,7 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.BaseTools;
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.PreferencesTools;
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.DictPayService;
 import com.core.lib.ui.dialog.DialogManager;
@@ -33,7 +33,7 @@ import unnamed.InviteBaseActivity;
 import unnamed.NotifyAudioPlayerUtil;
 import unnamed.PayViewModel;
 import unnamed.R;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * VIP invite. It shows only the matchmaker, and on accept always goes through enterCommonRoom,
@@ -41,10 +41,10 @@ import unnamed.kt;
  */
 public class DatingVipInviteActivity extends InviteBaseActivity {
 
-    @BindView
+    @BindView(R.id.civ_matchmaker_avatar)
     CircleImageView civMatchmakerAvatar;
 
-    @BindView
+    @BindView(R.id.tv_matchmaker_info)
     TextView tvMatchmakerName, tvMatchmakerInfo;
 
     private DatingInviteParams params;
@@ -156,9 +156,9 @@ public class DatingVipInviteActivity extends InviteBaseActivity {
             @Override
             public void onPaymentSuccess() {
                 // 获取钻石数量
-                PayViewModel payViewModel = kt.a(DatingVipInviteActivity.this).a(PayViewModel.class);
+                PayViewModel payViewModel = ViewModelProviders.of(DatingVipInviteActivity.this).get(PayViewModel.class);
                 payViewModel.init();
-                payViewModel.getUserAccount2().a(DatingVipInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
+                payViewModel.getUserAccount2().observe(DatingVipInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
             }
 
             @Override

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.R;
-import unnamed.ph;
-import unnamed.pi;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DatingVipInviteActivity_ViewBinding implements Unbinder {
 
@@ -25,22 +25,38 @@ public class DatingVipInviteActivity_ViewBinding implements Unbinder {
     public DatingVipInviteActivity_ViewBinding(DatingVipInviteActivity target, View source) {
         this.target = target;
 
-        target.civMatchmakerAvatar = pi.a(source, R.id.civ_matchmaker_avatar, "field 'civMatchmakerAvatar'", CircleImageView.class);
-        target.tvMatchmakerName = pi.a(source, R.id.tv_matchmaker_name, "field 'tvMatchmakerName'", TextView.class);
-        target.tvMatchmakerInfo = pi.a(source, R.id.tv_matchmaker_info, "field 'tvMatchmakerInfo'", TextView.class);
-        view = pi.a(source, R.id.iv_refuse, "method 'onClick'");
-        view.setOnClickListener(new ph() {
+        target.civMatchmakerAvatar = Utils.findRequiredViewAsType(source, R.id.civ_matchmaker_avatar, "field 'civMatchmakerAvatar'", CircleImageView.class);
+        target.tvMatchmakerName = Utils.findRequiredViewAsType(source, R.id.tv_matchmaker_name, "field 'tvMatchmakerName'", TextView.class);
+        target.tvMatchmakerInfo = Utils.findRequiredViewAsType(source, R.id.tv_matchmaker_info, "field 'tvMatchmakerInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_refuse, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view1 = pi.a(source, R.id.iv_accept, "method 'onClick'");
-        view1.setOnClickListener(new ph() {
+        view1 = Utils.findRequiredView(source, R.id.iv_accept, "method 'onClick'");
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DatingVipInviteActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.civMatchmakerAvatar = null;
+        target.tvMatchmakerName = null;
+        target.tvMatchmakerInfo = null;
+
+        view.setOnClickListener(null);
+        view = null;
+        view1.setOnClickListener(null);
+        view1 = null;
     }
 }

@@ -42,7 +42,7 @@ public class DynamicMessageActivity extends InviteBaseActivity implements OnLoad
 
     @Override
     public void initViews(Bundle bundle) {
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_dynamic_message);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_dynamic_message);
         toolBarFragment.setTitle(R.string.dynamic_message_text);
         toolBarFragment.setLeftButton(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
             @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DynamicMessageActivity_ViewBinding implements Unbinder {
   private DynamicMessageActivity target;
@@ -17,7 +17,7 @@ public class DynamicMessageActivity_ViewBinding implements Unbinder {
   public DynamicMessageActivity_ViewBinding(DynamicMessageActivity target, View source) {
     this.target = target;
 
-    target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ir_dynamic_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    target.iRecyclerView = Utils.findRequiredViewAsType(source, R.id.ir_dynamic_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
   }
 
   @Override

@@ -82,7 +82,7 @@ public class DynamicMessageDetailActivity extends InviteBaseActivity implements 
         praisedDrawable = getResources().getDrawable(R.drawable.dynamic_praised);
         praiseDrawable = getResources().getDrawable(R.drawable.dynamic_praise);
 
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_dynamic_message_detail);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_dynamic_message_detail);
         toolBarFragment.setTitle(R.string.dynamic_detail_text);
         toolBarFragment.setLeftButton(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
             @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DynamicMessageDetailActivity_ViewBinding implements Unbinder {
   private DynamicMessageDetailActivity target;
@@ -18,8 +18,8 @@ public class DynamicMessageDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rlvSpot = ViewFinder.findRequiredViewAsType(source, R.id.rlv_spot, "field 'rlvSpot'", IRecyclerView.class);
-    target.rlvComment = ViewFinder.findRequiredViewAsType(source, R.id.rlv_comment, "field 'rlvComment'", IRecyclerView.class);
+    target.rlvSpot = Utils.findRequiredViewAsType(source, R.id.rlv_spot, "field 'rlvSpot'", IRecyclerView.class);
+    target.rlvComment = Utils.findRequiredViewAsType(source, R.id.rlv_comment, "field 'rlvComment'", IRecyclerView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.base.lib.widget.ToolBarFragment;
 import com.core.lib.ui.fragment.ExpenditureDetailsFragment;
 
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
 
@@ -20,15 +20,15 @@ public class ExpenditureDetailsActivity extends InviteBaseActivity {
 
     @Override
     public void initViews(Bundle bundle) {
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_fragment);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_fragment);
         toolBarFragment.setTitle(R.string.str_expenditure_details);
         toolBarFragment.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) view -> goBack(view));
 
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(R.anim.translate_into);
-        ft.b(R.id.id_content_layout, new ExpenditureDetailsFragment(), ExpenditureDetailsFragment.class.getSimpleName());
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setCustomAnimations(R.anim.translate_into, 0);
+        ft.replace(R.id.id_content_layout, new ExpenditureDetailsFragment(), ExpenditureDetailsFragment.class.getSimpleName());
         try {
-            ft.d();
+            ft.commit();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import unnamed.ApiResult;
 import unnamed.FeedBackViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 public class FeedBackActivity extends InviteBaseActivity {
     @BindView(R.id.et_input_feed_back)
@@ -42,13 +42,13 @@ public class FeedBackActivity extends InviteBaseActivity {
 
     @Override
     public void initViews(Bundle bundle) {
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_feed_back);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_feed_back);
         toolBarFragment.setTitle(R.string.str_my_feedback);
         toolBarFragment.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) view -> onBackClick(view));
         toolBarFragment.setRightButton(R.string.str_submit, (ToolBarFragment.OnRightClickListener) view -> submitFeedBack(view));
 
 
-        viewModel = ViewModelProviders.a(this).a(FeedBackViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(FeedBackViewModel.class);
         viewModel.init();
         ConfigResponse configResponse = Tools.getConfig();
         if (configResponse != null) {
@@ -97,7 +97,7 @@ public class FeedBackActivity extends InviteBaseActivity {
         if (mobile.length() != 11) {
             Tools.showToast(getString(R.string.str_feed_back_mobile_error));
         } else if (!TextUtils.isEmpty(content)) {
-            viewModel.submit(new ComplaintRequest(mobile, content)).a(FeedBackActivity.this, result -> handleSubmitResult(result));
+            viewModel.submit(new ComplaintRequest(mobile, content)).observe(FeedBackActivity.this, result -> handleSubmitResult(result));
         } else {
             Tools.showToast(R.string.str_feed_back_empty);
         }

@@ -21,7 +21,7 @@ import unnamed.FootPrintUserAdapter;
 import unnamed.FootPrintViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.OnLoadMoreListener;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 我的足迹

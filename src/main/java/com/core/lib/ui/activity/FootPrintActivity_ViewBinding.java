@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the bound fields of FootPrintActivity; only iRecyclerView is looked up here.
@@ -21,7 +21,16 @@ public class FootPrintActivity_ViewBinding implements Unbinder {
 
         // Required lookup: a missing view with this id fails binding, and the message names the
         // field.
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ir_foot_print_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+        target.iRecyclerView = Utils.findRequiredViewAsType(source, R.id.ir_foot_print_list_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
 
+    }
+
+    @Override
+    public void unbind() {
+        FootPrintActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iRecyclerView = null;
     }
 }

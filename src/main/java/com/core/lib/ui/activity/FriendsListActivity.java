@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.R;
 import unnamed.ContactsActivity;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.InviteBaseActivity;
 
 /**
@@ -21,8 +21,8 @@ public class FriendsListActivity extends InviteBaseActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Puts the contacts fragment, created with argument 0, into fl_container and commits the
         // transaction.
-        ft.b(R.id.fl_container, ContactsActivity.newInstance(0));
-        ft.e();
+        ft.replace(R.id.fl_container, ContactsActivity.newInstance(0));
+        ft.commitAllowingStateLoss();
     }
 
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.R;
 import unnamed.BaseActivity;
 import unnamed.CropConfig;
-import unnamed.ImageCompressor;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
 import unnamed.PhotoConfig;
 import unnamed.PhotoItem;
@@ -261,7 +261,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
         }
         final Uri uri = Uri.fromFile(outputImage);
         if (v.getId() == R.id.choose_from_album) {
-            if (ImageCompressor.hasPermissions(context, readStoragePermissions)) {
+            if (AndPermission.hasPermissions(context, readStoragePermissions)) {
                 openAlbum();
             } else {
                 requestPermission(new BaseActivity.PermissionCallback() {
@@ -283,7 +283,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
             }
 
         } else if (v.getId() == R.id.take_photo) {
-            if (ImageCompressor.hasPermissions(context, cameraPermissions)) {
+            if (AndPermission.hasPermissions(context, cameraPermissions)) {
                 startCamera(uri);
             } else {
                 requestPermission(new BaseActivity.PermissionCallback() {

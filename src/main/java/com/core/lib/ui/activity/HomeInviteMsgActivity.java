@@ -33,13 +33,12 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.utils.LogUtils;
 
-import unnamed.AppContextHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.R;
-import unnamed.DatabaseObservable;
+import io.reactivex.Observable;
 import unnamed.DatingRoomLauncher;
 import unnamed.InviteBaseActivity;
 import unnamed.RingtonePlayer;
-import unnamed.RxUtils;
 
 /**
  * 首页推荐显示活动
@@ -118,8 +117,8 @@ public class HomeInviteMsgActivity extends InviteBaseActivity {
         }
         // Closes the window after 5000 ms; bound to the lifecycle so it does not fire after
         // destroy. Each push starts its own timer.
-        DatabaseObservable.timer(timeoutMillis, TimeUnit.MILLISECONDS, AppContextHolder.mainThread())
-                .compose(RxUtils.bindLifecycle(lifecycleProvider))
+        Observable.timer(timeoutMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(this::onTimeout);
         //震动
         Tools.Vibrate(MyApplication.getInstance(), 500L);

@@ -34,9 +34,9 @@ import unnamed.R;
 import unnamed.MainViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.DictionaryLoader;
-import unnamed.ImageCompressor;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.SystemVersion;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Phone-number plus SMS-code login screen, with WeChat login as an alternative; every successful
@@ -124,7 +124,7 @@ public class LoginActivity extends InviteBaseActivity {
             public void onGranted() {
                 // Location is started only if location was already granted; the request above
                 // never asks for it.
-                if (ImageCompressor.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     MyApplication.getInstance().getLocationService().a();
                 }
             }
@@ -353,7 +353,7 @@ public class LoginActivity extends InviteBaseActivity {
 
     @Override
     public void onStop() {
-        if (ImageCompressor.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Stops location on every stop, mirroring the start done in onGranted.
             MyApplication.getInstance().getLocationService().b();
         }

@@ -70,15 +70,15 @@ import unnamed.ApiResult;
 import unnamed.BadgeUtils;
 import unnamed.CacheManager;
 import unnamed.ClipboardHelper;
-import unnamed.DatabaseObservable;
+import io.reactivex.Observable;
 import unnamed.DatingPushHandler;
 import unnamed.DatingRoomLauncher;
-import unnamed.EventBus;
+import com.lsxiao.apollo.core.Apollo;
 import unnamed.FootPrintUser2;
 import unnamed.GlobalNoticeListener;
-import unnamed.ImageCompressor;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
-import unnamed.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import unnamed.MessageDao;
 import unnamed.PayViewModel;
 import unnamed.R;
@@ -268,7 +268,7 @@ public class MainActivity extends InviteBaseActivity {
 
         Recommend recommend = (Recommend) CacheManager.getInstance(MyApplication.getInstance()).get("recommend");
         if (recommend != null && recommend.getUserBase() != null && recommend.getAppRoom() != null)
-            EventBus.post("recommendPush");
+            Apollo.emit("recommendPush");
 
         final long currentUserId = PreferencesTools.getInstance().getLong("currentUserId", 0);
         // A stored id of 0 means no user is logged in. Analytics and crash reporting are tagged
@@ -344,9 +344,9 @@ public class MainActivity extends InviteBaseActivity {
             if (ILogger.DEBUG)
                 ILogger.i("MainActivity showTabNewMsg userId " + userId);
             if (userId > 0) {
-                DatabaseObservable.create(RocketDatabase.getDatabase(MyApplication.getInstance()))
+                Observable.just(RocketDatabase.getDatabase(MyApplication.getInstance()))
                         .compose(RxSchedulers.apply())
-                        .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new SimpleConsumer() {
                             @Override
                             public final void accept(Object o) {
@@ -522,7 +522,7 @@ public class MainActivity extends InviteBaseActivity {
             PaymentManager.init(getApplicationContext(), config);
         } else {
             // With no token, the repeat-login event is posted with an argument of 1000.
-            EventBus.post("repeatLogin", 1000);
+            Apollo.emit("repeatLogin", 1000);
         }
 
         try {
@@ -532,11 +532,11 @@ public class MainActivity extends InviteBaseActivity {
             e.printStackTrace();
         }
 
-        if (!ImageCompressor.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestPermission(new MainActivityClosure8(this), locationPermissions);
         }
 
-        EventBus.post("checkLogin");
+        Apollo.emit("checkLogin");
 
         // The "from" extra picks the destination tab, and for rooms the room screen.
         // isRunningForeground != 0 marks a tap on a notification, which gets logged.
@@ -548,7 +548,7 @@ public class MainActivity extends InviteBaseActivity {
             if (push != null) {
                 Message message = push.getMessage();
                 if (message != null) {
-                    EventBus.post("setRead", message.getSendUserId());
+                    Apollo.emit("setRead", message.getSendUserId());
                     String openFrom = "PushToChatActivity2";
                     if (message.getExtendType() == 22) {
                         openFrom = "LikeMeToChatActivity";
@@ -622,14 +622,14 @@ public class MainActivity extends InviteBaseActivity {
         } else if ("MyInfoToUploadImg".equals(from)) {
             if (tabBarFragment != null)
                 tabBarFragment.showFragment(5000);
-            EventBus.post("showMyInfoUploadImg");
+            Apollo.emit("showMyInfoUploadImg");
         } else if ("showNewDynamic".equals(from)) {
             if (push != null && isRunningForeground != 0) {
                 logPushClick(push.getType(), isRunningForeground, push.getRecall());
             }
             if (tabBarFragment != null)
                 tabBarFragment.showFragment(4000);
-            EventBus.post("enterDynamicActivity");
+            Apollo.emit("enterDynamicActivity");
         }
     }
 

@@ -2,7 +2,7 @@ package com.core.lib.ui.activity;
 
 import com.core.lib.ui.widget.TabFragment;
 
-import unnamed.EventDispatcher;
+import com.lsxiao.apollo.core.Apollo;
 
 final class MainActivityClosure3 implements TabFragment.OnTabClickListener {
 
@@ -16,7 +16,7 @@ final class MainActivityClosure3 implements TabFragment.OnTabClickListener {
     public void onTabClick(int id) {
         // Tab id 5000 triggers the onScrollUp event; all other tabs are ignored.
         if (id == 5000) {
-            EventDispatcher.dispatch("onScrollUp");
+            Apollo.emit("onScrollUp");
         }
     }
 

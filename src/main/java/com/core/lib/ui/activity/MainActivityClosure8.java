@@ -5,7 +5,7 @@ import android.Manifest;
 import com.core.lib.MyApplication;
 
 import unnamed.BaseActivity;
-import unnamed.ImageCompressor;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * Permission callback for MainActivity; it starts location only when both location permissions are
@@ -21,7 +21,7 @@ final class MainActivityClosure8 implements BaseActivity.PermissionCallback {
 
     @Override
     public void onGranted() {
-        if (ImageCompressor.hasPermissions(activity.context,
+        if (AndPermission.hasPermissions(activity.context,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
             MyApplication.getInstance().getLocationService().a();

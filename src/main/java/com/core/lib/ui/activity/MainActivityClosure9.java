@@ -6,7 +6,7 @@ import com.core.lib.util.DateTimeUtil;
 
 import unnamed.ApiResult;
 import unnamed.ConnectionHostDialog;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * One-shot observer for the login check; it removes itself after success, failure (3) or status 4

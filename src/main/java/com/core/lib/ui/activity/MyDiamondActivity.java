@@ -31,7 +31,7 @@ import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.PayViewModel;
 import unnamed.InviteBaseActivity;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 我的钻石

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the diamond views and routes the recharge button click to onClick.
@@ -21,15 +21,28 @@ public class MyDiamondActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMyDiamond = ViewFinder.findRequiredViewAsType(source, R.id.tv_my_diamond, "field 'tvMyDiamond'", TextView.class);
-    target.tvDiamondDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_diamond_desc, "field 'tvDiamondDesc'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_my_diamond_recharge, "method 'onClick'");
+    target.tvMyDiamond = Utils.findRequiredViewAsType(source, R.id.tv_my_diamond, "field 'tvMyDiamond'", TextView.class);
+    target.tvDiamondDesc = Utils.findRequiredViewAsType(source, R.id.tv_diamond_desc, "field 'tvDiamondDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_my_diamond_recharge, "method 'onClick'");
     btnRechargeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MyDiamondActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvMyDiamond = null;
+    target.tvDiamondDesc = null;
+
+    btnRechargeView.setOnClickListener(null);
+    btnRechargeView = null;
   }
 }

@@ -39,7 +39,7 @@ import unnamed.CharmDialog;
 import unnamed.MyInfoViewModel;
 import unnamed.PickerDialogFragment;
 import unnamed.ResponseEvent;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Edits the current user's profile. Chosen ids are kept in fields and sent together on save; any
@@ -194,7 +194,7 @@ public class MyInfoActivity extends BaseActivity {
             tv_my_info_premarital_sex.setHint(getString(R.string.str_select));
         }
         // Data is loaded after the initial values are drawn from the cached user.
-        viewModel = ViewModelProvider.of(this).get(MyInfoViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(MyInfoViewModel.class);
         viewModel.loadData();
 
         // Keeps the own-words text to 140 characters: the counter shows the current length, and

@@ -20,7 +20,7 @@ import unnamed.InviteItemBinder;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PayViewModel;
-import unnamed.ViewModelLocator;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Paged invite list with pull-to-refresh and load-more; pageIndex is 1-based and reset to 1 on
@@ -51,7 +51,7 @@ public class MyInviteActivity extends InviteBaseActivity implements OnRefreshLis
         toolBar2.setTitle(R.string.str_my_invite);
         toolBar2.setLeftIcon(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
 
-        viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();
 
         iRecyclerView.setLayoutManagerType(0);

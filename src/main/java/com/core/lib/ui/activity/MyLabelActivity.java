@@ -32,7 +32,7 @@ import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
-import unnamed.ViewModelLocator;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Lets the user pick at most three hobby and three personality labels from dictionaries and saves
@@ -95,7 +95,7 @@ public class MyLabelActivity extends InviteBaseActivity {
         toolBar2.setLeftIcon(R.drawable.back_black,(ToolBarFragment.OnLeftClickListener)this::goBack);
         toolBar2.setRightText(R.string.str_save, (ToolBarFragment.OnRightClickListener)this::saveLabels);
 
-        viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();
 
 

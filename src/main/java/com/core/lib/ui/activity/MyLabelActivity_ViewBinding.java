@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds both label containers of MyLabelActivity from the given source view by their resource ids.
@@ -18,7 +18,17 @@ public class MyLabelActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup expects a LinearLayout; a missing id or a wrong view type makes binding fail.
-    target.ll_my_label = ViewFinder.findViewAsType(source, R.id.ll_my_label, "field 'll_my_label'", LinearLayout.class);
-    target.ll_my_feature_label = ViewFinder.findViewAsType(source, R.id.ll_my_feature_label, "field 'll_my_feature_label'", LinearLayout.class);
+    target.ll_my_label = Utils.findRequiredViewAsType(source, R.id.ll_my_label, "field 'll_my_label'", LinearLayout.class);
+    target.ll_my_feature_label = Utils.findRequiredViewAsType(source, R.id.ll_my_feature_label, "field 'll_my_feature_label'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyLabelActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_my_label = null;
+    target.ll_my_feature_label = null;
   }
 }

@@ -23,7 +23,7 @@ import unnamed.InviteBaseActivity;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PayViewModel;
-import unnamed.ViewModelLocator;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Paged team list with the same refresh, load-more and empty-view rules as the invite list, plus
@@ -58,7 +58,7 @@ public class MyTeamActivity extends InviteBaseActivity implements OnRefreshListe
         toolBar2.setTitle(R.string.str_my_team);
         toolBar2.setLeftIcon(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
 
-        viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();
 
         iRecyclerView.setLayoutManagerType(0);

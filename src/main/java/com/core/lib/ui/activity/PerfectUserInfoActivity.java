@@ -51,7 +51,7 @@ import unnamed.PortraitHelper;
 import unnamed.UriUtils;
 import unnamed.UserInfoSelectionDialog;
 import unnamed.UserOfflineDialog;
-import unnamed.ViewModelLocator;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 完善/编辑个人资料页面
@@ -112,7 +112,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         toolBarFragment.setTitle(R.string.str_my_info);
         toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClick);
         toolBarFragment.setRightButton(R.string.str_save, view -> onSaveClick((View) view));
-        viewModel = ViewModelLocator.of(this).get(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();
         // userInfo starts empty and is filled only from the loaded user, so any field that is not
         // copied here is sent with its default value on save.

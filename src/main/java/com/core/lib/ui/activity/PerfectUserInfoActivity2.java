@@ -54,7 +54,7 @@ import unnamed.R;
 import unnamed.UriPathHelper;
 import unnamed.UserInfoSelectionDialog;
 import unnamed.UserOfflineDialog;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Profile editing screen. It holds two fixed lists of rows (basic info and match preferences), a

@@ -12,8 +12,8 @@ import com.core.lib.ui.widget.LabelViewLayout;
 import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of PerfectUserInfoActivity to its fields and routes clicks on the editable items
@@ -56,16 +56,16 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
      */
     public PerfectUserInfoActivity_ViewBinding(final PerfectUserInfoActivity perfectUserInfoActivity, View view) {
         this.target = perfectUserInfoActivity;
-        perfectUserInfoActivity.draggableSquareView = (DraggableSquareView) ViewFinder.findRequiredViewAsType(view, R.id.draggable_square_view, "field 'draggableSquareView'", DraggableSquareView.class);
+        perfectUserInfoActivity.draggableSquareView = (DraggableSquareView) Utils.findRequiredViewAsType(view, R.id.draggable_square_view, "field 'draggableSquareView'", DraggableSquareView.class);
         // The view is fetched untyped first so that the same reference can be both cast into the
         // activity field and kept for listener removal. The description names both the field and
         // the method, so a failure names both uses.
-        View tvDatingVoice = ViewFinder.findRequiredView(view, R.id.tv_dating_voice, "field 'tvDatingVoice' and method 'onClick'");
-        perfectUserInfoActivity.tvDatingVoice = (TextView) ViewFinder.castView(tvDatingVoice, R.id.tv_dating_voice, "field 'tvDatingVoice'", TextView.class);
+        View tvDatingVoice = Utils.findRequiredView(view, R.id.tv_dating_voice, "field 'tvDatingVoice' and method 'onClick'");
+        perfectUserInfoActivity.tvDatingVoice = (TextView) Utils.castView(tvDatingVoice, R.id.tv_dating_voice, "field 'tvDatingVoice'", TextView.class);
         this.viewTvDatingVoice = tvDatingVoice;
         // All clickable views share one handler, so the activity must tell them apart by the
         // clicked view's id.
-        tvDatingVoice.setOnClickListener(new ViewClickListener() {
+        tvDatingVoice.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
@@ -73,12 +73,12 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
         });
         // Views with no click handler are bound straight to their typed field and are not kept by
         // the binding.
-        perfectUserInfoActivity.ctlDatingVoice = (ConstraintLayout) ViewFinder.findRequiredViewAsType(view, R.id.ctl_dating_voice, "field 'ctlDatingVoice'", ConstraintLayout.class);
-        perfectUserInfoActivity.tvDatingVoiceNumber = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.tv_dating_voice_number, "field 'tvDatingVoiceNumber'", TextView.class);
-        View itemNickname = ViewFinder.findRequiredView(view, R.id.item_nickname, "field 'itemNickname' and method 'onClick'");
-        perfectUserInfoActivity.itemNickname = (ItemView) ViewFinder.castView(itemNickname, R.id.item_nickname, "field 'itemNickname'", ItemView.class);
+        perfectUserInfoActivity.ctlDatingVoice = (ConstraintLayout) Utils.findRequiredViewAsType(view, R.id.ctl_dating_voice, "field 'ctlDatingVoice'", ConstraintLayout.class);
+        perfectUserInfoActivity.tvDatingVoiceNumber = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_dating_voice_number, "field 'tvDatingVoiceNumber'", TextView.class);
+        View itemNickname = Utils.findRequiredView(view, R.id.item_nickname, "field 'itemNickname' and method 'onClick'");
+        perfectUserInfoActivity.itemNickname = (ItemView) Utils.castView(itemNickname, R.id.item_nickname, "field 'itemNickname'", ItemView.class);
         this.viewItemNickname = itemNickname;
-        itemNickname.setOnClickListener(new ViewClickListener() {
+        itemNickname.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
@@ -86,157 +86,157 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
         });
         // The age, constellation and zodiac items are display-only here and get no listener,
         // unlike the birthday item next to them.
-        perfectUserInfoActivity.itemAge = (ItemView) ViewFinder.findRequiredViewAsType(view, R.id.item_age, "field 'itemAge'", ItemView.class);
-        View itemBirthday = ViewFinder.findRequiredView(view, R.id.item_birthday, "field 'itemBirthday' and method 'onClick'");
-        perfectUserInfoActivity.itemBirthday = (ItemView) ViewFinder.castView(itemBirthday, R.id.item_birthday, "field 'itemBirthday'", ItemView.class);
+        perfectUserInfoActivity.itemAge = (ItemView) Utils.findRequiredViewAsType(view, R.id.item_age, "field 'itemAge'", ItemView.class);
+        View itemBirthday = Utils.findRequiredView(view, R.id.item_birthday, "field 'itemBirthday' and method 'onClick'");
+        perfectUserInfoActivity.itemBirthday = (ItemView) Utils.castView(itemBirthday, R.id.item_birthday, "field 'itemBirthday'", ItemView.class);
         this.viewItemBirthday = itemBirthday;
-        itemBirthday.setOnClickListener(new ViewClickListener() {
+        itemBirthday.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        perfectUserInfoActivity.itemConstellation = (ItemView) ViewFinder.findRequiredViewAsType(view, R.id.item_constellation, "field 'itemConstellation'", ItemView.class);
-        perfectUserInfoActivity.itemZodiac = (ItemView) ViewFinder.findRequiredViewAsType(view, R.id.item_zodiac, "field 'itemZodiac'", ItemView.class);
-        View itemEdu = ViewFinder.findRequiredView(view, R.id.item_edu, "field 'itemEdu' and method 'onClick'");
-        perfectUserInfoActivity.itemEdu = (ItemView) ViewFinder.castView(itemEdu, R.id.item_edu, "field 'itemEdu'", ItemView.class);
+        perfectUserInfoActivity.itemConstellation = (ItemView) Utils.findRequiredViewAsType(view, R.id.item_constellation, "field 'itemConstellation'", ItemView.class);
+        perfectUserInfoActivity.itemZodiac = (ItemView) Utils.findRequiredViewAsType(view, R.id.item_zodiac, "field 'itemZodiac'", ItemView.class);
+        View itemEdu = Utils.findRequiredView(view, R.id.item_edu, "field 'itemEdu' and method 'onClick'");
+        perfectUserInfoActivity.itemEdu = (ItemView) Utils.castView(itemEdu, R.id.item_edu, "field 'itemEdu'", ItemView.class);
         this.viewItemEdu = itemEdu;
-        itemEdu.setOnClickListener(new ViewClickListener() {
+        itemEdu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemMarriage = ViewFinder.findRequiredView(view, R.id.item_marriage, "field 'itemMarriage' and method 'onClick'");
-        perfectUserInfoActivity.itemMarriage = (ItemView) ViewFinder.castView(itemMarriage, R.id.item_marriage, "field 'itemMarriage'", ItemView.class);
+        View itemMarriage = Utils.findRequiredView(view, R.id.item_marriage, "field 'itemMarriage' and method 'onClick'");
+        perfectUserInfoActivity.itemMarriage = (ItemView) Utils.castView(itemMarriage, R.id.item_marriage, "field 'itemMarriage'", ItemView.class);
         this.viewItemMarriage = itemMarriage;
-        itemMarriage.setOnClickListener(new ViewClickListener() {
+        itemMarriage.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemHeight = ViewFinder.findRequiredView(view, R.id.item_height, "field 'itemHeight' and method 'onClick'");
-        perfectUserInfoActivity.itemHeight = (ItemView) ViewFinder.castView(itemHeight, R.id.item_height, "field 'itemHeight'", ItemView.class);
+        View itemHeight = Utils.findRequiredView(view, R.id.item_height, "field 'itemHeight' and method 'onClick'");
+        perfectUserInfoActivity.itemHeight = (ItemView) Utils.castView(itemHeight, R.id.item_height, "field 'itemHeight'", ItemView.class);
         this.viewItemHeight = itemHeight;
-        itemHeight.setOnClickListener(new ViewClickListener() {
+        itemHeight.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemIncome = ViewFinder.findRequiredView(view, R.id.item_income, "field 'itemIncome' and method 'onClick'");
-        perfectUserInfoActivity.itemIncome = (ItemView) ViewFinder.castView(itemIncome, R.id.item_income, "field 'itemIncome'", ItemView.class);
+        View itemIncome = Utils.findRequiredView(view, R.id.item_income, "field 'itemIncome' and method 'onClick'");
+        perfectUserInfoActivity.itemIncome = (ItemView) Utils.castView(itemIncome, R.id.item_income, "field 'itemIncome'", ItemView.class);
         this.viewItemIncome = itemIncome;
-        itemIncome.setOnClickListener(new ViewClickListener() {
+        itemIncome.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemProfessional = ViewFinder.findRequiredView(view, R.id.item_professional, "field 'itemProfessional' and method 'onClick'");
-        perfectUserInfoActivity.itemProfessional = (ItemView) ViewFinder.castView(itemProfessional, R.id.item_professional, "field 'itemProfessional'", ItemView.class);
+        View itemProfessional = Utils.findRequiredView(view, R.id.item_professional, "field 'itemProfessional' and method 'onClick'");
+        perfectUserInfoActivity.itemProfessional = (ItemView) Utils.castView(itemProfessional, R.id.item_professional, "field 'itemProfessional'", ItemView.class);
         this.viewItemProfessional = itemProfessional;
-        itemProfessional.setOnClickListener(new ViewClickListener() {
+        itemProfessional.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemWeChat = ViewFinder.findRequiredView(view, R.id.item_wechat, "field 'itemWeChat' and method 'onClick'");
-        perfectUserInfoActivity.itemWeChat = (ItemView) ViewFinder.castView(itemWeChat, R.id.item_wechat, "field 'itemWeChat'", ItemView.class);
+        View itemWeChat = Utils.findRequiredView(view, R.id.item_wechat, "field 'itemWeChat' and method 'onClick'");
+        perfectUserInfoActivity.itemWeChat = (ItemView) Utils.castView(itemWeChat, R.id.item_wechat, "field 'itemWeChat'", ItemView.class);
         this.viewItemWeChat = itemWeChat;
-        itemWeChat.setOnClickListener(new ViewClickListener() {
+        itemWeChat.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemHouseStatus = ViewFinder.findRequiredView(view, R.id.item_house_status, "field 'itemHouseStatus' and method 'onClick'");
-        perfectUserInfoActivity.itemHouseStatus = (ItemView) ViewFinder.castView(itemHouseStatus, R.id.item_house_status, "field 'itemHouseStatus'", ItemView.class);
+        View itemHouseStatus = Utils.findRequiredView(view, R.id.item_house_status, "field 'itemHouseStatus' and method 'onClick'");
+        perfectUserInfoActivity.itemHouseStatus = (ItemView) Utils.castView(itemHouseStatus, R.id.item_house_status, "field 'itemHouseStatus'", ItemView.class);
         this.viewItemHouseStatus = itemHouseStatus;
-        itemHouseStatus.setOnClickListener(new ViewClickListener() {
+        itemHouseStatus.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemCharmPart = ViewFinder.findRequiredView(view, R.id.item_charm_part, "field 'itemCharmPart' and method 'onClick'");
-        perfectUserInfoActivity.itemCharmPart = (ItemView) ViewFinder.castView(itemCharmPart, R.id.item_charm_part, "field 'itemCharmPart'", ItemView.class);
+        View itemCharmPart = Utils.findRequiredView(view, R.id.item_charm_part, "field 'itemCharmPart' and method 'onClick'");
+        perfectUserInfoActivity.itemCharmPart = (ItemView) Utils.castView(itemCharmPart, R.id.item_charm_part, "field 'itemCharmPart'", ItemView.class);
         this.viewItemCharmPart = itemCharmPart;
-        itemCharmPart.setOnClickListener(new ViewClickListener() {
+        itemCharmPart.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemBloodType = ViewFinder.findRequiredView(view, R.id.item_blood_type, "field 'itemBloodType' and method 'onClick'");
-        perfectUserInfoActivity.itemBloodType = (ItemView) ViewFinder.castView(itemBloodType, R.id.item_blood_type, "field 'itemBloodType'", ItemView.class);
+        View itemBloodType = Utils.findRequiredView(view, R.id.item_blood_type, "field 'itemBloodType' and method 'onClick'");
+        perfectUserInfoActivity.itemBloodType = (ItemView) Utils.castView(itemBloodType, R.id.item_blood_type, "field 'itemBloodType'", ItemView.class);
         this.viewItemBloodType = itemBloodType;
-        itemBloodType.setOnClickListener(new ViewClickListener() {
+        itemBloodType.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemLiveWithParents = ViewFinder.findRequiredView(view, R.id.item_live_with_parents, "field 'itemLiveWithParents' and method 'onClick'");
-        perfectUserInfoActivity.itemLiveWithParents = (ItemView) ViewFinder.castView(itemLiveWithParents, R.id.item_live_with_parents, "field 'itemLiveWithParents'", ItemView.class);
+        View itemLiveWithParents = Utils.findRequiredView(view, R.id.item_live_with_parents, "field 'itemLiveWithParents' and method 'onClick'");
+        perfectUserInfoActivity.itemLiveWithParents = (ItemView) Utils.castView(itemLiveWithParents, R.id.item_live_with_parents, "field 'itemLiveWithParents'", ItemView.class);
         this.viewItemLiveWithParents = itemLiveWithParents;
-        itemLiveWithParents.setOnClickListener(new ViewClickListener() {
+        itemLiveWithParents.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemPremaritalCohabitation = ViewFinder.findRequiredView(view, R.id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation' and method 'onClick'");
-        perfectUserInfoActivity.itemPremaritalCohabitation = (ItemView) ViewFinder.castView(itemPremaritalCohabitation, R.id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation'", ItemView.class);
+        View itemPremaritalCohabitation = Utils.findRequiredView(view, R.id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation' and method 'onClick'");
+        perfectUserInfoActivity.itemPremaritalCohabitation = (ItemView) Utils.castView(itemPremaritalCohabitation, R.id.item_premarital_cohabitation, "field 'itemPremaritalCohabitation'", ItemView.class);
         this.viewItemPremaritalCohabitation = itemPremaritalCohabitation;
-        itemPremaritalCohabitation.setOnClickListener(new ViewClickListener() {
+        itemPremaritalCohabitation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemLocation = ViewFinder.findRequiredView(view, R.id.item_location, "field 'itemLocation' and method 'onClick'");
-        perfectUserInfoActivity.itemLocation = (ItemView) ViewFinder.castView(itemLocation, R.id.item_location, "field 'itemLocation'", ItemView.class);
+        View itemLocation = Utils.findRequiredView(view, R.id.item_location, "field 'itemLocation' and method 'onClick'");
+        perfectUserInfoActivity.itemLocation = (ItemView) Utils.castView(itemLocation, R.id.item_location, "field 'itemLocation'", ItemView.class);
         this.viewItemLocation = itemLocation;
-        itemLocation.setOnClickListener(new ViewClickListener() {
+        itemLocation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemAgeScope = ViewFinder.findRequiredView(view, R.id.item_age_scope, "field 'itemAgeScope' and method 'onClick'");
-        perfectUserInfoActivity.itemAgeScope = (ItemView) ViewFinder.castView(itemAgeScope, R.id.item_age_scope, "field 'itemAgeScope'", ItemView.class);
+        View itemAgeScope = Utils.findRequiredView(view, R.id.item_age_scope, "field 'itemAgeScope' and method 'onClick'");
+        perfectUserInfoActivity.itemAgeScope = (ItemView) Utils.castView(itemAgeScope, R.id.item_age_scope, "field 'itemAgeScope'", ItemView.class);
         this.viewItemAgeScope = itemAgeScope;
-        itemAgeScope.setOnClickListener(new ViewClickListener() {
+        itemAgeScope.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemHeightScope = ViewFinder.findRequiredView(view, R.id.item_height_scope, "field 'itemHeightScope' and method 'onClick'");
-        perfectUserInfoActivity.itemHeightScope = (ItemView) ViewFinder.castView(itemHeightScope, R.id.item_height_scope, "field 'itemHeightScope'", ItemView.class);
+        View itemHeightScope = Utils.findRequiredView(view, R.id.item_height_scope, "field 'itemHeightScope' and method 'onClick'");
+        perfectUserInfoActivity.itemHeightScope = (ItemView) Utils.castView(itemHeightScope, R.id.item_height_scope, "field 'itemHeightScope'", ItemView.class);
         this.viewItemHeightScope = itemHeightScope;
-        itemHeightScope.setOnClickListener(new ViewClickListener() {
+        itemHeightScope.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemMinEdu = ViewFinder.findRequiredView(view, R.id.item_min_edu, "field 'itemMinEdu' and method 'onClick'");
-        perfectUserInfoActivity.itemMinEdu = (ItemView) ViewFinder.castView(itemMinEdu, R.id.item_min_edu, "field 'itemMinEdu'", ItemView.class);
+        View itemMinEdu = Utils.findRequiredView(view, R.id.item_min_edu, "field 'itemMinEdu' and method 'onClick'");
+        perfectUserInfoActivity.itemMinEdu = (ItemView) Utils.castView(itemMinEdu, R.id.item_min_edu, "field 'itemMinEdu'", ItemView.class);
         this.viewItemMinEdu = itemMinEdu;
-        itemMinEdu.setOnClickListener(new ViewClickListener() {
+        itemMinEdu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
             }
         });
-        View itemMinIncome = ViewFinder.findRequiredView(view, R.id.item_min_income, "field 'itemMinIncome' and method 'onClick'");
-        perfectUserInfoActivity.itemMinIncome = (ItemView) ViewFinder.castView(itemMinIncome, R.id.item_min_income, "field 'itemMinIncome'", ItemView.class);
+        View itemMinIncome = Utils.findRequiredView(view, R.id.item_min_income, "field 'itemMinIncome' and method 'onClick'");
+        perfectUserInfoActivity.itemMinIncome = (ItemView) Utils.castView(itemMinIncome, R.id.item_min_income, "field 'itemMinIncome'", ItemView.class);
         this.viewItemMinIncome = itemMinIncome;
-        itemMinIncome.setOnClickListener(new ViewClickListener() {
+        itemMinIncome.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 perfectUserInfoActivity.onClick(view2);
@@ -244,8 +244,8 @@ public class PerfectUserInfoActivity_ViewBinding implements Unbinder {
         });
         // The two label layouts are bound without listeners and are cleared only through the
         // activity fields.
-        perfectUserInfoActivity.hobbyLabelViewLayout = (LabelViewLayout) ViewFinder.findRequiredViewAsType(view, R.id.label_view_hobby, "field 'hobbyLabelViewLayout'", LabelViewLayout.class);
-        perfectUserInfoActivity.characteristicsLabelViewLayout = (LabelViewLayout) ViewFinder.findRequiredViewAsType(view, R.id.label_view_characteristics, "field 'characteristicsLabelViewLayout'", LabelViewLayout.class);
+        perfectUserInfoActivity.hobbyLabelViewLayout = (LabelViewLayout) Utils.findRequiredViewAsType(view, R.id.label_view_hobby, "field 'hobbyLabelViewLayout'", LabelViewLayout.class);
+        perfectUserInfoActivity.characteristicsLabelViewLayout = (LabelViewLayout) Utils.findRequiredViewAsType(view, R.id.label_view_characteristics, "field 'characteristicsLabelViewLayout'", LabelViewLayout.class);
     }
 
     /**

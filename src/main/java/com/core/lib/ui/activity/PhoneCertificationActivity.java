@@ -25,15 +25,15 @@ import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.MainViewModel;
 import unnamed.PayViewModel;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 public class PhoneCertificationActivity extends InviteBaseActivity {
     private PayViewModel viewModel;
-    @BindView
+    @BindView(R.id.et_input_code)
     EditText et_input_code;
-    @BindView
+    @BindView(R.id.et_my_mobile)
     EditText et_my_mobile;
-    @BindView
+    @BindView(R.id.sttv_mobile_button_obtain)
     ShowTiemTextView sttv_mobile_button_obtain;
     /**
      * Length in seconds of the wait before another code can be requested. It is passed to the
@@ -60,7 +60,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
         toolBarFragment.setRightButton(R.string.str_certification, (ToolBarFragment.OnRightClickListener) view -> activity.submitCertification((View) view));
         // The view model is started once here. Later authentication requests are observed on it
         // with this activity as the lifecycle owner.
-        viewModel = kt.a(this).a(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.start();
         et_my_mobile.addTextChangedListener(new TextWatcher() {
             @Override
@@ -140,7 +140,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
                 return;
             }
             et_input_code.requestFocus();
-            MainViewModel mainViewModel = (MainViewModel) kt.a(this).a(MainViewModel.class);
+            MainViewModel mainViewModel = (MainViewModel) ViewModelProviders.of(this).get(MainViewModel.class);
             final PhoneCertificationActivity activity = this;
             mainViewModel.requestSmsCode(new SmsCodeRequest(mobile)).observe(this, result -> activity.handleSmsCodeResult(result));
             mainViewModel.start();

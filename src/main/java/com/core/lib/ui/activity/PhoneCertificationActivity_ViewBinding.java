@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.core.lib.ui.widget.ShowTiemTextView;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two input fields and the send-code button of PhoneCertificationActivity, and sends
@@ -25,14 +25,14 @@ public class PhoneCertificationActivity_ViewBinding implements Unbinder {
      */
     public PhoneCertificationActivity_ViewBinding(final PhoneCertificationActivity phoneCertificationActivity, View view) {
         this.target = phoneCertificationActivity;
-        phoneCertificationActivity.et_my_mobile = (EditText) ViewFinder.findRequiredViewAsType(view, R.id.et_my_mobile, "field 'et_my_mobile'", EditText.class);
-        phoneCertificationActivity.et_input_code = (EditText) ViewFinder.findRequiredViewAsType(view, R.id.et_input_code, "field 'et_input_code'", EditText.class);
+        phoneCertificationActivity.et_my_mobile = (EditText) Utils.findRequiredViewAsType(view, R.id.et_my_mobile, "field 'et_my_mobile'", EditText.class);
+        phoneCertificationActivity.et_input_code = (EditText) Utils.findRequiredViewAsType(view, R.id.et_input_code, "field 'et_input_code'", EditText.class);
         // The button is kept untyped in the binding so unbind can detach its listener after the
         // activity field is nulled.
-        View obtainButton = ViewFinder.findRequiredView(view, R.id.sttv_mobile_button_obtain, "field 'sttv_mobile_button_obtain' and method 'onClick'");
-        phoneCertificationActivity.sttv_mobile_button_obtain = (ShowTiemTextView) ViewFinder.castView(obtainButton, R.id.sttv_mobile_button_obtain, "field 'sttv_mobile_button_obtain'", ShowTiemTextView.class);
+        View obtainButton = Utils.findRequiredView(view, R.id.sttv_mobile_button_obtain, "field 'sttv_mobile_button_obtain' and method 'onClick'");
+        phoneCertificationActivity.sttv_mobile_button_obtain = (ShowTiemTextView) Utils.castView(obtainButton, R.id.sttv_mobile_button_obtain, "field 'sttv_mobile_button_obtain'", ShowTiemTextView.class);
         this.viewSttvMobileButtonObtain = obtainButton;
-        obtainButton.setOnClickListener(new ViewClickListener() {
+        obtainButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 phoneCertificationActivity.onClick(view2);

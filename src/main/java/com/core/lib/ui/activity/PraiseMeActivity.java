@@ -32,19 +32,18 @@ import unnamed.ApplyListViewModel;
 import unnamed.R;
 import unnamed.BuyVipDialog;
 import unnamed.ChatViewModel;
-import unnamed.CurrentList;
-import unnamed.DatabaseObservable;
-import unnamed.DataSourceLibrary;
+import androidx.paging.PagedList;
+import io.reactivex.Observable;
+import androidx.paging.DataSource;
 import unnamed.DatingRoomLauncher;
 import unnamed.DialogHelper;
 import unnamed.InviteBaseActivity;
-import unnamed.LivePagedListBuilder;
+import androidx.paging.LivePagedListBuilder;
 import unnamed.MessageDao;
 import unnamed.MessageItemBinder;
 import unnamed.MsgBoxDao;
-import unnamed.Observer;
-import unnamed.RxUtils;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 赞我的
@@ -56,7 +55,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
      * queued, so code running before that lookup sees null.
      */
     ViewStub emptyLayout;
-    @BindView
+    @BindView(R.id.ir_recyclerview)
     IRecyclerView iRecyclerView;
 
     //数据
@@ -104,9 +103,9 @@ public class PraiseMeActivity extends InviteBaseActivity {
         }
 
         //进入列表页面默认清除所有信息
-        DatabaseObservable.just("")
+        Observable.just("")
                 .compose(RxSchedulers.applyIO())
-                .compose(RxUtils.bind(lifecycleSubject))
+                .compose(bindToLifecycle())
                 .subscribe(new SimpleConsumer() {
                     @Override
                     public final void accept(Object object) {
@@ -128,15 +127,15 @@ public class PraiseMeActivity extends InviteBaseActivity {
         // Without a database none of the paging, online-status or batch-read wiring is set up, and
         // the list stays blank.
         if (msgBoxDao != null) {
-            CurrentList.Config.Builder builder = new CurrentList.Config.Builder();
-            builder.initialLoadSizeHint = pageSize;
-            builder.pageSize = pageSize;
+            PagedList.Config.Builder builder = new PagedList.Config.Builder();
+            builder.setInitialLoadSizeHint(pageSize);
+            builder.setPageSize(pageSize);
             // Placeholders are off, so the adapter count reflects only loaded rows, which
             // showPagedList's empty checks depend on.
-            builder.enablePlaceholders = false;
-            builder.prefetchDistance = pageSize;
-            CurrentList.Config config = builder.build();
-            DataSourceLibrary.DataSourceFactory factory;
+            builder.setEnablePlaceholders(false);
+            builder.setPrefetchDistance(pageSize);
+            PagedList.Config config = builder.build();
+            DataSource.Factory factory;
             if (type == 1) {
                 factory = msgBoxDao.getLikeMeDataSource();
             } else {
@@ -144,7 +143,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
             }
 
             LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(factory, config);
-            livePagedListBuilder.boundaryCallback = new CurrentList.Callback<MsgBox>() {
+            livePagedListBuilder.setBoundaryCallback(new PagedList.BoundaryCallback<MsgBox>() {
                 @Override
                 public final void onItemAtFrontLoaded(MsgBox itemAtFront) {
                     super.onItemAtFrontLoaded(itemAtFront);
@@ -172,9 +171,9 @@ public class PraiseMeActivity extends InviteBaseActivity {
                         ILogger.i("PraiseMeActivity onZeroItemsLoaded ");
                     }
                 }
-            };
+            });
             LiveData liveData = livePagedListBuilder.build();
-            liveData.observe(this, (Observer<CurrentList>) pagedList -> showPagedList(pagedList));
+            liveData.observe(this, (Observer<PagedList>) pagedList -> showPagedList(pagedList));
         }
 
         /*获取好友列表在线状态AB*/
@@ -291,7 +290,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
 
 
 
-    private void showPagedList(CurrentList pagedList) {
+    private void showPagedList(PagedList pagedList) {
         if (praiseAdapter != null) {
             // Subtracts one from the adapter count, so an adapter holding one item yields zero
             // here.
@@ -322,9 +321,9 @@ public class PraiseMeActivity extends InviteBaseActivity {
         }
 
         //再保险操作，如果最后列表为空则清空消息盒子内容
-        DatabaseObservable.just("")
+        Observable.just("")
                 .compose(RxSchedulers.applyIO())
-                .compose(RxUtils.bind(lifecycleSubject))
+                .compose(bindToLifecycle())
                 .subscribe(new SimpleConsumer() {
                     @Override
                     public final void accept(Object object) {
@@ -356,9 +355,9 @@ public class PraiseMeActivity extends InviteBaseActivity {
      * Deletes a box row by id on the IO thread; callers pass either a sender id or the list type.
      */
     public final void clearMsgBox(final long uid) {
-        DatabaseObservable.just("")
+        Observable.just("")
                 .compose(RxSchedulers.applyIO())
-                .compose(RxUtils.bind(lifecycleSubject))
+                .compose(bindToLifecycle())
                 .subscribe(new SimpleConsumer() {
                     @Override
                     public final void accept(Object object) {
@@ -375,9 +374,9 @@ public class PraiseMeActivity extends InviteBaseActivity {
         // Shows a loader and defers finish until the clear has run on the IO thread; the loader is
         // dismissed in onDestroy.
         DialogHelper.getInstance().showLoading(getSupportFragmentManager());
-        DatabaseObservable.just("")
+        Observable.just("")
                 .compose(RxSchedulers.applyIO())
-                .compose(RxUtils.bind(lifecycleSubject))
+                .compose(bindToLifecycle())
                 .subscribe(new SimpleConsumer() {
                     @Override
                     public final void accept(Object object) {
@@ -405,7 +404,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
      */
     static void access$10400(PraiseMeActivity activity, String imageUrl, String subtitle, String title) {
         if (activity.praiseAdapter != null && activity.praiseAdapter.getItemCount() - 1 == 0) {
-            activity.praiseAdapter.onCurrentListChanged((CurrentList) null);
+            activity.praiseAdapter.onCurrentListChanged((PagedList) null);
         }
         ChatFragment.insertFriendMessages(imageUrl, subtitle, title);
     }

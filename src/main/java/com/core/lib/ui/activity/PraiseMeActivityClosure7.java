@@ -7,7 +7,7 @@ import com.core.lib.util.Tools;
 
 import unnamed.ApiResult;
 import unnamed.LinkItem;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for a mutual-like request: it detaches on status 2 or 3 and keeps listening for any

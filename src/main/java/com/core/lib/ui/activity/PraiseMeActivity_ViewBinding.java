@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the recycler view; the empty stub is looked up by id in the activity.
@@ -19,6 +19,15 @@ public class PraiseMeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails right away if the layout has no view with this id.
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ir_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+        target.iRecyclerView = Utils.findRequiredViewAsType(source, R.id.ir_recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PraiseMeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iRecyclerView = null;
     }
 }

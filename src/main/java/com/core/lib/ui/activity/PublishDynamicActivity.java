@@ -31,28 +31,28 @@ import unnamed.R;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.DialogHelper;
 import unnamed.DynamicRepository;
-import unnamed.EventBus;
+import com.lsxiao.apollo.core.Apollo;
 import unnamed.InviteBaseActivity;
 import unnamed.MomentViewModel;
 import unnamed.PhotoItem;
 import unnamed.ViewHolder;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Screen for composing a post with text, up to nine photos or a single mp4 video.
  */
 public class PublishDynamicActivity extends InviteBaseActivity {
-    @BindView
+    @BindView(R.id.et_publish_content)
     EditText etPublishContent;
-    @BindView
+    @BindView(R.id.tv_publish_content_num)
     TextView tvPublishContentNum;
-    @BindView
+    @BindView(R.id.iv_publish_add_photo)
     ImageView ivPublishAddPhoto;
-    @BindView
+    @BindView(R.id.lvl_publish_topic)
     LabelViewLayout lvlPublishTopic;
-    @BindView
+    @BindView(R.id.btn_publish)
     Button btnPublish;
-    @BindView
+    @BindView(R.id.irv_publish_photo_list)
     IRecyclerView irvPhotoList;
 
     private ArrayList<PhotoItem> selectedPhotos;
@@ -271,7 +271,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
                             DialogHelper.getInstance().dismissLoading();
 
                             //刷新动态列表
-                            EventBus.post("refreshDynamic", 1);
+                            Apollo.emit("refreshDynamic", 1);
 
                             finish();
                         }
@@ -285,7 +285,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
                                 DialogHelper.getInstance().dismissLoading();
 
                                 //刷新动态列表
-                                EventBus.post("refreshDynamic", 1);
+                                Apollo.emit("refreshDynamic", 1);
 
                                 finish();
                             } else {

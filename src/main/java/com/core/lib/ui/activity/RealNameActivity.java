@@ -21,7 +21,7 @@ import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Real-name screen: the name and ID number are sent for an identity check, and on success the
@@ -29,11 +29,11 @@ import unnamed.ViewModelProviders;
  */
 public class RealNameActivity extends InviteBaseActivity {
 	
-	@BindView EditText etRealName;
+	@BindView(R.id.et_real_name) EditText etRealName;
 
-	@BindView EditText etIdCard;
+	@BindView(R.id.et_id_card) EditText etIdCard;
 
-	@BindView Button btnSubmit;
+	@BindView(R.id.btn_submit) Button btnSubmit;
 
 	private PayViewModel viewModel;
 

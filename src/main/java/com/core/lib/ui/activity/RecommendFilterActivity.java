@@ -30,8 +30,8 @@ import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
 import unnamed.R;
 import unnamed.RangeChangeListener;
-import unnamed.bka;
-import unnamed.kt;
+import com.lsxiao.apollo.core.Apollo;
+import androidx.lifecycle.ViewModelProviders;
 
 //推荐筛选
 public class RecommendFilterActivity extends InviteBaseActivity {
@@ -63,7 +63,7 @@ public class RecommendFilterActivity extends InviteBaseActivity {
      */
     @Override
     public final void initView(Bundle savedInstanceState) {
-        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_conditions_blind);
+        ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_conditions_blind);
         toolBarFragment.setTitle(R.string.str_filter);
         toolBarFragment.setLeftButton(R.drawable.back_black, v -> {
             onBackClick(v);
@@ -71,7 +71,7 @@ public class RecommendFilterActivity extends InviteBaseActivity {
         toolBarFragment.setRightButton(R.string.confirm, v -> {
             onConfirmClick(v);
         });
-        viewModel = kt.a(this).a(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();
         PickerHorizontalLayoutManager layoutManager = new PickerHorizontalLayoutManager(this);
         final AreaPickerAdapter adapter = new AreaPickerAdapter(this, layoutManager);
@@ -158,7 +158,7 @@ public class RecommendFilterActivity extends InviteBaseActivity {
             isChanged = true;
         }
         if (isChanged) {
-            viewModel.updateMyInfo(new UpdateMyInfoRequest(userInfo)).a(this, (result) -> handleSubmitResult(result));
+            viewModel.updateMyInfo(new UpdateMyInfoRequest(userInfo)).observe(this, (result) -> handleSubmitResult(result));
         } else {
             Tools.showToast("您还没修改相亲条件呢");
         }
@@ -173,7 +173,7 @@ public class RecommendFilterActivity extends InviteBaseActivity {
             case 2:
             case 4:
                 Tools.showToast(getString(R.string.str_request_success));
-                bka.a("refreshRecommend");
+                Apollo.emit("refreshRecommend");
                 finish();
                 break;
             case 3:

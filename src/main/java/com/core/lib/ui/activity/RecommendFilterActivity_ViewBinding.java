@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.core.lib.ui.widget.seekBar.RangeSeekBar;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views by id and clears them again on unbind.
@@ -20,8 +20,8 @@ public class RecommendFilterActivity_ViewBinding implements Unbinder {
   public RecommendFilterActivity_ViewBinding(RecommendFilterActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.sbRangeAge = ViewFinder.findViewAsType(source, R.id.sb_range_age, "field 'sbRangeAge'", RangeSeekBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.sbRangeAge = Utils.findRequiredViewAsType(source, R.id.sb_range_age, "field 'sbRangeAge'", RangeSeekBar.class);
   }
 
   @Override

@@ -38,12 +38,12 @@ import unnamed.BaseActivity;
 import unnamed.DatingRoomLauncher;
 import unnamed.DeviceUtils;
 import unnamed.DialogHelper;
-import unnamed.ImageCompressor;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
 import unnamed.MainViewModel;
 import unnamed.PayViewModel;
 import unnamed.R;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 注册 第二步
@@ -85,14 +85,14 @@ public class Register2Activity extends InviteBaseActivity {
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        registerViewModel = kt.a(this).a(MainViewModel.class);
+        registerViewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         registerViewModel.init();
         // Once the permissions are granted, location is started only if location permission is
         // already held. The city is then taken from the last fix.
         checkPermissions(new BaseActivity.PermissionCallback() {
             @Override
             public void onGranted() {
-                if (ImageCompressor.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     MyApplication.getInstance().getLocationService().start();
                     BDLocation location = MyApplication.getInstance().getLocation();
                     if (location != null) {
@@ -112,7 +112,7 @@ public class Register2Activity extends InviteBaseActivity {
             public void onDenied() {
             }
         }, DeviceUtils.useStoragePermissionsOnly() ? storagePermissions : initPermissions);
-        registerViewModel.getNickNameResult().a(this, (result) -> handleNickNameResult(result));
+        registerViewModel.getNickNameResult().observe(this, (result) -> handleNickNameResult(result));
         // Uses any location already cached at start. The city must be non-empty here, unlike in
         // the permission callback.
         BDLocation location = MyApplication.getInstance().getLocation();
@@ -284,7 +284,7 @@ public class Register2Activity extends InviteBaseActivity {
         String city = this.city;
         int fillMendEducation = 0;
         registerViewModel.register(new RegisterRequest(regAccount, nickName, gender, age, height, education, city, fillMendEducation))
-                .a(this, (result) -> handleRegisterResult(imgPath, result));
+                .observe(this, (result) -> handleRegisterResult(imgPath, result));
     }
 
     private static void onImageLayoutClick(ImageView ivImage, View v) {
@@ -306,9 +306,9 @@ public class Register2Activity extends InviteBaseActivity {
                 boolean isCanUpload = true;
                 if (!StringUtils.isEmpty(imgPath)) {
                     // The observer is attached before init() is called on this view model.
-                    PayViewModel payViewModel = kt.a(this).a(PayViewModel.class);
+                    PayViewModel payViewModel = ViewModelProviders.of(this).get(PayViewModel.class);
                     payViewModel.uploadPhoto(new UploadPhotoRequest(2, 0L, imgPath))
-                            .a(this, (imgResult) -> handleAvatarUploadResult(imgResult));
+                            .observe(this, (imgResult) -> handleAvatarUploadResult(imgResult));
                     payViewModel.init();
                     isCanUpload = false;
                 }
@@ -407,7 +407,7 @@ public class Register2Activity extends InviteBaseActivity {
      */
     @Override
     public void onStop() {
-        if (ImageCompressor.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             MyApplication.getInstance().getLocationService().stop();
         }
         super.onStop();

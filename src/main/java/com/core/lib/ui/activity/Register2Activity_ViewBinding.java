@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.core.lib.ui.widget.MyRadioGroup;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views and routes clicks on the start button and the protocol text to onClick. unbind
@@ -30,29 +30,29 @@ public class Register2Activity_ViewBinding implements Unbinder {
     View view;
     // The same view is kept both as the field and as a local reference, so its listener can be
     // removed in unbind.
-    view = ViewFinder.findView(source, R.id.btn_start_dating, "field 'btnStartDating' and method 'onClick'");
-    target.btnStartDating = ViewFinder.castView(view, R.id.btn_start_dating, "field 'btnStartDating'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_start_dating, "field 'btnStartDating' and method 'onClick'");
+    target.btnStartDating = Utils.castView(view, R.id.btn_start_dating, "field 'btnStartDating'", TextView.class);
     btnStartDatingView = view;
     // The binder's click listener wraps onClick, so any click filtering comes from that class as
     // well as from onClick.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.logoText = ViewFinder.findViewAsType(source, R.id.logo_text, "field 'logoText'", TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_reg_protocol, "field 'tvRegProtocol' and method 'onClick'");
-    target.tvRegProtocol = ViewFinder.castView(view, R.id.tv_reg_protocol, "field 'tvRegProtocol'", TextView.class);
+    target.logoText = Utils.findRequiredViewAsType(source, R.id.logo_text, "field 'logoText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reg_protocol, "field 'tvRegProtocol' and method 'onClick'");
+    target.tvRegProtocol = Utils.castView(view, R.id.tv_reg_protocol, "field 'tvRegProtocol'", TextView.class);
     tvRegProtocolView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.rgGenderLayout = ViewFinder.findViewAsType(source, R.id.rg_gender_layout, "field 'rgGenderLayout'", MyRadioGroup.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.rgGenderLayout = Utils.findRequiredViewAsType(source, R.id.rg_gender_layout, "field 'rgGenderLayout'", MyRadioGroup.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -31,13 +31,13 @@ import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.DeviceUtils;
 import unnamed.DialogHelper;
-import unnamed.ImageCompressor;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
 import unnamed.MainViewModel;
 import unnamed.NameInputFilter;
 import unnamed.PermissionHelper;
 import unnamed.UserInfoSelectionDialog;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Collects nickname, gender, age and region before registration; every edit is mirrored into the
@@ -46,15 +46,15 @@ import unnamed.ViewModelProviders;
  */
 public class RegisterActivity extends InviteBaseActivity {
 
-    @BindView
+    @BindView(R.id.btn_name)
     EditText inputName;
-    @BindView
+    @BindView(R.id.btn_age)
     TextView btnAge;
-    @BindView
+    @BindView(R.id.btn_start_dating)
     TextView btnStartDating;
-    @BindView
+    @BindView(R.id.btn_province)
     TextView btnProvince;
-    @BindView
+    @BindView(R.id.rg_gender_layout)
     MyRadioGroup rgGenderLayout;
 
     /**
@@ -94,7 +94,7 @@ public class RegisterActivity extends InviteBaseActivity {
 
             @Override
             public void onGranted() {
-                if (ImageCompressor.hasPermissions(context,
+                if (AndPermission.hasPermissions(context,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)) {
                     MyApplication.getInstance().getLocationService().start();
@@ -362,7 +362,7 @@ public class RegisterActivity extends InviteBaseActivity {
     @Override
     public void onStop() {
         // Stops the location service only under the same permission check used to start it.
-        if (ImageCompressor.hasPermissions(context,
+        if (AndPermission.hasPermissions(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
             MyApplication.getInstance().getLocationService().stop();

@@ -30,17 +30,16 @@ import java.util.ArrayList;
 import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.BuyVipDialog;
-import unnamed.DatabaseObservable;
+import io.reactivex.Observable;
 import unnamed.InviteBaseActivity;
 import unnamed.LookMeAdapter;
 import unnamed.LookMeViewModel;
-import unnamed.MessageBus;
+import com.lsxiao.apollo.core.Apollo;
 import unnamed.MsgBoxDao;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.RxUtils;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Lists users who viewed the current user, with paging, pull to refresh and an empty-state view.
@@ -56,7 +55,7 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
      */
     private int page = 1;
     private int pageSize = 20;
-    @BindView
+    @BindView(R.id.ir_recyclerview)
     IRecyclerView iRecyclerView;
     private LoadMoreFooterView footerView;
     private ViewStub emptyLayout;
@@ -188,9 +187,9 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
                     if (emptyLayout != null) {
                         emptyLayout.setVisibility(View.VISIBLE);
                     }
-                    DatabaseObservable.just("")
+                    Observable.just("")
                             .compose(RxSchedulers.applyIO())
-                            .compose(RxUtils.bindToLifecycle(lifecycleSubject))
+                            .compose(bindToLifecycle())
                             .subscribe(new SimpleConsumer() {
                                 @Override
                                 public void accept(Object v) {
@@ -224,9 +223,9 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
                     if (emptyLayout != null) {
                         emptyLayout.setVisibility(View.VISIBLE);
                     }
-                    DatabaseObservable.just("")
+                    Observable.just("")
                             .compose(RxSchedulers.applyIO())
-                            .compose(RxUtils.bindToLifecycle(lifecycleSubject))
+                            .compose(bindToLifecycle())
                             .subscribe(new SimpleConsumer() {
                                 @Override
                                 public void accept(Object v) {
@@ -258,9 +257,9 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
         // "seeMeRead" posted.
         if (unreadCount > 0) {
             MyApplication.getInstance().clearSeeMeCount();
-            DatabaseObservable.just("")
+            Observable.just("")
                     .compose(RxSchedulers.applyIO())
-                    .compose(RxUtils.bindToLifecycle(lifecycleSubject))
+                    .compose(bindToLifecycle())
                     .subscribe(new SimpleConsumer() {
                         @Override
                         public void accept(Object v) {
@@ -269,7 +268,7 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
                             }
                         }
                     });
-            MessageBus.post("seeMeRead", Boolean.TRUE);
+            Apollo.emit("seeMeRead", Boolean.TRUE);
         }
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the required list view by id ir_recyclerview; a missing view fails when the activity
@@ -20,7 +20,16 @@ public class SeeMeActivity_ViewBinding implements Unbinder {
     public SeeMeActivity_ViewBinding(SeeMeActivity target, View source) {
         this.target = target;
 
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ir_recyclerview,
+        target.iRecyclerView = Utils.findRequiredViewAsType(source, R.id.ir_recyclerview,
                 "field 'iRecyclerView'", IRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SeeMeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iRecyclerView = null;
     }
 }

@@ -40,13 +40,12 @@ import unnamed.ApiResult;
 import unnamed.ApiUrls;
 import unnamed.R;
 import unnamed.AppVersionUtil;
-import unnamed.AppContextHolder;
-import unnamed.DatabaseObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import unnamed.DatingRoomLauncher;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
-import unnamed.RxUtils;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 个人设置界面
@@ -80,11 +79,11 @@ public class SettingActivity extends InviteBaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment =
-                (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_setting);
+                (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_setting);
         toolBarFragment.setTitle(R.string.str_my_sys_setting);
         toolBarFragment.setBackIcon(R.drawable.back_black, this::onBackClick);
 
-        viewModel = kt.a(this).a(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.loadData();
 
         String versionName = AppVersionUtil.getVersionName(this);
@@ -134,7 +133,7 @@ public class SettingActivity extends InviteBaseActivity {
     }
 
     private void requestUserStatus(final int userStatus) {
-        viewModel.modifyUserStatus(new ModifyuserstatusRequest(userStatus)).a(this, result -> {
+        viewModel.modifyUserStatus(new ModifyuserstatusRequest(userStatus)).observe(this, result -> {
             handleStatusResult(userStatus, result);
         });
     }
@@ -188,7 +187,7 @@ public class SettingActivity extends InviteBaseActivity {
             if (clickCount == 0) {
                 // Bound to the activity lifecycle, so the timer is dropped once the screen is
                 // destroyed.
-                DatabaseObservable.timer(1000L, TimeUnit.MILLISECONDS, AppContextHolder.getScheduler()).compose(RxUtils.bindLifecycle(lifecycleSubject)).subscribe(this::onClickTimeout);
+                Observable.timer(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(this::onClickTimeout);
             }
             clickCount++;
             if (clickCount >= 5) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the Settings views and routes six click targets to SettingActivity.onClick. The references
@@ -37,55 +37,55 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     // The description strings appear only in the error raised when a required view is missing from
     // the layout.
-    view = ViewFinder.findRequiredView(source, R.id.rl_black_list, "field 'rlBlackList' and method 'onClick'");
-    target.rlBlackList = ViewFinder.castView(view, R.id.rl_black_list, "field 'rlBlackList'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_black_list, "field 'rlBlackList' and method 'onClick'");
+    target.rlBlackList = Utils.castView(view, R.id.rl_black_list, "field 'rlBlackList'", RelativeLayout.class);
     viewBlackList = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // These views only get a field and no click listener.
-    target.switchDisturb = ViewFinder.findRequiredViewAsType(source, R.id.switch_disturb, "field 'switchDisturb'", Switch.class);
-    target.tvVersionStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_version_status, "field 'tvVersionStatus'", TextView.class);
-    target.ivHasNewVersion = ViewFinder.findRequiredViewAsType(source, R.id.iv_has_new_version, "field 'ivHasNewVersion'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_live_config, "field 'rlLivePushConfig' and method 'onClick'");
-    target.rlLivePushConfig = ViewFinder.castView(view, R.id.rl_live_config, "field 'rlLivePushConfig'", RelativeLayout.class);
+    target.switchDisturb = Utils.findRequiredViewAsType(source, R.id.switch_disturb, "field 'switchDisturb'", Switch.class);
+    target.tvVersionStatus = Utils.findRequiredViewAsType(source, R.id.tv_version_status, "field 'tvVersionStatus'", TextView.class);
+    target.ivHasNewVersion = Utils.findRequiredViewAsType(source, R.id.iv_has_new_version, "field 'ivHasNewVersion'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_live_config, "field 'rlLivePushConfig' and method 'onClick'");
+    target.rlLivePushConfig = Utils.castView(view, R.id.rl_live_config, "field 'rlLivePushConfig'", RelativeLayout.class);
     viewLiveConfig = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_log_out, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_log_out, "method 'onClick'");
     viewLogOut = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_reg_protocol, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_reg_protocol, "method 'onClick'");
     viewRegProtocol = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.version_info, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.version_info, "method 'onClick'");
     viewVersionInfo = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_check_version, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_check_version, "method 'onClick'");
     viewCheckVersion = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

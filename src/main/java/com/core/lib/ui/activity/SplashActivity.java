@@ -29,15 +29,15 @@ import unnamed.R;
 import unnamed.AppServices;
 import unnamed.DictionaryLoader;
 import unnamed.FeedBackViewModel;
-import unnamed.ImageCompressor;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
 import unnamed.OpenAnmsIdCallback;
 import unnamed.PermissionHelper;
 import unnamed.PushInitializer;
 import unnamed.StorageUtil;
 import unnamed.ThreadUtils;
-import unnamed.jj;
-import unnamed.kt;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Launch screen: waits for the first layout, then optionally for the oaid, then handles
@@ -131,20 +131,20 @@ public class SplashActivity extends InviteBaseActivity {
             // With no token the register fragment is shown over the splash. postInit then does not
             // navigate, so the user stays here.
             if (StringUtils.isEmpty(PreferencesTools.getInstance().getString("token"))) {
-                jj ft = getSupportFragmentManager().a();
-                ft.a(R.anim.translate_into);
-                ft.b(R.id.id_content_layout, new RegisterFragment(),
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.setCustomAnimations(R.anim.translate_into, 0);
+                ft.replace(R.id.id_content_layout, new RegisterFragment(),
                         RegisterFragment.class.getSimpleName());
                 // Committing after the state is saved throws; the error is logged and the
                 // registration page is not shown.
                 try {
-                    ft.d();
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
             }
             if (Tools.isPermissionRequired()) {
-                if (!ImageCompressor.hasPermissions(context, permission)) {
+                if (!AndPermission.hasPermissions(context, permission)) {
                     try {
                         // A denied permission calls nothing, so setup and the jump are skipped
                         // entirely.
@@ -193,8 +193,8 @@ public class SplashActivity extends InviteBaseActivity {
             e.printStackTrace();
         }
 
-        FeedBackViewModel feedBackViewModel = kt.a(this).a(FeedBackViewModel.class);
-        feedBackViewModel.getResult().a(this, SplashActivity::handleActivation);
+        FeedBackViewModel feedBackViewModel = ViewModelProviders.of(this).get(FeedBackViewModel.class);
+        feedBackViewModel.getResult().observe(this, SplashActivity::handleActivation);
         feedBackViewModel.load();
 
         DictionaryLoader.getInstance().load();
@@ -281,7 +281,7 @@ public class SplashActivity extends InviteBaseActivity {
      */
     @Override
     public void onStop() {
-        if (ImageCompressor.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION,
+        if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
             MyApplication.getInstance().getLocationService().stop();
         }
@@ -291,7 +291,7 @@ public class SplashActivity extends InviteBaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (ImageCompressor.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION,
+        if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
             MyApplication.getInstance().getLocationService().start();
         }

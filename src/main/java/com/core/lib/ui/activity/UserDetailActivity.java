@@ -71,7 +71,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.AppEventBus;
+import com.lsxiao.apollo.core.Apollo;
 import unnamed.ApplyListViewModel;
 import unnamed.BigImageEvent;
 import unnamed.DatingRoomLauncher;
@@ -81,7 +81,7 @@ import unnamed.HostLabels;
 import unnamed.ImageShareHelper;
 import unnamed.InfoViewModel;
 import unnamed.InviteBaseActivity;
-import unnamed.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import unnamed.MomentMediaAdapter;
 import unnamed.PayViewModel;
 import unnamed.QrCodeHelper;
@@ -90,7 +90,7 @@ import unnamed.SubmitResult;
 import unnamed.UploadGuideHelper;
 import unnamed.UploadImgDialog;
 import unnamed.UserDetailHelper;
-import unnamed.ViewModelLocator;
+import androidx.lifecycle.ViewModelProviders;
 
 public class UserDetailActivity extends InviteBaseActivity {
 
@@ -252,7 +252,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             }
             BigImageEvent bigImgEvent = new BigImageEvent(
                     userPhoto.getFileUrlMiddle(), pos, Long.valueOf(guid).longValue());
-            AppEventBus.post("changeBigImg", bigImgEvent);
+            Apollo.emit("changeBigImg", bigImgEvent);
         }
     }
 
@@ -291,13 +291,13 @@ public class UserDetailActivity extends InviteBaseActivity {
 
         ibVideoCall.setOnClickListener(new UserDetailActivityClosure(this));
 
-        PayViewModel payModel = ViewModelLocator.of(this).get(PayViewModel.class);
+        PayViewModel payModel = ViewModelProviders.of(this).get(PayViewModel.class);
         payModel.init();
 
-        infoViewModel = ViewModelLocator.of(this).get(InfoViewModel.class);
+        infoViewModel = ViewModelProviders.of(this).get(InfoViewModel.class);
         infoViewModel.init();
 
-        contactViewModel = ViewModelLocator.of(this).get(ApplyListViewModel.class);
+        contactViewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
         contactViewModel.init();
 
         guid = getIntent().getStringExtra("guid");
@@ -346,7 +346,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                         tvMomentCount.setText(ResourceHelper.format(this, R.string.str_activity_count_format,
                                 userDetail.getMomentCount()));
                         MomentMediaAdapter adapter = new MomentMediaAdapter(this);
-                        momentRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
+                        momentRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                         momentRecyclerView.setAdapter(adapter);
                         adapter.onItemClickListener = (group, view, obj, pos) -> onMomentClick(group, view, obj, pos);
                         adapter.setItems(userDetail.getMomentMedia());
@@ -642,7 +642,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                 }
                 if (isShowUploadUserInfoGuide && !isCompleteUserImage) {
                     new UploadGuideHelper().schedule(
-                            bindUntilEvent(LifecycleEvent.DESTROY),
+                            bindUntilEvent(ActivityEvent.DESTROY),
                             time -> {
                                 showUploadImgGuide(time);
                             });
@@ -970,7 +970,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                     @Override
                     public void onPaymentSuccess() {
                         // 查询最新的钻石数量
-                        PayViewModel model = ViewModelLocator.of(UserDetailActivity.this)
+                        PayViewModel model = ViewModelProviders.of(UserDetailActivity.this)
                                 .get(PayViewModel.class);
                         model.init();
                         model.queryDiamondCount().observe(UserDetailActivity.this, r -> {

@@ -13,8 +13,8 @@ import com.core.lib.util.LogMonitoringUtil;
 import com.core.lib.util.Tools;
 
 import unnamed.R;
-import unnamed.DatabaseObservable;
-import unnamed.LifecycleEvent;
+import io.reactivex.Observable;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * 关注用户
@@ -45,9 +45,9 @@ final class UserDetailActivityClosure3 extends ApiObserver<FollowResponse> {
             if (message != null) {
                 // The message returned with the follow is written off the main thread. Binding to
                 // DESTROY drops the write if the activity is destroyed first.
-                DatabaseObservable.of(message)
+                Observable.just(message)
                         .compose(RxSchedulers.applyIO())
-                        .compose(activity.bindUntilEvent(LifecycleEvent.DESTROY))
+                        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new SimpleConsumer<Message>() {
                             @Override
                             public final void accept(Message message) {

@@ -25,14 +25,14 @@ import unnamed.R;
 import unnamed.InviteBaseActivity;
 import unnamed.PayServiceAdapter;
 import unnamed.PayViewModel;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * VIP
  */
 public class VipActivity extends InviteBaseActivity {
 
-    @BindView
+    @BindView(R.id.irv_vip_pay_service_list)
     IRecyclerView irv_vip_pay_service_list;
 
     private AccountInfoViewModel vipViewModel;
@@ -48,11 +48,11 @@ public class VipActivity extends InviteBaseActivity {
      */
     @Override
     public final void onCreate2(Bundle savedInstanceState) {
-        ToolBarFragment toolBar = (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_vip);
+        ToolBarFragment toolBar = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_vip);
         toolBar.setTitle(R.string.str_vip_title);
         toolBar.setLeftButton(R.drawable.back_black, leftIcon -> onBackClick((View) leftIcon));
 
-        vipViewModel = kt.a(this).a(AccountInfoViewModel.class);
+        vipViewModel = ViewModelProviders.of(this).get(AccountInfoViewModel.class);
         vipViewModel.init();
 
         // Layout manager type 0 is passed through to IRecyclerView as it stands.
@@ -67,7 +67,7 @@ public class VipActivity extends InviteBaseActivity {
         // The request argument 1 selects the service set to load. Results are observed with the
         // activity as lifecycle owner, so updates stop once it is destroyed.
         vipViewModel.loadVipServices(new GetVipServiceRequest(1))
-                .a(this, vipServiceApiResult -> onServiceListLoaded(serviceAdapter, vipServiceApiResult));
+                .observe(this, vipServiceApiResult -> onServiceListLoaded(serviceAdapter, vipServiceApiResult));
     }
 
     private void onBackClick(View view) {
@@ -153,8 +153,8 @@ public class VipActivity extends InviteBaseActivity {
     static void access$9600(VipActivity activity) {
         // A fresh view model is created on each successful payment. Its result is observed against
         // the activity's lifecycle.
-        PayViewModel payViewModel = kt.a(activity).a(PayViewModel.class);
+        PayViewModel payViewModel = ViewModelProviders.of(activity).get(PayViewModel.class);
         payViewModel.init();
-        payViewModel.getUserAccount().a(activity, apiResult -> handlePaymentResult(apiResult));
+        payViewModel.getUserAccount().observe(activity, apiResult -> handlePaymentResult(apiResult));
     }
 }

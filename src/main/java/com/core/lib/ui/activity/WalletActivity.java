@@ -30,51 +30,51 @@ import unnamed.ApiResult;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
 import unnamed.TokenHelper;
-import unnamed.kt;
+import androidx.lifecycle.ViewModelProviders;
 
 public class WalletActivity extends InviteBaseActivity {
     
-    @BindView
+    @BindView(R.id.invite_layout)
     LinearLayout inviteLayout;
-    @BindView
+    @BindView(R.id.team_layout)
     LinearLayout teamLayout;
-    @BindView
+    @BindView(R.id.tv_balance)
     TextView tvBalance;
-    @BindView
+    @BindView(R.id.btn_cash_withdrawal)
     TextView btnCashWithdrawal;
-    @BindView
+    @BindView(R.id.tv_today_income)
     TextView tvTodayIncome;
-    @BindView
+    @BindView(R.id.tv_month_income)
     TextView tvMonthIncome;
-    @BindView
+    @BindView(R.id.tv_total_income)
     TextView tvTotalIncome;
-    @BindView
+    @BindView(R.id.tv_host_time_today)
     TextView tvHostTimeToday;
-    @BindView
+    @BindView(R.id.tv_host_time_month)
     TextView tvHostTimeMonth;
-    @BindView
+    @BindView(R.id.tv_host_time_exc_today)
     TextView tvHostTimeExcToday;
-    @BindView
+    @BindView(R.id.tv_host_time_month_exc)
     TextView tvHostTimeMonthExc;
     
-    @BindView
+    @BindView(R.id.user_img)
     ImageView ivUserImg;
-    @BindView
+    @BindView(R.id.user_name)
     TextView  tvUserName;
-    @BindView
+    @BindView(R.id.user_info)
     TextView  tvUserInfo;
     
-    @BindView
+    @BindView(R.id.tv_invite_num)
     TextView tvInviteNum;
-    @BindView
+    @BindView(R.id.tv_today_invite_income)
     TextView tvTodayInviteIncome;
-    @BindView
+    @BindView(R.id.tv_invite_total_income)
     TextView tvInviteTotalIncome;
-    @BindView
+    @BindView(R.id.tv_my_team)
     TextView tvMyTeam;
-    @BindView
+    @BindView(R.id.tv_today_team_income)
     TextView tvTodayTeamIncome;
-    @BindView
+    @BindView(R.id.tv_team_total_income)
     TextView tvTeamTotalIncome;
     
     private PayViewModel viewModel;
@@ -88,12 +88,12 @@ public class WalletActivity extends InviteBaseActivity {
     public final void initView(Bundle savedInstanceState) {
         
         final ToolBarFragment tbf =
-            (ToolBarFragment) getSupportFragmentManager().a(R.id.tool_bar_wallet);
+            (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_wallet);
         tbf.setTitle(R.string.str_my_wallet);
         tbf.setLeftIcon(R.drawable.back_black, this::onBackClick);
         tbf.setRightText(R.string.str_my_bill, view -> onBillClick((View) view));
         
-        viewModel = kt.a(this).a(PayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.loadData();
         
         if (initPush() || postInit()) {
@@ -112,7 +112,7 @@ public class WalletActivity extends InviteBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.getResult().a(this, this::updateWalletInfo);
+        viewModel.getResult().observe(this, this::updateWalletInfo);
     }
     
     private void updateWalletInfo(ApiResult result) {

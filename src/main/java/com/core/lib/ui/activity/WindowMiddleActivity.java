@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -97,7 +96,7 @@ public class WindowMiddleActivity extends BaseActivity {
         getWindow().addFlags(6979968);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.core.lbs.windowInfo");
-        ContextCompat.registerReceiver(this, this.windowInfoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(this.windowInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         Serializable serializableExtra = getIntent().getSerializableExtra("pushMsg");
         if (serializableExtra instanceof Push) {
             showPush((Push) serializableExtra);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.core.lib.ui.widget.FitWidthImageView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the annotated view fields of WindowMiddleActivity from its layout.
@@ -24,12 +24,12 @@ public class WindowMiddleActivity_ViewBinding implements Unbinder {
      */
     public WindowMiddleActivity_ViewBinding(WindowMiddleActivity windowMiddleActivity, View view) {
         this.target = windowMiddleActivity;
-        windowMiddleActivity.ivWindowTopImg = ViewFinder.findRequiredViewAsType(view, R.id.iv_window_top_img, "field 'ivWindowTopImg'", FitWidthImageView.class);
-        windowMiddleActivity.tvWindowTopName = ViewFinder.findRequiredViewAsType(view, R.id.tv_window_top_name, "field 'tvWindowTopName'", TextView.class);
-        windowMiddleActivity.tvWindowTopAge = ViewFinder.findRequiredViewAsType(view, R.id.tv_window_top_age, "field 'tvWindowTopAge'", TextView.class);
-        windowMiddleActivity.tvWindowContent = ViewFinder.findRequiredViewAsType(view, R.id.tv_window_content, "field 'tvWindowContent'", TextView.class);
-        windowMiddleActivity.tvWindowClose = ViewFinder.findRequiredViewAsType(view, R.id.tv_window_close, "field 'tvWindowClose'", TextView.class);
-        windowMiddleActivity.rvWindowTop = ViewFinder.findRequiredViewAsType(view, R.id.rv_window_top, "field 'rvWindowTop'", CardView.class);
+        windowMiddleActivity.ivWindowTopImg = Utils.findRequiredViewAsType(view, R.id.iv_window_top_img, "field 'ivWindowTopImg'", FitWidthImageView.class);
+        windowMiddleActivity.tvWindowTopName = Utils.findRequiredViewAsType(view, R.id.tv_window_top_name, "field 'tvWindowTopName'", TextView.class);
+        windowMiddleActivity.tvWindowTopAge = Utils.findRequiredViewAsType(view, R.id.tv_window_top_age, "field 'tvWindowTopAge'", TextView.class);
+        windowMiddleActivity.tvWindowContent = Utils.findRequiredViewAsType(view, R.id.tv_window_content, "field 'tvWindowContent'", TextView.class);
+        windowMiddleActivity.tvWindowClose = Utils.findRequiredViewAsType(view, R.id.tv_window_close, "field 'tvWindowClose'", TextView.class);
+        windowMiddleActivity.rvWindowTop = Utils.findRequiredViewAsType(view, R.id.rv_window_top, "field 'rvWindowTop'", CardView.class);
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.content.ContextCompat;
 
 import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
@@ -32,9 +31,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BaseActivity;
 import unnamed.R;
 import unnamed.RingtonePlayer;
-import unnamed.RxUtils;
-import unnamed.DatabaseObservable;
-import unnamed.AppContextHolder;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Top-of-screen popup for a Push. It closes itself six seconds after each shown push, and picks a
@@ -95,7 +93,7 @@ public class WindowTopActivity extends BaseActivity {
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.core.lbs.windowInfo");
-        ContextCompat.registerReceiver(this, this.windowInfoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(this.windowInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         if (ILogger.DEBUG) {
             ILogger.d("AlarmReceiver pushMsg afterCreate ");
         }
@@ -107,7 +105,7 @@ public class WindowTopActivity extends BaseActivity {
             return;
         }
         // Close the window automatically after six seconds
-        DatabaseObservable.timer(6000L, TimeUnit.MILLISECONDS, AppContextHolder.mainThread()).compose(RxUtils.bindToLifecycle(lifecycleProvider)).subscribe(l -> dismissOnTimeout(l));
+        Observable.timer(6000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(l -> dismissOnTimeout(l));
         Tools.Vibrate(MyApplication.getInstance(), 500L);
         try {
             RingtonePlayer.getInstance().play(RingtoneManager.getDefaultUri(2));

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.StringUtils;
-import com.base.lib.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.Message;
 import com.core.lib.http.model.UserBase;

@@ -50,15 +50,15 @@ public class DatingCommonDialog extends Dialog {
      */
     int    leftButtonColor;
     int    rightButtonColor;
-    @BindView
+    @BindView(R.id.iv_logo)
     ImageView ivLogo;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView  tvTitle;
-    @BindView
+    @BindView(R.id.tv_content)
     TextView  tvContent;
-    @BindView
+    @BindView(R.id.tv_common_left_button)
     TextView  tvLeftButton;
-    @BindView
+    @BindView(R.id.tv_common_right_button)
     TextView  tvRightButton;
 
     /**

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This class sets the dialog's view fields and routes both button clicks to onClick. Every lookup
@@ -21,33 +21,51 @@ public class DatingCommonDialog_ViewBinding implements Unbinder {
 
     public DatingCommonDialog_ViewBinding(final DatingCommonDialog target, View view3) {
         this.target = target;
-        target.ivLogo = ViewFinder.findRequiredViewAsType(view3, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(view3, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = ViewFinder.findRequiredViewAsType(view3, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.ivLogo = Utils.findRequiredViewAsType(view3, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view3, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(view3, R.id.tv_content, "field 'tvContent'", TextView.class);
         // The left and right buttons are looked up once and reused both as fields and as click
         // sources. Their ids must match the ones checked in DatingCommonDialog.onClick.
-        View findRequiredView = ViewFinder.findRequiredView(view3,
+        View findRequiredView = Utils.findRequiredView(view3,
                 R.id.tv_common_left_button, "field 'tvLeftButton' and method 'onClick'");
-        target.tvLeftButton = ViewFinder.castView(findRequiredView,
+        target.tvLeftButton = Utils.castView(findRequiredView,
                 R.id.tv_common_left_button, "field 'tvLeftButton'", TextView.class);
         // The clickable views are kept so their listeners can be found again through this binding.
         this.view = findRequiredView;
-        findRequiredView.setOnClickListener(new ViewClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view3) {
                 target.onClick(view3);
             }
         });
-        View findRequiredView2 = ViewFinder.findRequiredView(view3,
+        View findRequiredView2 = Utils.findRequiredView(view3,
                 R.id.tv_common_right_button, "field 'tvRightButton' and method 'onClick'");
-        target.tvRightButton = ViewFinder.castView(findRequiredView2,
+        target.tvRightButton = Utils.castView(findRequiredView2,
                 R.id.tv_common_right_button, "field 'tvRightButton'", TextView.class);
         this.view2 = findRequiredView2;
-        findRequiredView2.setOnClickListener(new ViewClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view3) {
                 target.onClick(view3);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DatingCommonDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivLogo = null;
+        target.tvTitle = null;
+        target.tvContent = null;
+        target.tvLeftButton = null;
+        target.tvRightButton = null;
+
+        view.setOnClickListener(null);
+        view = null;
+        view2.setOnClickListener(null);
+        view2 = null;
     }
 }

@@ -27,7 +27,7 @@ import com.base.lib.util.ResourceHelper;
 import com.base.lib.util.ScreenUtils;
 import com.base.lib.util.SizeUtils;
 import com.base.lib.util.StringUtils;
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.core.lib.MyApplication;
 import com.core.lib.ui.activity.PublishDynamicActivity;
 import com.core.lib.ui.widget.DialogDiamondContentView;
@@ -44,16 +44,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonDialog;
-import unnamed.CompressionTask;
 import unnamed.ConfirmClickListener;
 import unnamed.ContentModifyListener;
 import unnamed.R;
-import unnamed.EventBus;
-import unnamed.ImageCompressor;
+import com.lsxiao.apollo.core.Apollo;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.NicknameInputFilter;
 import unnamed.RechargeListener;
 import unnamed.ShareClickListener;
-import unnamed.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Holds only the gift sheet currently created by this class. Each show method replaces it, and its
@@ -65,14 +64,14 @@ public class DialogManager {
      * Shared by the app, image and web page share dialogs, so opening one kind closes whichever
      * share sheet is still showing.
      */
-    private static SheetDialog giftDialog;
+    private static BottomSheetDialog giftDialog;
 
     /**
      * Only the diamond recharge sheet; it is replaced and cleared the same way as the gift sheet.
      */
-    private static SheetDialog shareDialog;
+    private static BottomSheetDialog shareDialog;
 
-    private static SheetDialog rechargeDialog;
+    private static BottomSheetDialog rechargeDialog;
 
     /**
      * 房间密码输入框
@@ -211,7 +210,7 @@ public class DialogManager {
      */
     public static void showBottomSheetDialog(Context context, String title, List<DialogSelectContentView.Item> data, DialogInterface.OnClickListener listener, DialogInterface.OnDismissListener dismissListener) {
         try {
-            SheetDialog dialog = new SheetDialog(context);
+            BottomSheetDialog dialog = new BottomSheetDialog(context);
             DialogSelectContentView selectContentView = new DialogSelectContentView(context);
             selectContentView.setTitle(title);
             selectContentView.hostDialog = dialog;
@@ -282,7 +281,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new SheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
@@ -302,9 +301,9 @@ public class DialogManager {
         // measure(0, 0) passes UNSPECIFIED specs, so the measured height is the content's own
         // wanted height rather than one limited by the screen.
         giftContentView.measure(0, 0);
-        behavior.b(giftContentView.getMeasuredHeight());
+        behavior.setPeekHeight(giftContentView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         // The window background and the design_bottom_sheet background are both made transparent,
@@ -349,7 +348,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new SheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
@@ -361,9 +360,9 @@ public class DialogManager {
         View parentView = (View) giftContentView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         giftContentView.measure(0, 0);
-        behavior.b(giftContentView.getMeasuredHeight());
+        behavior.setPeekHeight(giftContentView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = giftDialog.getWindow();
@@ -398,7 +397,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new SheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
@@ -413,9 +412,9 @@ public class DialogManager {
         View parentView = (View) giftContentView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         giftContentView.measure(0, 0);
-        behavior.b(giftContentView.getMeasuredHeight());
+        behavior.setPeekHeight(giftContentView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = giftDialog.getWindow();
@@ -451,7 +450,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new SheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
@@ -464,9 +463,9 @@ public class DialogManager {
         View parentView = (View) giftContentView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         giftContentView.measure(0, 0);
-        behavior.b(giftContentView.getMeasuredHeight());
+        behavior.setPeekHeight(giftContentView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = giftDialog.getWindow();
@@ -504,7 +503,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        rechargeDialog = new SheetDialog(context, Style.BottomSheetDialogStyle);
+        rechargeDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
         DialogDiamondContentView contentView = new DialogDiamondContentView(context);
         contentView.setHostView(rechargeDialog);
         contentView.setDiamondRechargeCallback(listener);
@@ -513,9 +512,9 @@ public class DialogManager {
         View parentView = (View) contentView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         contentView.measure(0, 0);
-        behavior.b(contentView.getMeasuredHeight());
+        behavior.setPeekHeight(contentView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = rechargeDialog.getWindow();
@@ -555,7 +554,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        rechargeDialog = new SheetDialog(context, Style.BottomSheetDialogStyle);
+        rechargeDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
         DialogDiamondContentView contentView = new DialogDiamondContentView(context);
         contentView.setHostView(rechargeDialog);
         contentView.setDiamondRechargeCallback(listener);
@@ -564,9 +563,9 @@ public class DialogManager {
         View parentView = (View) contentView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         contentView.measure(0, 0);
-        behavior.b(contentView.getMeasuredHeight());
+        behavior.setPeekHeight(contentView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = rechargeDialog.getWindow();
@@ -594,7 +593,7 @@ public class DialogManager {
      * This dialog is not stored in a field, so repeated calls stack payment sheets.
      */
     public static void showPaymentDialog(Activity activity, String orderDesc, String orderPrice, String extra, PaymentCallback paymentCallback) {
-        SheetDialog dialog = new SheetDialog(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
 
         DialogPaymentContentView paymentContentView = new DialogPaymentContentView(activity);
         paymentContentView.hostDialog = dialog;
@@ -685,7 +684,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        shareDialog = new SheetDialog(context);
+        shareDialog = new BottomSheetDialog(context);
         View shareView = LayoutInflater.from(context).inflate(R.layout.dialog_share_content, null, false);
         //分享到朋友圈
         shareView.findViewById(R.id.ll_share_to_friend_circle).setOnClickListener(v -> {
@@ -710,9 +709,9 @@ public class DialogManager {
         View parentView = (View) shareView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         shareView.measure(0, 0);
-        behavior.b(shareView.getMeasuredHeight());
+        behavior.setPeekHeight(shareView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = shareDialog.getWindow();
@@ -747,7 +746,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        shareDialog = new SheetDialog(context);
+        shareDialog = new BottomSheetDialog(context);
         View shareView = LayoutInflater.from(context).inflate(R.layout.dialog_share_content, null, false);
         //分享到站内好友圈
         shareView.findViewById(R.id.ll_share_to_inapp_friend_circle).setVisibility(View.VISIBLE);
@@ -795,9 +794,9 @@ public class DialogManager {
         View parentView = (View) shareView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         shareView.measure(0, 0);
-        behavior.b(shareView.getMeasuredHeight());
+        behavior.setPeekHeight(shareView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = shareDialog.getWindow();
@@ -832,7 +831,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        shareDialog = new SheetDialog(context);
+        shareDialog = new BottomSheetDialog(context);
         View shareView = LayoutInflater.from(context).inflate(R.layout.dialog_share_content, null, false);
         //分享到站内好友圈
         shareView.findViewById(R.id.ll_share_to_inapp_friend_circle).setVisibility(View.GONE);
@@ -855,9 +854,9 @@ public class DialogManager {
         View parentView = (View) shareView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
         shareView.measure(0, 0);
-        behavior.b(shareView.getMeasuredHeight());
+        behavior.setPeekHeight(shareView.getMeasuredHeight());
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
-        params.c_3 = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         parentView.setLayoutParams(params);
 
         Window window = shareDialog.getWindow();
@@ -972,11 +971,11 @@ public class DialogManager {
         });
         ((Button) layout.findViewById(R.id.btn_open_notify)).setOnClickListener(v -> {
             //跳转到系统通知设置
-            ImageCompressor.with(context)
+            AndPermission.with(context)
                     .notification()
                     .permission()
                     .rationale((ctx, permissions, task) -> task.execute())
-                    .onGranted(permissions -> EventBus.post("hideNotifyLayout"))
+                    .onGranted(permissions -> Apollo.emit("hideNotifyLayout"))
                     .start();
             // The dialog closes as soon as the request starts, without waiting for the result.
             // "hideNotifyLayout" is posted only if permission is granted.

@@ -99,13 +99,12 @@ import unnamed.AswClosure;
 import unnamed.AswClosure2;
 import unnamed.AswClosure3;
 import unnamed.AtbClosure;
-import unnamed.LifecycleEvent2;
-import unnamed.RxUtils;
-import unnamed.DatabaseObservable;
-import unnamed.AppContextHolder;
-import unnamed.ResourcesCompat;
-import unnamed.Observer;
-import unnamed.ViewModelProviders;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 public class ChatFragment extends BaseFragment {
 
@@ -186,7 +185,7 @@ public class ChatFragment extends BaseFragment {
         // conversation read as soon as it opens.
         if (type == 0) {
             rootView.findViewById(R.id.fragment_toolbar).setVisibility(View.VISIBLE);
-            toolBarFragment = (ToolBarFragment) getChildFragmentManager().a(R.id.fragment_toolbar);
+            toolBarFragment = (ToolBarFragment) getChildFragmentManager().findFragmentById(R.id.fragment_toolbar);
             toolBarFragment.setTitle(sendName);
             if (toolBarFragment.toolbarLayout != null) {
                 toolBarFragment.toolbarLayout.setBackgroundResource(R.color.transparent);
@@ -200,9 +199,9 @@ public class ChatFragment extends BaseFragment {
         loadFriendShip();
 
         chatAdapter = new ChatAdapter(getContext(), sendUserIcon);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager();
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         irvRecycleview.setLayoutManager(layoutManager);
         irvRecycleview.setAdapter(chatAdapter);
@@ -212,7 +211,7 @@ public class ChatFragment extends BaseFragment {
         if (adapterDataObserver != null) {
 
             try {
-                chatAdapter.a(adapterDataObserver);
+                chatAdapter.registerAdapterDataObserver(adapterDataObserver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -222,7 +221,7 @@ public class ChatFragment extends BaseFragment {
         etChatInput.addTextChangedListener(new ChatFragmentClosure(this));
 
         irvRecycleview.setOnTouchListener((v, event) -> this.onListTouch(v, event));
-        irvRecycleview.a(new ChatFragmentClosure6(this));
+        irvRecycleview.addOnScrollListener(new ChatFragmentClosure6(this));
         cbInputState.setChecked(false);
         cbInputState.setOnCheckedChangeListener((buttonView, isChecked) -> this.onInputStateChanged(buttonView, isChecked));
 
@@ -285,14 +284,14 @@ public class ChatFragment extends BaseFragment {
                     ImageView voiceImg = null;
                     if (item.getItemViewType() == 4) {
                         voiceImg = view.findViewById(R.id.iv_voice_right);
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_right_1));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_right_2));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_right_3));
+                        data.add(ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.voice_play_right_1));
+                        data.add(ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.voice_play_right_2));
+                        data.add(ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.voice_play_right_3));
                     } else {
                         voiceImg = view.findViewById(R.id.iv_voice_left);
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_left_1));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_left_2));
-                        data.add(ResourcesCompat.a(MyApplication.getInstance(), R.drawable.voice_play_left_3));
+                        data.add(ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.voice_play_left_1));
+                        data.add(ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.voice_play_left_2));
+                        data.add(ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.voice_play_left_3));
                     }
 
                     VoicePlayer player = VoicePlayer.getInstance();
@@ -633,7 +632,7 @@ public class ChatFragment extends BaseFragment {
     private void scrollToBottom(Long it) throws Exception {
         if (irvRecycleview != null) {
             // Scrolls to the last item, which is position -1 when the adapter is empty.
-            irvRecycleview.b((chatAdapter != null ? chatAdapter.a() - 1 : 0));
+            irvRecycleview.scrollToPosition((chatAdapter != null ? chatAdapter.getItemCount() - 1 : 0));
         }
     }
 
@@ -642,8 +641,8 @@ public class ChatFragment extends BaseFragment {
      * stops with the fragment's lifecycle.
      */
     private void scrollToBottomDelayed() {
-        DatabaseObservable.timer(250L, TimeUnit.MILLISECONDS, AppContextHolder.mainThread())
-                .compose(RxUtils.bindToLifecycle(lifecycleSubject)).subscribe(it -> scrollToBottom(it));
+        Observable.timer(250L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(it -> scrollToBottom(it));
     }
 
     /**
@@ -941,7 +940,7 @@ public class ChatFragment extends BaseFragment {
 
         // The local messages and, for push-opened chats, the message-box entry are deleted on the
         // IO scheduler; the subscription ends with the fragment's lifecycle.
-        DatabaseObservable.just("").compose(RxSchedulers.applyIO()).compose(RxUtils.bindToLifecycle(lifecycleSubject)).subscribe(new SimpleConsumer() {
+        Observable.just("").compose(RxSchedulers.applyIO()).compose(bindToLifecycle()).subscribe(new SimpleConsumer() {
             @Override
             public void accept(Object o) {
                 if (messageDao != null) {
@@ -995,7 +994,7 @@ public class ChatFragment extends BaseFragment {
             if (getActivity().getSupportFragmentManager() != null && isAdded()) {
                 // Runs a fragment transaction that detaches and re-attaches this fragment while
                 // its view is being destroyed; any exception is only logged.
-                getActivity().getSupportFragmentManager().a().b(this).a(this).d();
+                getActivity().getSupportFragmentManager().beginTransaction().detach(this).attach(this).commit();
             }
 
 
@@ -1007,7 +1006,7 @@ public class ChatFragment extends BaseFragment {
         if (chatAdapter != null) {
             chatAdapter.release();
             if (adapterDataObserver != null) {
-                chatAdapter.b(adapterDataObserver);
+                chatAdapter.unregisterAdapterDataObserver(adapterDataObserver);
             }
 
         }
@@ -1073,7 +1072,7 @@ public class ChatFragment extends BaseFragment {
 
                 Message message = data.getMessage();
                 if (null != message && message.getSendUserId() > 0) {
-                    DatabaseObservable.just(message).compose(RxSchedulers.applyIO()).compose(bindUntilEvent(LifecycleEvent2.DESTROY)).subscribe(new SimpleConsumer() {
+                    Observable.just(message).compose(RxSchedulers.applyIO()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new SimpleConsumer() {
                         @Override
                         public void accept(Object m) {
 
@@ -1465,25 +1464,25 @@ public class ChatFragment extends BaseFragment {
      * not while isLoadingData is set, so prepending an older page keeps the reader's position
      * instead of jumping to the bottom.
      */
-    private RecyclerView.c adapterDataObserver = new RecyclerView.c() {
+    private RecyclerView.AdapterDataObserver adapterDataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void a() {
-            super.a();
+        public void onChanged() {
+            super.onChanged();
 
             if (ILogger.DEBUG) {
                 ILogger.i("ChatAdapter onChanged-----------------isLoadingData " + isLoadingData);
             }
 
             if (chatAdapter != null && !isLoadingData) {
-                if (chatAdapter.a() > 0) {
+                if (chatAdapter.getItemCount() > 0) {
                     scrollToBottomDelayed();
                 }
             }
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            super.b(positionStart, itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            super.onItemRangeInserted(positionStart, itemCount);
             if (ILogger.DEBUG) {
                 ILogger.i("ChatAdapter onItemRangeInserted positionStart-----------------" + positionStart
                         + ", itemCount " + itemCount
@@ -1492,7 +1491,7 @@ public class ChatFragment extends BaseFragment {
 
 
             if (chatAdapter != null && !isLoadingData) {
-                if (chatAdapter.a() > 0) {
+                if (chatAdapter.getItemCount() > 0) {
                     scrollToBottomDelayed();
                 }
             }

@@ -30,7 +30,7 @@ final class ChatFragmentClosure6 extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // The layout manager must be a LinearLayoutManager, or the cast fails.
-        int k = ((LinearLayoutManager) recyclerView.getLayoutManager()).k();
+        int k = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         // A value of 0 means the scroll state is idle.
         if (i == 0) {
             int childCount = recyclerView.getChildCount();

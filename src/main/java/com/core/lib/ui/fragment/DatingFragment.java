@@ -42,7 +42,7 @@ public class DatingFragment extends BaseFragment {
      */
     private static long lastRequestTime = 0;
     private       DatingRoomAdapter       adapter;
-    @BindView
+    @BindView(R.id.recyclerview)
     IRecyclerView iRecyclerView;
     private ViewStub emptyLayout;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DatingFragment_ViewBinding implements Unbinder {
     private DatingFragment target;
@@ -15,6 +15,15 @@ public class DatingFragment_ViewBinding implements Unbinder {
     public DatingFragment_ViewBinding(DatingFragment target, View source) {
         this.target = target;
         // The recycler view is required, so the layout must have this id or binding fails.
-        target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+        target.iRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DatingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iRecyclerView = null;
     }
 }

@@ -33,7 +33,7 @@ import unnamed.BaseFragment;
 import unnamed.ClipTabTitleView;
 import unnamed.DatingRoomLauncher;
 import unnamed.DensityUtil;
-import unnamed.EventBus;
+import com.lsxiao.apollo.core.Apollo;
 import unnamed.FragmentListAdapter;
 import unnamed.LineTabIndicator;
 import unnamed.R;
@@ -273,7 +273,7 @@ public class DynamicFragment extends BaseFragment {
 
             // Tells the current child, by its simple class name, to reload; isInit lets it tell
             // the first showing from later ones.
-            EventBus.post("refreshDatingOrNearby", new ToggleItem(fragment.getClass().getSimpleName(), isInit));
+            Apollo.emit("refreshDatingOrNearby", new ToggleItem(fragment.getClass().getSimpleName(), isInit));
         }
     }
 

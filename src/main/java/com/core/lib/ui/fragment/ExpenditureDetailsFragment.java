@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import unnamed.AccountInfoViewModel;
 import unnamed.ApiResult;
 import unnamed.BaseFragment;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PayFlowAdapter;
 import unnamed.R;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Paged list of expenditure records with pull-to-refresh and load-more.

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 @SuppressWarnings({"unchecked", "ConstantConditions", "deprecation"})
 public class ExpenditureDetailsFragment_ViewBinding implements Unbinder {
@@ -16,6 +16,15 @@ public class ExpenditureDetailsFragment_ViewBinding implements Unbinder {
     public ExpenditureDetailsFragment_ViewBinding(ExpenditureDetailsFragment target, View source) {
         this.target = target;
 
-        target.irvRecycleview = ViewFinder.findRequiredViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+        target.irvRecycleview = Utils.findRequiredViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ExpenditureDetailsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.irvRecycleview = null;
     }
 }

@@ -24,12 +24,12 @@ import unnamed.ApiResult;
 import unnamed.ApplyListViewModel;
 import unnamed.BaseFragment;
 import unnamed.FriendListAdapter;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PayViewModel;
 import unnamed.R;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Paged list of friend requests sent to the user, plus the recharge and payment flow used when

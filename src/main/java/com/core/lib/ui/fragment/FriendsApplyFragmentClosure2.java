@@ -10,7 +10,7 @@ import com.core.lib.util.Tools;
 
 import unnamed.ApiResult;
 import unnamed.ApplyAddEvent;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.R;
 
 /**
@@ -38,7 +38,7 @@ public final class FriendsApplyFragmentClosure2 implements Observer {
             case 4:
                 // Detaches itself from the LiveData so later emissions do not remove the row
                 // twice.
-                if (data != null) data.b(this);
+                if (data != null) data.removeObserver(this);
                 // applyAddEvent is used here before the null check further down, so it must not be
                 // null.
                 fragment.adapter.removeItem(applyAddEvent.position);
@@ -61,7 +61,7 @@ public final class FriendsApplyFragmentClosure2 implements Observer {
                 if (applyAddEvent != null) ChatFragment.insertFriendMessages(applyAddEvent.userId, applyAddEvent.nickname, message);
                 break;
             case 3:// 失败状态
-                if (data != null) data.b(this);
+                if (data != null) data.removeObserver(this);
                 final Exception exception = resource.exception;
                 if (exception != null) {
                     Throwable throwable = exception.getCause();

@@ -17,10 +17,10 @@ import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.IncomeFlowAdapter;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Paged list of income records with pull-to-refresh and load-more; pages start at 1 and hold

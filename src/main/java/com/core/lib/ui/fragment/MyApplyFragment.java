@@ -17,10 +17,10 @@ import unnamed.ApplyListViewModel;
 import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.FriendListItemBinder;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Paged list of the user's applications, using the same refresh and paging rules as the income

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyApplyFragment_ViewBinding implements Unbinder {
   private MyApplyFragment target;
@@ -20,7 +20,7 @@ public class MyApplyFragment_ViewBinding implements Unbinder {
   public MyApplyFragment_ViewBinding(MyApplyFragment target, View source) {
     this.target = target;
 
-    target.irvRecycleview = ViewFinder.findRequiredViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+    target.irvRecycleview = Utils.findRequiredViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import com.base.lib.util.ImgUtils;
 import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.ResourceHelper;
 import com.base.lib.util.StringUtils;
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.base.lib.widget.ToolBarFragment;
 import com.core.lib.MyApplication;
 import com.core.lib.db.RocketDatabase;
@@ -69,54 +69,54 @@ import unnamed.DialogHelper;
 import unnamed.DictionaryLoader;
 import unnamed.HostLabels;
 import unnamed.InviteBaseActivity;
-import unnamed.LifecycleBinder;
-import unnamed.LifecycleEvent2;
+import io.reactivex.Observable;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import unnamed.MainViewModel;
 import unnamed.MsgBoxDao;
 import unnamed.PayViewModel;
 import unnamed.R;
 import unnamed.UploadUserInfoGuideDialog;
-import unnamed.km;
-import unnamed.kt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 个人信息
  */
 public class MyFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.civ_avatar)
     CircleImageView civAvatar;
-    @BindView
+    @BindView(R.id.iv_vip_label)
     ImageView ivVipLabel;
-    @BindView
+    @BindView(R.id.tv_user_id)
     TextView tvUserId;
-    @BindView
+    @BindView(R.id.tv_age_height_city)
     TextView tvAgeHeightCity;
-    @BindView
+    @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView
+    @BindView(R.id.item_personal_info)
     ItemView itemPersonalInfo;
-    @BindView
+    @BindView(R.id.item_dating_conditions)
     ItemView itemDatingConditions;
-    @BindView
+    @BindView(R.id.item_label)
     ItemView itemLabel;
-    @BindView
+    @BindView(R.id.item_vip)
     ItemView itemVip;
-    @BindView
+    @BindView(R.id.item_diamond)
     ItemView itemDiamond;
-    @BindView
+    @BindView(R.id.item_wallet)
     ItemView itemWallet;
-    @BindView
+    @BindView(R.id.iv_auth_real_name)
     ImageView ivAuthRealName;
-    @BindView
+    @BindView(R.id.iv_auth_phone)
     ImageView ivAuthPhone;
-    @BindView
+    @BindView(R.id.iv_host_label)
     ImageView ivHostLabel;
-    @BindView
+    @BindView(R.id.ctl_avatar_auth)
     ConstraintLayout ctlAvatarAuth;
-    @BindView
+    @BindView(R.id.scroll_container)
     public ScrollView scrollView;
-    @BindView
+    @BindView(R.id.item_guard_user_layout)
     RelativeLayout itemGuardUserLayout;
 
     public static MyFragment newInstance() {
@@ -407,7 +407,7 @@ public class MyFragment extends BaseFragment {
             ILogger.w("微信第三方认证：" + code);
         }
         if (!StringUtils.isEmpty(code)) {
-            MainViewModel viewModel = kt.a(this).a(MainViewModel.class);
+            MainViewModel viewModel = ViewModelProviders.of(this).get(MainViewModel.class);
             viewModel.init();
             viewModel.requestWechatUserInfo(new WxuserinfoRequest(code)).observe(this, apiResult -> {
                 switch (apiResult.status) {
@@ -415,8 +415,8 @@ public class MyFragment extends BaseFragment {
                         DialogHelper.getInstance().showLoading(getChildFragmentManager());
                         break;
                     case 2:
-                        PayViewModel payViewModel = kt.a(MyFragment.this)
-                                .a(PayViewModel.class);
+                        PayViewModel payViewModel = ViewModelProviders.of(MyFragment.this)
+                                .get(PayViewModel.class);
                         payViewModel.init();
                         payViewModel.getResult().observe(MyFragment.this, result1 -> {
                             handleWechatBindResult(result1);
@@ -442,7 +442,7 @@ public class MyFragment extends BaseFragment {
      * Status 1 is in progress; every terminal status removes this observer so one upload reports
      * only once. The avatar is redrawn only for upload type 2, the avatar upload.
      */
-    private km<ApiResult<UploadPhotoResponse>> uploadPhotoObserver = new km<ApiResult<UploadPhotoResponse>>() {
+    private Observer<ApiResult<UploadPhotoResponse>> uploadPhotoObserver = new Observer<ApiResult<UploadPhotoResponse>>() {
         @Override
         public void onChanged(ApiResult<UploadPhotoResponse> result) {
             switch (result.status) {
@@ -529,7 +529,7 @@ public class MyFragment extends BaseFragment {
         LogMonitoringUtil.getInstance().onEvent("myInfoLikeMe");
     }
 
-    private km<Integer> unreadCountObserver = this::showLikeCount;
+    private Observer<Integer> unreadCountObserver = this::showLikeCount;
 
     private void showLikeCount(Integer count) {
         TextView tv_verify_user_name = rootView.findViewById(R.id.tv_verify_user_name);
@@ -640,7 +640,7 @@ public class MyFragment extends BaseFragment {
         uploadPhotoUrl = icon;
         uploadType = 2;
         if (!StringUtils.isEmpty(icon)) {
-            PayViewModel payViewModel = kt.a(this).a(PayViewModel.class);
+            PayViewModel payViewModel = ViewModelProviders.of(this).get(PayViewModel.class);
             payViewModel.init();
             // The old upload observer is detached first so an earlier upload cannot report through
             // the new LiveData.
@@ -654,7 +654,7 @@ public class MyFragment extends BaseFragment {
         }
     }
 
-    private km<MsgBox> ilkeObserver = new km<MsgBox>() {
+    private Observer<MsgBox> ilkeObserver = new Observer<MsgBox>() {
         @Override
         public void onChanged(MsgBox msgBox) {
             if (ILogger.DEBUG) {
@@ -686,11 +686,11 @@ public class MyFragment extends BaseFragment {
                 // A missing image takes priority over missing info; at most one guide dialog is
                 // shown, and only while the fragment is not destroyed.
                 if (!isCompleteUserImage) {
-                    new LifecycleBinder().observeUntil(MyFragment.this.lifecycleEvents(LifecycleEvent2.DESTROY), event -> {
+                    Observable.just(0L).compose(MyFragment.this.<Long>bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
                         showUploadImageGuide(userView, event);
                     });
                 } else if (!Tools.isCompleteUserInfo()) {
-                    new LifecycleBinder().observeUntil(MyFragment.this.lifecycleEvents(LifecycleEvent2.DESTROY), event -> {
+                    Observable.just(0L).compose(MyFragment.this.<Long>bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
                         showUploadInfoGuide(userView, event);
                     });
                 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.core.lib.ui.widget.ItemView;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyFragment's views by id and routes every clickable one to the single target.onClick, so
@@ -64,78 +64,78 @@ public class MyFragment_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the method, so it says which binding needs this
     // view when the lookup fails.
-    view = ViewFinder.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar' and method 'onClick'");
     // The cast goes through castView with the same id, so a layout whose view is not a
     // CircleImageView fails here with that description.
-    target.civAvatar = ViewFinder.castView(view, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+    target.civAvatar = Utils.castView(view, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
     civAvatarView = view;
     // Every listener just forwards to target.onClick. Adding a clickable view means adding a
     // branch for its id there, or the tap does nothing.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // Views bound without a listener are display-only and are looked up and cast in one call.
-    target.ivVipLabel = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_label, "field 'ivVipLabel'", ImageView.class);
-    target.itemGuardUserLayout = ViewFinder.findRequiredViewAsType(source, R.id.item_guard_user_layout, "field 'itemGuardUserLayout'", RelativeLayout.class);
-    target.tvAgeHeightCity = ViewFinder.findRequiredViewAsType(source, R.id.tv_age_height_city, "field 'tvAgeHeightCity'", TextView.class);
-    target.tvUserId = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
-    target.tvNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.ivHostLabel = ViewFinder.findRequiredViewAsType(source, R.id.iv_host_label, "field 'ivHostLabel'", ImageView.class);
-    target.ivAuthRealName = ViewFinder.findRequiredViewAsType(source, R.id.iv_auth_real_name, "field 'ivAuthRealName'", ImageView.class);
-    target.ivAuthPhone = ViewFinder.findRequiredViewAsType(source, R.id.iv_auth_phone, "field 'ivAuthPhone'", ImageView.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollView'", ScrollView.class);
-    view = ViewFinder.findRequiredView(source, R.id.item_personal_info, "field 'itemPersonalInfo' and method 'onClick'");
-    target.itemPersonalInfo = ViewFinder.castView(view, R.id.item_personal_info, "field 'itemPersonalInfo'", ItemView.class);
+    target.ivVipLabel = Utils.findRequiredViewAsType(source, R.id.iv_vip_label, "field 'ivVipLabel'", ImageView.class);
+    target.itemGuardUserLayout = Utils.findRequiredViewAsType(source, R.id.item_guard_user_layout, "field 'itemGuardUserLayout'", RelativeLayout.class);
+    target.tvAgeHeightCity = Utils.findRequiredViewAsType(source, R.id.tv_age_height_city, "field 'tvAgeHeightCity'", TextView.class);
+    target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.ivHostLabel = Utils.findRequiredViewAsType(source, R.id.iv_host_label, "field 'ivHostLabel'", ImageView.class);
+    target.ivAuthRealName = Utils.findRequiredViewAsType(source, R.id.iv_auth_real_name, "field 'ivAuthRealName'", ImageView.class);
+    target.ivAuthPhone = Utils.findRequiredViewAsType(source, R.id.iv_auth_phone, "field 'ivAuthPhone'", ImageView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollView'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.item_personal_info, "field 'itemPersonalInfo' and method 'onClick'");
+    target.itemPersonalInfo = Utils.castView(view, R.id.item_personal_info, "field 'itemPersonalInfo'", ItemView.class);
     itemPersonalInfoView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_dating_conditions, "field 'itemDatingConditions' and method 'onClick'");
-    target.itemDatingConditions = ViewFinder.castView(view, R.id.item_dating_conditions, "field 'itemDatingConditions'", ItemView.class);
+    view = Utils.findRequiredView(source, R.id.item_dating_conditions, "field 'itemDatingConditions' and method 'onClick'");
+    target.itemDatingConditions = Utils.castView(view, R.id.item_dating_conditions, "field 'itemDatingConditions'", ItemView.class);
     itemDatingConditionsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_label, "field 'itemLabel' and method 'onClick'");
-    target.itemLabel = ViewFinder.castView(view, R.id.item_label, "field 'itemLabel'", ItemView.class);
+    view = Utils.findRequiredView(source, R.id.item_label, "field 'itemLabel' and method 'onClick'");
+    target.itemLabel = Utils.castView(view, R.id.item_label, "field 'itemLabel'", ItemView.class);
     itemLabelView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_vip, "field 'itemVip' and method 'onClick'");
-    target.itemVip = ViewFinder.castView(view, R.id.item_vip, "field 'itemVip'", ItemView.class);
+    view = Utils.findRequiredView(source, R.id.item_vip, "field 'itemVip' and method 'onClick'");
+    target.itemVip = Utils.castView(view, R.id.item_vip, "field 'itemVip'", ItemView.class);
     itemVipView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_diamond, "field 'itemDiamond' and method 'onClick'");
-    target.itemDiamond = ViewFinder.castView(view, R.id.item_diamond, "field 'itemDiamond'", ItemView.class);
+    view = Utils.findRequiredView(source, R.id.item_diamond, "field 'itemDiamond' and method 'onClick'");
+    target.itemDiamond = Utils.castView(view, R.id.item_diamond, "field 'itemDiamond'", ItemView.class);
     itemDiamondView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_wallet, "field 'itemWallet' and method 'onClick'");
-    target.itemWallet = ViewFinder.castView(view, R.id.item_wallet, "field 'itemWallet'", ItemView.class);
+    view = Utils.findRequiredView(source, R.id.item_wallet, "field 'itemWallet' and method 'onClick'");
+    target.itemWallet = Utils.castView(view, R.id.item_wallet, "field 'itemWallet'", ItemView.class);
     itemWalletView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -143,73 +143,129 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     // ctlAvatarAuth is bound only as a field. The tap target inside it is tv_avatar_auth, bound
     // next.
-    target.ctlAvatarAuth = ViewFinder.findRequiredViewAsType(source, R.id.ctl_avatar_auth, "field 'ctlAvatarAuth'", ConstraintLayout.class);
+    target.ctlAvatarAuth = Utils.findRequiredViewAsType(source, R.id.ctl_avatar_auth, "field 'ctlAvatarAuth'", ConstraintLayout.class);
     // From here on the views are bound only for clicks and are never set on the fragment, so the
     // fragment can reach them only through the View handed to onClick.
-    view = ViewFinder.findRequiredView(source, R.id.tv_avatar_auth, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_avatar_auth, "method 'onClick'");
     tvAvatarAuthView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_auth_phone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_auth_phone, "method 'onClick'");
     llAuthPhoneView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_auth_real_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_auth_real_name, "method 'onClick'");
     llAuthRealNameView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_auth_wechat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_auth_wechat, "method 'onClick'");
     llAuthWechatView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_settings, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.item_settings, "method 'onClick'");
     itemSettingsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_feedback, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.item_feedback, "method 'onClick'");
     itemFeedbackView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The whole user header block is clickable, separate from the avatar bound at the top.
-    view = ViewFinder.findRequiredView(source, R.id.ctl_user_base, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctl_user_base, "method 'onClick'");
     ctlUserBaseView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.item_share, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.item_share, "method 'onClick'");
     itemShareView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MyFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.civAvatar = null;
+    target.ivVipLabel = null;
+    target.itemGuardUserLayout = null;
+    target.tvAgeHeightCity = null;
+    target.tvUserId = null;
+    target.tvNickname = null;
+    target.ivHostLabel = null;
+    target.ivAuthRealName = null;
+    target.ivAuthPhone = null;
+    target.scrollView = null;
+    target.itemPersonalInfo = null;
+    target.itemDatingConditions = null;
+    target.itemLabel = null;
+    target.itemVip = null;
+    target.itemDiamond = null;
+    target.itemWallet = null;
+    target.ctlAvatarAuth = null;
+
+    civAvatarView.setOnClickListener(null);
+    civAvatarView = null;
+    itemPersonalInfoView.setOnClickListener(null);
+    itemPersonalInfoView = null;
+    itemDatingConditionsView.setOnClickListener(null);
+    itemDatingConditionsView = null;
+    itemLabelView.setOnClickListener(null);
+    itemLabelView = null;
+    itemVipView.setOnClickListener(null);
+    itemVipView = null;
+    itemDiamondView.setOnClickListener(null);
+    itemDiamondView = null;
+    itemWalletView.setOnClickListener(null);
+    itemWalletView = null;
+    tvAvatarAuthView.setOnClickListener(null);
+    tvAvatarAuthView = null;
+    llAuthPhoneView.setOnClickListener(null);
+    llAuthPhoneView = null;
+    llAuthRealNameView.setOnClickListener(null);
+    llAuthRealNameView = null;
+    llAuthWechatView.setOnClickListener(null);
+    llAuthWechatView = null;
+    itemSettingsView.setOnClickListener(null);
+    itemSettingsView = null;
+    itemFeedbackView.setOnClickListener(null);
+    itemFeedbackView = null;
+    ctlUserBaseView.setOnClickListener(null);
+    ctlUserBaseView = null;
+    itemShareView.setOnClickListener(null);
+    itemShareView = null;
   }
 }

@@ -21,11 +21,11 @@ import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.ContactListItemBinder;
 import unnamed.DatingRoomLauncher;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.ViewModelProviders;
-import unnamed.bka;
+import androidx.lifecycle.ViewModelProviders;
+import com.lsxiao.apollo.core.Apollo;
 
 /**
  * Pages through the contact list. The same screen serves friends (type 0) and any other type,
@@ -34,7 +34,7 @@ import unnamed.bka;
 public class MyFriendsFragment extends BaseFragment implements OnRefreshListener,
     OnLoadMoreListener {
 
-  @BindView
+  @BindView(R.id.irv_recycleview)
   IRecyclerView irvRecycleview;
 
   private ContactListItemBinder adapter;
@@ -95,7 +95,7 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
       BaseUserView baseUser = itemData.getBaseUser();
       if (baseUser != null) {
         // The item is marked read by guid before the room is opened.
-        bka.a("setRead", baseUser.getGuid());
+        Apollo.emit("setRead", baseUser.getGuid());
         if (type == 0) {
           DatingRoomLauncher
               .launchAsFriend(baseUser.getNickName(), baseUser.getIconUrlMiddle(), baseUser.getGuid());

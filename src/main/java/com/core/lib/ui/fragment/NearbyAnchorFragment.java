@@ -26,14 +26,14 @@ import unnamed.BaseFragment;
 import unnamed.DialogHelper;
 import unnamed.NearbyAnchorViewModel;
 import unnamed.ToggleItem;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Shows a two-column grid of users, loaded in pages of 20, with refresh and load-more.
  */
 public class NearbyAnchorFragment extends BaseFragment {
 
-  @BindView
+  @BindView(R.id.recyclerview)
   IRecyclerView iRecyclerView;
 
   /**

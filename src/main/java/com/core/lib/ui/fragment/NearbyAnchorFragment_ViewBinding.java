@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view, whose id is recyclerview, to the fragment's iRecyclerView field.
@@ -18,6 +18,15 @@ public class NearbyAnchorFragment_ViewBinding implements Unbinder {
   public NearbyAnchorFragment_ViewBinding(NearbyAnchorFragment target, View source) {
     this.target = target;
 
-    target.iRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+    target.iRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'iRecyclerView'", IRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    NearbyAnchorFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iRecyclerView = null;
   }
 }

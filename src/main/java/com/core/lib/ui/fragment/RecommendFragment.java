@@ -68,9 +68,9 @@ import unnamed.RecommendSlideDialog;
 import unnamed.RecommendViewModel;
 import unnamed.SwipeCardCallback;
 import unnamed.UploadUserInfoGuideDialog;
-import unnamed.km;
-import unnamed.kt;
-import unnamed.lx;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Card-swipe recommendation screen. Left swipes report a dislike, right swipes send a like, and
@@ -117,7 +117,7 @@ public class RecommendFragment extends BaseFragment {
         if (ILogger.DEBUG) {
             ILogger.d(" init afterCreate " + this + ", savedInstanceState " + savedInstanceState);
         }
-        ToolBarFragment fragment = (ToolBarFragment) getChildFragmentManager().a(R.id.activity_main_toolbar);
+        ToolBarFragment fragment = (ToolBarFragment) getChildFragmentManager().findFragmentById(R.id.activity_main_toolbar);
         fragment.setTitle(R.string.str_recommend);
         fragment.setRightIcon(R.drawable.recommend_filter_icon, v -> openFilter(v));
 
@@ -181,23 +181,23 @@ public class RecommendFragment extends BaseFragment {
                     if (slideViewModel == null) {
                         // The view model is created lazily on the first swipe. Later swipes reuse
                         // the same instance.
-                        slideViewModel = kt.a(RecommendFragment.this).a(ApplyListViewModel.class);
+                        slideViewModel = ViewModelProviders.of(RecommendFragment.this).get(ApplyListViewModel.class);
                         slideViewModel.init();
                     }
                     // A fresh LiveData is returned per request. Each observer removes itself once
                     // the result reaches status 2 or 3, so finished requests do not keep observers
                     // attached.
                     final LiveData<ApiResult<SlideInfo>> data = slideViewModel.leftSlide(new LeftSlideRequest("" + m.getGuid()));
-                    data.a(RecommendFragment.this, new km() {
+                    data.observe(RecommendFragment.this, new Observer() {
                         @Override public void onChanged(Object value) {
                             ApiResult result = (ApiResult) value;
                             switch (result.status) {
                                 case 2:
-                                    data.b(this);
+                                    data.removeObserver(this);
                                     SlideInfo slideInfo = (SlideInfo) result.data;
                                     if (slideInfo != null) {
                                         if (!StringUtils.isEmpty(slideInfo.getSlideDesc())) {
-                                            RecommendSlideDialog.newInstance(slideInfo).a(getChildFragmentManager(), "dialog");
+                                            RecommendSlideDialog.newInstance(slideInfo).show(getChildFragmentManager(), "dialog");
                                             if (cardAdapter != null && slideInfo.getIsSwipeEnabled() == 1) {
                                                 cardAdapter.onSwipeEnabled();
                                             }
@@ -210,7 +210,7 @@ public class RecommendFragment extends BaseFragment {
                                     }
                                     break;
                                 case 3:
-                                    data.b(this);
+                                    data.removeObserver(this);
                                     break;
                             }
                         }
@@ -228,16 +228,16 @@ public class RecommendFragment extends BaseFragment {
 
                     // right slide
                     if (slideViewModel == null) {
-                        slideViewModel = kt.a(RecommendFragment.this).a(ApplyListViewModel.class);
+                        slideViewModel = ViewModelProviders.of(RecommendFragment.this).get(ApplyListViewModel.class);
                         slideViewModel.init();
                     }
                     final LiveData<ApiResult<LikeResponse>> data = slideViewModel.like(new LikeRequest("" + m.getGuid()));
-                    data.a(RecommendFragment.this, new km() {
+                    data.observe(RecommendFragment.this, new Observer() {
                         @Override public void onChanged(Object value) {
                             ApiResult result = (ApiResult) value;
                             switch (result.status) {
                                 case 2:
-                                    data.b(this);
+                                    data.removeObserver(this);
                                     LikeResponse likeResponse = (LikeResponse) result.data;
                                     if (likeResponse != null) {
                                         // 配置降级弹层
@@ -245,7 +245,7 @@ public class RecommendFragment extends BaseFragment {
                                         // This uses the same downgrade handling as a left swipe,
                                         // but the slide info arrives nested in the like response.
                                         if (slideInfo != null && !StringUtils.isEmpty(slideInfo.getSlideDesc())) {
-                                            RecommendSlideDialog.newInstance(slideInfo).a(getChildFragmentManager(), "dialog");
+                                            RecommendSlideDialog.newInstance(slideInfo).show(getChildFragmentManager(), "dialog");
                                             if (cardAdapter != null && slideInfo.getIsSwipeEnabled() == 1) {
                                                 cardAdapter.onSwipeEnabled();
                                             }
@@ -254,7 +254,7 @@ public class RecommendFragment extends BaseFragment {
                                         // 匹配成功弹层
                                         if (likeResponse.getState() == 2) { // matching success
                                             MatchingSucceedDialog dialog = MatchingSucceedDialog.newInstance(likeResponse.getUserView(), likeResponse.getIsShowVideoLive(), likeResponse.getAppRoom());
-                                            dialog.a(getChildFragmentManager(), dialog.getClass().getSimpleName());
+                                            dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
                                         }
 
                                         // 完善资料弹层
@@ -265,7 +265,7 @@ public class RecommendFragment extends BaseFragment {
                                     }
                                     break;
                                 case 3:
-                                    data.b(this);
+                                    data.removeObserver(this);
                                     break;
                             }
                         }
@@ -279,7 +279,7 @@ public class RecommendFragment extends BaseFragment {
         // Triggered by the swipe helper when the stack runs low, this appends the next page rather
         // than replacing the list.
         swipeHelper.loadMoreListener = () -> loadNextPage();
-        new lx(swipeHelper).a(sfav_recommended);
+        new ItemTouchHelper(swipeHelper).attachToRecyclerView(sfav_recommended);
     }
 
 
@@ -317,12 +317,12 @@ public class RecommendFragment extends BaseFragment {
      */
     final void loadRecommendList() {
         if (recommendViewModel == null) {
-            recommendViewModel = kt.a(this).a(RecommendViewModel.class);
+            recommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel.class);
             recommendViewModel.init();
         }
         // A new observer is attached per call. It is never removed here, so results keep arriving
         // for the fragment's lifetime.
-        RecommendViewModel.getRecommendList(new RecommendListRequest(pageIndex, pageSize)).a(this, result -> handleListResult(result));
+        RecommendViewModel.getRecommendList(new RecommendListRequest(pageIndex, pageSize)).observe(this, result -> handleListResult(result));
     }
 
     /**
@@ -541,7 +541,7 @@ public class RecommendFragment extends BaseFragment {
                 && (!isLeft || PreferencesTools.getInstance().getBoolean("recommendLeftGuide", true))
                 && (isLeft || PreferencesTools.getInstance().getBoolean("recommendRightGuide", true))) {
             RecommendGuideDialog guideDialog = RecommendGuideDialog.newInstance(isLeft);
-            guideDialog.a(getChildFragmentManager(), guideDialog.getClass().getSimpleName());
+            guideDialog.show(getChildFragmentManager(), guideDialog.getClass().getSimpleName());
             if (isLeft) {
                 PreferencesTools.getInstance().putBoolean("recommendLeftGuide", false);
                 return;
@@ -575,9 +575,9 @@ public class RecommendFragment extends BaseFragment {
             }
             // Missing photos take priority over missing profile data. Only one dialog is shown.
             if (!isCompleteUserImage) { // 弹出照片完善弹层
-                UploadUserInfoGuideDialog.newInstance(0, user).a(getChildFragmentManager(), "dialog");
+                UploadUserInfoGuideDialog.newInstance(0, user).show(getChildFragmentManager(), "dialog");
             } else if (!Tools.isCompleteUserInfo()) { // 弹出用户资料完善弹层
-                UploadUserInfoGuideDialog.newInstance(1, user).a(getChildFragmentManager(), "dialog");
+                UploadUserInfoGuideDialog.newInstance(1, user).show(getChildFragmentManager(), "dialog");
             }
             // The flag is cleared even when neither dialog appeared because the profile was
             // complete.
@@ -587,18 +587,18 @@ public class RecommendFragment extends BaseFragment {
 
     private void sendGift(long guid, String giftId, int giftCount) {
         if (giftViewModel == null) {
-            giftViewModel = kt.a(this).a(ChatViewModel.class);
+            giftViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
             giftViewModel.init();
         }
         giftLiveData = giftViewModel.sendGift(new SendGiftRequest(String.valueOf(guid), giftId, giftCount, false, 1));
-        giftLiveData.a(this, new km() {
+        giftLiveData.observe(this, new Observer() {
             @Override public void onChanged(Object value) {
                 ApiResult result = (ApiResult) value;
                 switch (result.status) {
                     case 2:
                     // Status 4 is treated as success here, just like status 2.
                     case 4: {
-                        if (giftLiveData != null) giftLiveData.b(this);
+                        if (giftLiveData != null) giftLiveData.removeObserver(this);
                         Tools.showToast(R.string.str_give_gift_success);
 
                         // 重新获取钻石数
@@ -606,7 +606,7 @@ public class RecommendFragment extends BaseFragment {
                         break;
                     }
                     case 3: {
-                        if (giftLiveData != null) giftLiveData.b(this);
+                        if (giftLiveData != null) giftLiveData.removeObserver(this);
                         Exception exception = result.exception;
                         if (exception != null) {
                             // 钻石不足
@@ -636,11 +636,11 @@ public class RecommendFragment extends BaseFragment {
 
     private void refreshUserAccount(final Dialog dialog) {
         if (paymentViewModel == null) {
-            paymentViewModel = kt.a(this).a(PayViewModel.class);
+            paymentViewModel = ViewModelProviders.of(this).get(PayViewModel.class);
             paymentViewModel.init();
         }
         paymentLiveData = paymentViewModel.getUserAccount();
-        paymentLiveData.a(this, new km() {
+        paymentLiveData.observe(this, new Observer() {
             @Override public void onChanged(Object value) {
                 // Status 3 also reports payment success, because the payment itself already went
                 // through and only the balance fetch failed.
@@ -651,7 +651,7 @@ public class RecommendFragment extends BaseFragment {
                             dialog.dismiss();
                         }
 
-                        if (paymentLiveData != null) paymentLiveData.b(this);
+                        if (paymentLiveData != null) paymentLiveData.removeObserver(this);
                         break;
                     case 3: // 获取账户余额信息失败
                         if (ILogger.DEBUG) {
@@ -662,7 +662,7 @@ public class RecommendFragment extends BaseFragment {
                             dialog.dismiss();
                         }
 
-                        if (paymentLiveData != null) paymentLiveData.b(this);
+                        if (paymentLiveData != null) paymentLiveData.removeObserver(this);
                         break;
                 }
             }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recommend list, the bottom action bar and the three action buttons of a
@@ -31,34 +31,51 @@ public class RecommendFragment_ViewBinding implements Unbinder {
   public RecommendFragment_ViewBinding(final RecommendFragment target, View source) {
     this.target = target;
 
-    target.sfav_recommended = ViewFinder.findViewAsType(source, R.id.sfav_recommended, "field 'sfav_recommended'", RecyclerView.class);
-    target.bottomActionBarLayout = ViewFinder.findViewAsType(source, R.id.bottom_action_bar_layout, "field 'bottomActionBarLayout'", LinearLayout.class);
+    target.sfav_recommended = Utils.findRequiredViewAsType(source, R.id.sfav_recommended, "field 'sfav_recommended'", RecyclerView.class);
+    target.bottomActionBarLayout = Utils.findRequiredViewAsType(source, R.id.bottom_action_bar_layout, "field 'bottomActionBarLayout'", LinearLayout.class);
     View view;
-    view = ViewFinder.findView(source, R.id.btn_unlike, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_unlike, "method 'onClick'");
     unlikeButton = view;
     // Unlike, gift and like all route to the same target.onClick, which must tell them apart by
     // the clicked view's id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View source) {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_gift, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_gift, "method 'onClick'");
     giftButton = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View source) {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_like, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_like, "method 'onClick'");
     likeButton = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View source) {
         target.onClick(source);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    RecommendFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.sfav_recommended = null;
+    target.bottomActionBarLayout = null;
+
+    unlikeButton.setOnClickListener(null);
+    unlikeButton = null;
+    giftButton.setOnClickListener(null);
+    giftButton = null;
+    likeButton.setOnClickListener(null);
+    likeButton = null;
   }
 }

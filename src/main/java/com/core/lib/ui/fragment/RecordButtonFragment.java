@@ -54,13 +54,13 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
 
   private int recordState;
   private Handler handler;
-  @BindView
+  @BindView(R.id.iv_chat_record_or_play)
   ImageView ivChatRecordOrPlay;
-  @BindView
+  @BindView(R.id.iv_chat_voice_anim)
   ImageView ivChatVoiceAnim;
-  @BindView
+  @BindView(R.id.tv_caht_time)
   TextView tvCahtTime;
-  @BindView
+  @BindView(R.id.tv_chat_voice_describe)
   TextView tvChatVoiceDescribe;
 
   @Override

@@ -39,7 +39,7 @@ import unnamed.DatingRoomLauncher;
 import unnamed.DialogHelper;
 import unnamed.DictionaryLoader;
 import unnamed.MainViewModel;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 public class RegisterFragment extends BaseFragment {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the WeChat login, phone login and protocol views so clicks reach RegisterFragment.onClick.
@@ -28,30 +28,44 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.btn_wx_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_wx_login, "method 'onClick'");
     wxLoginButton = view;
     // All three views share one handler, which dispatches on the view id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View source) {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_phone_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_phone_login, "method 'onClick'");
     phoneLoginButton = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View source) {
         target.onClick(source);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_reg_protocol, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_reg_protocol, "method 'onClick'");
     protocolButton = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View source) {
         target.onClick(source);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    RegisterFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    wxLoginButton.setOnClickListener(null);
+    wxLoginButton = null;
+    phoneLoginButton.setOnClickListener(null);
+    phoneLoginButton = null;
+    protocolButton.setOnClickListener(null);
+    protocolButton = null;
   }
 }

@@ -16,10 +16,10 @@ import unnamed.AccountInfoViewModel;
 import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.BaseFragment;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import unnamed.WithdrawRecordAdapter;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.WithdrawRecordAdapter;
 public class WithdrawFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
     private WithdrawRecordAdapter adapter;
 
-    @BindView
+    @BindView(R.id.irv_recycleview)
     IRecyclerView irvRecycleview;
     int pageNum = 0;
     int pageSize = 20;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the withdraw record list view into WithdrawFragment.
@@ -18,6 +18,15 @@ public class WithdrawFragment_ViewBinding implements Unbinder {
   public WithdrawFragment_ViewBinding(WithdrawFragment target, View source) {
     this.target = target;
 
-    target.irvRecycleview = ViewFinder.findViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+    target.irvRecycleview = Utils.findRequiredViewAsType(source, R.id.irv_recycleview, "field 'irvRecycleview'", IRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WithdrawFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.irvRecycleview = null;
   }
 }

@@ -39,19 +39,19 @@ import unnamed.RechargeListener;
  * the user pick one package and one payment channel, and passes both to the recharge callback.
  */
 public class DialogDiamondContentView extends LinearLayout {
-    @BindView
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView
+    @BindView(R.id.tv_balance)
     TextView tvBalance;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.ll_wxpay)
     LinearLayout llWxPay;
-    @BindView
+    @BindView(R.id.ll_alipay)
     LinearLayout llAliPay;
-    @BindView
+    @BindView(R.id.ll_progress)
     LinearLayout llProgress;
-    @BindView
+    @BindView(R.id.tv_load_error)
     TextView tvLoadError;
 
     private DiamondAdapter payAdapter;

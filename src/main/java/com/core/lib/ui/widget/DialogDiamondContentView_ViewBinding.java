@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the recharge panel's views into DialogDiamondContentView fields. Every clickable view is
@@ -27,10 +27,10 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
     public DialogDiamondContentView_ViewBinding(final DialogDiamondContentView target, View source) {
         this.target = target;
         // The description string names the field and the method this lookup serves.
-        View view = ViewFinder.findView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -38,32 +38,32 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
         });
         // recyclerView gets only a field and no click listener. The same holds for tvBalance and
         // llProgress below.
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        view = ViewFinder.findView(source, R.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
-        target.llWxPay = ViewFinder.castView(view, R.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
+        target.llWxPay = Utils.castView(view, R.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
         wxPayView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
-        target.llAliPay = ViewFinder.castView(view, R.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
+        target.llAliPay = Utils.castView(view, R.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
         aliPayView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tvBalance = ViewFinder.findViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.llProgress = ViewFinder.findViewAsType(source, R.id.ll_progress, "field 'llProgress'", LinearLayout.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.llProgress = Utils.findRequiredViewAsType(source, R.id.ll_progress, "field 'llProgress'", LinearLayout.class);
         // tvLoadError is both a field and a click target; a tap runs the retry branch of onClick.
-        view = ViewFinder.findView(source, R.id.tv_load_error, "field 'tvLoadError' and method 'onClick'");
-        target.tvLoadError = ViewFinder.castView(view, R.id.tv_load_error, "field 'tvLoadError'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_load_error, "field 'tvLoadError' and method 'onClick'");
+        target.tvLoadError = Utils.castView(view, R.id.tv_load_error, "field 'tvLoadError'", TextView.class);
         loadErrorView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -71,12 +71,38 @@ public class DialogDiamondContentView_ViewBinding implements Unbinder {
         });
 
         // The pay button has no field on the target; only its click is wired.
-        payView = ViewFinder.findView(source, R.id.btn_pay, "method 'onClick'");
-        payView.setOnClickListener(new ViewClickListener() {
+        payView = Utils.findRequiredView(source, R.id.btn_pay, "method 'onClick'");
+        payView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DialogDiamondContentView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvCancel = null;
+        target.recyclerView = null;
+        target.llWxPay = null;
+        target.llAliPay = null;
+        target.tvBalance = null;
+        target.llProgress = null;
+        target.tvLoadError = null;
+
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+        wxPayView.setOnClickListener(null);
+        wxPayView = null;
+        aliPayView.setOnClickListener(null);
+        aliPayView = null;
+        loadErrorView.setOnClickListener(null);
+        loadErrorView = null;
+        payView.setOnClickListener(null);
+        payView = null;
     }
 }

@@ -20,7 +20,7 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.ResourceHelper;
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.core.lib.http.model.Gift;
 import com.core.lib.ui.dialog.GiveGiftCallback;
 import com.core.lib.util.GiftUtil;
@@ -33,13 +33,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.R;
-import unnamed.ArrayListHolder;
-import unnamed.Binder2;
-import unnamed.BindingRegistry;
+import com.hhl.gridpagersnaphelper.transform.TwoRowDataTransform;
+import com.lsxiao.apollo.core.contract.ApolloBinder;
+import com.lsxiao.apollo.core.Apollo;
 import unnamed.DialogHost;
 import unnamed.GiftAdapter;
-import unnamed.GridPageConfig;
-import unnamed.ListUtil;
+import com.hhl.gridpagersnaphelper.GridPagerSnapHelper;
+import com.hhl.gridpagersnaphelper.GridPagerUtils;
 
 /**
  * Gift panel showing the recipient's nickname and avatar, the diamond balance and a paged grid of
@@ -51,21 +51,21 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
      * collector may clear them under memory pressure. The map is emptied on detach.
      */
     private final Map<String, SoftReference<ImageView>> imageCache = new HashMap<>();
-    @BindView
+    @BindView(R.id.civ_avatar)
     CircleImageView civAvatar;
-    @BindView
+    @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView
+    @BindView(R.id.tv_balance)
     TextView tvBalance;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.cpi_page_indicator)
     CirclePageIndicator circlePageIndicator;
-    @BindView
+    @BindView(R.id.btn_give)
     Button btnGive;
-    @BindView
+    @BindView(R.id.tv_give_gift_add_friend_tips)
     TextView tvGiveGiftAddFriendTips;
-    private Binder2 binderHandle;
+    private ApolloBinder binderHandle;
     private List<Gift> gifts;
     private Gift selectedGift;
     private GiveGiftCallback giftCallback;
@@ -95,20 +95,14 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
         // on the indicator. Change these values together.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(giftAdapter);
-        GridPageConfig pageConfig = new GridPageConfig();
-        if (pageConfig.row <= 0) {
-            throw new IllegalArgumentException("row must be greater than zero");
-        }
-        pageConfig.row = 2;
-        if (pageConfig.column <= 0) {
-            throw new IllegalArgumentException("column must be greater than zero");
-        }
-        pageConfig.column = 4;
-        pageConfig.attach(recyclerView);
+        GridPagerSnapHelper pageConfig = new GridPagerSnapHelper();
+        pageConfig.setRow(2);
+        pageConfig.setColumn(4);
+        pageConfig.attachToRecyclerView(recyclerView);
         circlePageIndicator.setRecyclerView(recyclerView);
         circlePageIndicator.setPageColumn(4);
         // Released in onDetachedFromWindow.
-        binderHandle = BindingRegistry.register(this);
+        binderHandle = Apollo.bind(this);
         loadGifts();
         ILogger.e("DialogGiftContentView...");
     }
@@ -131,7 +125,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
             }
 
             ILogger.e("DialogGiftContentView giftSize ->" + gifts.size());
-            List giftGroup = ListUtil.transform(new ArrayListHolder(), gifts);
+            List giftGroup = GridPagerUtils.transformAndFillEmptyData(new TwoRowDataTransform(4), gifts);
             giftAdapter.setGifts(giftGroup);
         }
     }
@@ -205,7 +199,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
     protected void onDetachedFromWindow() {
         // The registry handle is released before the superclass detach runs.
         if (this.binderHandle != null) {
-            this.binderHandle.release();
+            this.binderHandle.unbind();
         }
         super.onDetachedFromWindow();
         if (imageCache != null) {

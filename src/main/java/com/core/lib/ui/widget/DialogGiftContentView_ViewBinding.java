@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.base.lib.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hhl.recyclerviewindicator.CirclePageIndicator;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the gift panel views into DialogGiftContentView fields. Only the give and recharge buttons
@@ -27,30 +27,50 @@ public class DialogGiftContentView_ViewBinding implements Unbinder {
     public DialogGiftContentView_ViewBinding(final DialogGiftContentView target, View source) {
         this.target = target;
 
-        target.civAvatar = ViewFinder.findViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-        target.tvNickname = ViewFinder.findViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.tvGiveGiftAddFriendTips = ViewFinder.findViewAsType(source, R.id.tv_give_gift_add_friend_tips, "field 'tvGiveGiftAddFriendTips'", TextView.class);
-        target.tvBalance = ViewFinder.findViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.circlePageIndicator = ViewFinder.findViewAsType(source, R.id.cpi_page_indicator, "field 'circlePageIndicator'", CirclePageIndicator.class);
+        target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.tvGiveGiftAddFriendTips = Utils.findRequiredViewAsType(source, R.id.tv_give_gift_add_friend_tips, "field 'tvGiveGiftAddFriendTips'", TextView.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.circlePageIndicator = Utils.findRequiredViewAsType(source, R.id.cpi_page_indicator, "field 'circlePageIndicator'", CirclePageIndicator.class);
         // btnGive is both a field, which onGiftClick enables, and a click target.
-        View view = ViewFinder.findView(source, R.id.btn_give, "field 'btnGive' and method 'onClick'");
-        target.btnGive = ViewFinder.castView(view, R.id.btn_give, "field 'btnGive'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_give, "field 'btnGive' and method 'onClick'");
+        target.btnGive = Utils.castView(view, R.id.btn_give, "field 'btnGive'", Button.class);
         giveView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // The recharge button has no field on the target; only its click is wired.
-        view = ViewFinder.findView(source, R.id.btn_recharge, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_recharge, "method 'onClick'");
         rechargeView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DialogGiftContentView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.civAvatar = null;
+        target.tvNickname = null;
+        target.tvGiveGiftAddFriendTips = null;
+        target.tvBalance = null;
+        target.recyclerView = null;
+        target.circlePageIndicator = null;
+        target.btnGive = null;
+
+        giveView.setOnClickListener(null);
+        giveView = null;
+        rechargeView.setOnClickListener(null);
+        rechargeView = null;
     }
 }

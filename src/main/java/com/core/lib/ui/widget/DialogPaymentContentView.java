@@ -25,13 +25,13 @@ import unnamed.R;
  * starts PaymentManager with the chosen channel and orderId.
  */
 public class DialogPaymentContentView extends ConstraintLayout {
-    @BindView
+    @BindView(R.id.tv_order_desc)
     public TextView tvOrderDesc;
-    @BindView
+    @BindView(R.id.tv_order_price)
     public TextView tvOrderPrice;
-    @BindView
+    @BindView(R.id.ll_wxpay)
     public LinearLayout llWxPay;
-    @BindView
+    @BindView(R.id.ll_alipay)
     public LinearLayout llAliPay;
 
     public String orderId;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the order text views and the two channel rows into the target. Each row, and the pay
@@ -24,21 +24,21 @@ public class DialogPaymentContentView_ViewBinding implements Unbinder {
         this.target = target;
 
         // The order text views are bound without listeners; the host fills in their text.
-        target.tvOrderDesc = ViewFinder.findViewAsType(source, R.id.tv_order_desc, "field 'tvOrderDesc'", TextView.class);
-        target.tvOrderPrice = ViewFinder.findViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
-        View view = ViewFinder.findView(source, R.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
-        target.llAliPay = ViewFinder.castView(view, R.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
+        target.tvOrderDesc = Utils.findRequiredViewAsType(source, R.id.tv_order_desc, "field 'tvOrderDesc'", TextView.class);
+        target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.ll_alipay, "field 'llAliPay' and method 'onClick'");
+        target.llAliPay = Utils.castView(view, R.id.ll_alipay, "field 'llAliPay'", LinearLayout.class);
         aliPayView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
-        target.llWxPay = ViewFinder.castView(view, R.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_wxpay, "field 'llWxPay' and method 'onClick'");
+        target.llWxPay = Utils.castView(view, R.id.ll_wxpay, "field 'llWxPay'", LinearLayout.class);
         wxPayView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -46,12 +46,31 @@ public class DialogPaymentContentView_ViewBinding implements Unbinder {
         });
 
         // The pay button is wired for clicks only and has no field on the target.
-        payView = ViewFinder.findView(source, R.id.btn_pay, "method 'onClick'");
-        payView.setOnClickListener(new ViewClickListener() {
+        payView = Utils.findRequiredView(source, R.id.btn_pay, "method 'onClick'");
+        payView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DialogPaymentContentView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvOrderDesc = null;
+        target.tvOrderPrice = null;
+        target.llAliPay = null;
+        target.llWxPay = null;
+
+        aliPayView.setOnClickListener(null);
+        aliPayView = null;
+        wxPayView.setOnClickListener(null);
+        wxPayView = null;
+        payView.setOnClickListener(null);
+        payView = null;
     }
 }

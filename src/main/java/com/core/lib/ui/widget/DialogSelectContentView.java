@@ -26,11 +26,11 @@ import unnamed.ListDivider;
  * reports the row position to a DialogInterface.OnClickListener, along with the dialog.
  */
 public class DialogSelectContentView extends LinearLayout {
-    @BindView
+    @BindView(R.id.recyclerview)
     IRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
 
     public DialogSelectAdapter adapter;

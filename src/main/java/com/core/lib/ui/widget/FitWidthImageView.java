@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.MatrixImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * 填充宽度图片
  */
-public class FitWidthImageView extends MatrixImageView {
+public class FitWidthImageView extends AppCompatImageView {
 
     public FitWidthImageView(Context context) {
         super(context);

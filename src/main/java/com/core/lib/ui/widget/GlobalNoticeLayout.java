@@ -34,13 +34,13 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.AppContextHolder;
-import unnamed.DatabaseObservable;
-import unnamed.MessageEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.R;
-import unnamed.SchedulerProvider;
-import unnamed.TickDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one global notice at a time: messages queue up, a background loop hands them to the main
@@ -63,7 +63,7 @@ public class GlobalNoticeLayout extends FrameLayout {
     public BlockingQueue<GlobalNoticeMessage> messageQueue = new ArrayBlockingQueue<>(50);
     private boolean detached;
 
-    private TickDisposable subscription;
+    private Disposable subscription;
 
     public GlobalNoticeLayout(Context context) {
         this(context, null);
@@ -79,9 +79,9 @@ public class GlobalNoticeLayout extends FrameLayout {
         ButterKnife.bind(this);
         setClickable(false);
 
-        subscription = DatabaseObservable.create((ObservableOnSubscribe<GlobalNoticeMessage>) this::pollMessages)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(AppContextHolder.mainThread())
+        subscription = Observable.create((ObservableOnSubscribe<GlobalNoticeMessage>) this::pollMessages)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showPrizeNotice);
     }
 
@@ -91,7 +91,7 @@ public class GlobalNoticeLayout extends FrameLayout {
     }
 
     //轮询消息队列
-    private void pollMessages(MessageEmitter<GlobalNoticeMessage> emitter) throws Exception {
+    private void pollMessages(ObservableEmitter<GlobalNoticeMessage> emitter) throws Exception {
         while (true) {
             if (detached) {
                 break;

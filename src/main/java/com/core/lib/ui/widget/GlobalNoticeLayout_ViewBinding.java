@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container view by id; the field must exist in the inflated layout or the lookup
@@ -18,7 +18,7 @@ public class GlobalNoticeLayout_ViewBinding implements Unbinder {
     public GlobalNoticeLayout_ViewBinding(GlobalNoticeLayout target, View source) {
         this.target = target;
 
-        target.flNotice = ViewFinder.findRequiredViewAsType(source, R.id.fl_notice, "field 'flNotice'", FrameLayout.class);
+        target.flNotice = Utils.findRequiredViewAsType(source, R.id.fl_notice, "field 'flNotice'", FrameLayout.class);
     }
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the ItemView fields to views found in the inflated layout; each lookup is required.
@@ -19,11 +19,11 @@ public class ItemView_ViewBinding implements Unbinder {
 	  public ItemView_ViewBinding(ItemView target, View source) {
 		this.target = target;
 		
-		target.ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-		target.tvLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
-		target.tvLabelValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_label_value, "field 'tvLabelValue'", TextView.class);
-		target.ivRightArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
-		target.etLabelValue = ViewFinder.findRequiredViewAsType(source, R.id.et_label_value, "field 'etLabelValue'", EditText.class);
+		target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+		target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+		target.tvLabelValue = Utils.findRequiredViewAsType(source, R.id.tv_label_value, "field 'tvLabelValue'", TextView.class);
+		target.ivRightArrow = Utils.findRequiredViewAsType(source, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
+		target.etLabelValue = Utils.findRequiredViewAsType(source, R.id.et_label_value, "field 'etLabelValue'", EditText.class);
 	}
 	
 	@Override

@@ -17,7 +17,9 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.KeyboardUtils;
 import com.core.lib.http.model.Label;
 import com.core.lib.util.Tools;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.List;
 
@@ -48,12 +50,9 @@ public class LabelViewLayout extends LinearLayout {
 		FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);    //创建流式布局
 		// The layout manager is set up before it is handed to the RecyclerView, so the first
 		// layout pass already uses these settings.
-		flexboxLayoutManager.f(0);
+		flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
 		// 属性不为0时重置为0并重新布局
-		if (flexboxLayoutManager.a_5 != 0) {
-			flexboxLayoutManager.a_5 = 0;
-			flexboxLayoutManager.m();
-		}
+		flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
 		recyclerView.setLayoutManager(flexboxLayoutManager);                //给RecyclerView设置布局管理器
 	}
 	

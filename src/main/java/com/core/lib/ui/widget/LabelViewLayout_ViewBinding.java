@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LabelViewLayout_ViewBinding implements Unbinder {
 	  private LabelViewLayout target;
@@ -15,7 +15,7 @@ public class LabelViewLayout_ViewBinding implements Unbinder {
 	  public LabelViewLayout_ViewBinding(LabelViewLayout target, View source) {
 		this.target = target;
 		
-		target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
 	}
 	
 	@Override

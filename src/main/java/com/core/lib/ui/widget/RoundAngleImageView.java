@@ -6,9 +6,9 @@ import android.graphics.Path;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import unnamed.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class RoundAngleImageView extends BaseImageView {
+public class RoundAngleImageView extends AppCompatImageView {
 	float width, height;
 	
 	public RoundAngleImageView(Context context) {

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import com.base.lib.util.StringUtils;
 
-import unnamed.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Counts down once a second on the view's message queue, showing the remaining value followed by
  * the suffix.
  */
-public class ShowTiemTextView extends BaseTextView implements Runnable {
+public class ShowTiemTextView extends AppCompatTextView implements Runnable {
 	
 	private long remainingTime;
 	

@@ -10,17 +10,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.cdw;
-import unnamed.cdx;
-import unnamed.cec;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Builds multipart form data: text fields go in map, one file part per path goes in parts. Not a
  * BaseRequest subclass.
  */
 public class BatchUploadPhotoRequest {
-    private Map<String, cec> map = new HashMap<>();
-    private List<cdx.b> parts;
+    private Map<String, RequestBody> map = new HashMap<>();
+    private List<MultipartBody.Part> parts;
 
     public BatchUploadPhotoRequest(ArrayList<String> filePaths) {
         Platform platform = new Platform();
@@ -35,28 +35,28 @@ public class BatchUploadPhotoRequest {
         parts = new ArrayList<>(filePaths.size());
         for (String path : filePaths) {
             File file = new File(path);
-            cec requestBody = cec.a(cdw.a("image/jpg"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
             // Part names follow list order, for example three paths give "file0", "file1" and
             // "file2".
-            cdx.b part = cdx.b.a("file" + String.valueOf(i), file.getName(), requestBody);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file" + String.valueOf(i), file.getName(), requestBody);
             parts.add(part);
             i++;
         }
     }
 
-    public Map<String, cec> getMap() {
+    public Map<String, RequestBody> getMap() {
         return map;
     }
 
-    public void setMap(Map<String, cec> map) {
+    public void setMap(Map<String, RequestBody> map) {
         this.map = map;
     }
 
-    public List<cdx.b> getParts() {
+    public List<MultipartBody.Part> getParts() {
         return parts;
     }
 
-    public void setParts(List<cdx.b> parts) {
+    public void setParts(List<MultipartBody.Part> parts) {
         this.parts = parts;
     }
 }

@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.cdw;
-import unnamed.cdx;
-import unnamed.cec;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import unnamed.cih;
 
 /**
@@ -20,8 +20,8 @@ import unnamed.cih;
  */
 public class PublishDynamicRequest extends BaseRequest {
 
-    private Map<String, cec> map = new HashMap<>();
-    private List<cdx.b> parts;
+    private Map<String, RequestBody> map = new HashMap<>();
+    private List<MultipartBody.Part> parts;
 
     public PublishDynamicRequest(String type, String content, String theme, String videoPath, ArrayList<cih> pictures) {
         Platform platform = new Platform();
@@ -42,16 +42,16 @@ public class PublishDynamicRequest extends BaseRequest {
             // For type "2" only videoPath is used and the pictures themselves are ignored; the
             // list only has to be non-empty.
             File file = new File(videoPath);
-            cec requestBody = cec.a(cdw.a("video/.mp4"), file);
-            cdx.b part = cdx.b.a("file0", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("video/.mp4"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file0", file.getName(), requestBody);
             parts.add(part);
         } else {
             // Each picture's field a is used as the file path; part names run "file0", "file1",
             // and so on.
             for (cih picture : pictures) {
                 File file = new File(picture.a);
-                cec requestBody = cec.a(cdw.a("image/jpg"), file);
-                cdx.b part = cdx.b.a("file" + String.valueOf(i), file.getName(), requestBody);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file" + String.valueOf(i), file.getName(), requestBody);
                 parts.add(part);
                 i++;
             }
@@ -59,19 +59,19 @@ public class PublishDynamicRequest extends BaseRequest {
 
     }
 
-    public Map<String, cec> getMap() {
+    public Map<String, RequestBody> getMap() {
         return map;
     }
 
-    public void setMap(Map<String, cec> map) {
+    public void setMap(Map<String, RequestBody> map) {
         this.map = map;
     }
 
-    public List<cdx.b> getParts() {
+    public List<MultipartBody.Part> getParts() {
         return parts;
     }
 
-    public void setParts(List<cdx.b> parts) {
+    public void setParts(List<MultipartBody.Part> parts) {
         this.parts = parts;
     }
 }

@@ -8,16 +8,16 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.cdw;
-import unnamed.cdx;
-import unnamed.cec;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Sends one media file as a single part named "file", with its text fields in map.
  */
 public class SendMediaRequest {
-    private Map<String, cec> map = new HashMap<>();
-    private cdx.b body;
+    private Map<String, RequestBody> map = new HashMap<>();
+    private MultipartBody.Part body;
     private boolean isFriends = false;
 
     public SendMediaRequest(String remoteId, int type, long second, String path, boolean isFriends) {
@@ -30,26 +30,26 @@ public class SendMediaRequest {
         map.put("platform", Tools.toRequestBody(JSON.toJSONString(platform)));
         File file = new File(path);
         // Type 1 is labeled as an image; every other type value is labeled as audio.
-        cec requestBody = cec.a(cdw.a(type == 1 ? "image/*" : "audio/*"), file);
-        body = cdx.b.a("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(type == 1 ? "image/*" : "audio/*"), file);
+        body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         // isFriends is stored on the object but is not added to map, so it is not sent as a form
         // field by this class.
         this.isFriends = isFriends;
     }
 
-    public cdx.b getBody() {
+    public MultipartBody.Part getBody() {
         return body;
     }
 
-    public void setBody(cdx.b body) {
+    public void setBody(MultipartBody.Part body) {
         this.body = body;
     }
 
-    public Map<String, cec> getMap() {
+    public Map<String, RequestBody> getMap() {
         return map;
     }
 
-    public void setMap(Map<String, cec> map) {
+    public void setMap(Map<String, RequestBody> map) {
         this.map = map;
     }
 

@@ -8,17 +8,17 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.cdw;
-import unnamed.cdx;
-import unnamed.cec;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Sends a single photo as the part "file" together with its photoType, photoId and platform
  * fields.
  */
 public class UploadPhotoRequest {
-    private Map<String, cec> map = new HashMap<>();
-    private cdx.b body;
+    private Map<String, RequestBody> map = new HashMap<>();
+    private MultipartBody.Part body;
 
     public UploadPhotoRequest(int albumType, long photoId, String path) {
         Platform platform = new Platform();
@@ -27,23 +27,23 @@ public class UploadPhotoRequest {
         map.put("platform", Tools.toRequestBody(JSON.toJSONString(platform)));
         // The path is not checked here; a missing file surfaces only when the body is written.
         File file = new File(path);
-        cec requestBody = cec.a(cdw.a("image/jpg"), file);
-        body = cdx.b.a("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+        body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
 
-    public cdx.b getBody() {
+    public MultipartBody.Part getBody() {
         return body;
     }
 
-    public void setBody(cdx.b body) {
+    public void setBody(MultipartBody.Part body) {
         this.body = body;
     }
 
-    public Map<String, cec> getMap() {
+    public Map<String, RequestBody> getMap() {
         return map;
     }
 
-    public void setMap(Map<String, cec> map) {
+    public void setMap(Map<String, RequestBody> map) {
         this.map = map;
     }
 

@@ -26,7 +26,7 @@ import unnamed.BannerItem;
 import unnamed.FixedSpeedScroller;
 import unnamed.ImageLoader;
 import unnamed.OnBannerListener;
-import unnamed.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.SafeHandler;
 
 public class Banner extends FrameLayout implements ViewPager.OnPageChangeListener {
@@ -251,7 +251,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         indicatorLayout = view.findViewById(R.id.circleIndicator);
 
         try {
-            Field mField = ViewPager.class.getDeclaredField("d");
+            Field mField = ViewPager.class.getDeclaredField("mScroller");
             mField.setAccessible(true);
             scroller = new FixedSpeedScroller(viewPager.getContext());
             scroller.duration = scrollTime;

@@ -102,9 +102,9 @@ public class AutoScrollViewPager extends ViewPager {
         try {
             // Field "e" receives the new scroller and static field "b" supplies the interpolator;
             // any failure is only printed and leaves scroller null.
-            Field e = ViewPager.class.getDeclaredField("e");
+            Field e = ViewPager.class.getDeclaredField("mScroller");
             e.setAccessible(true);
-            Field interpolatorField = ViewPager.class.getDeclaredField("b");
+            Field interpolatorField = ViewPager.class.getDeclaredField("sInterpolator");
             interpolatorField.setAccessible(true);
             this.scroller = new ScaledScroller(this.getContext(), (Interpolator)interpolatorField.get(null));
             e.set(this, this.scroller);
@@ -374,7 +374,7 @@ public class AutoScrollViewPager extends ViewPager {
         }
 
         @Override
-        public final int getItemPosition() {
+        public final int getItemPosition(Object object) {
             return -2;
         }
     }

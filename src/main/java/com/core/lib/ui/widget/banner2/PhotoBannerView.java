@@ -64,7 +64,7 @@ public class PhotoBannerView extends ConstraintLayout implements OnPageChangeLis
         ButterKnife.bind(this);
         adapter = new PhotoBannerAdapter(getContext());
         //设置layoutManager
-        ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager();
+        ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(context);
         //设置item切换的监听
         layoutManager.onPageChangeListener = this;
 
@@ -99,7 +99,7 @@ public class PhotoBannerView extends ConstraintLayout implements OnPageChangeLis
 
         // Only a positive index is passed to recyclerPhoto.b.
         if (index > 0) {
-            recyclerPhoto.b(index);
+            recyclerPhoto.scrollToPosition(index);
         }
         // Must run after pageIndex and resourceList are set, since onReset reads both.
         onReset();

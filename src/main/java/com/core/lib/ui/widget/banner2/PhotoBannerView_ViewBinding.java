@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import unnamed.R;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of PhotoBannerView from the inflated source view. Unbinding clears them.
@@ -19,8 +19,8 @@ public class PhotoBannerView_ViewBinding implements Unbinder {
   public PhotoBannerView_ViewBinding(PhotoBannerView target, View source) {
     this.target = target;
 
-    target.recyclerPhoto = ViewFinder.findViewAsType(source, R.id.recycler_photo, "field \'recyclerPhoto\'", RecyclerView.class);
-    target.tvPhotoCount = ViewFinder.findViewAsType(source, R.id.tv_photo_count, "field \'tvPhotoCount\'", TextView.class);
+    target.recyclerPhoto = Utils.findRequiredViewAsType(source, R.id.recycler_photo, "field \'recyclerPhoto\'", RecyclerView.class);
+    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.id.tv_photo_count, "field \'tvPhotoCount\'", TextView.class);
   }
 
   @Override

@@ -1,12 +1,13 @@
 package com.core.lib.ui.widget.banner2.layoutmanager;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.OnPageChangeListener;
-import unnamed.mf;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * 描述  ViewPager布局
@@ -24,60 +25,60 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     // 滚动距离
     private int scrollDistance;
 
-    private RecyclerView.k scrollListener = new RecyclerView.k() {
+    private RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public final void a() {
-            if (pageChangeListener != null && q() == 1) {
+        public final void onChildViewAttachedToWindow(View view) {
+            if (pageChangeListener != null && getChildCount() == 1) {
                 pageChangeListener.onInitComplete();
             }
         }
 
         @Override
-        public final void a(View view) {
+        public final void onChildViewDetachedFromWindow(View view) {
             if (pageChangeListener != null) {
                 if (scrollDistance >= 0) {
-                    ViewPagerLayoutManager.this.b(view);
+                    ViewPagerLayoutManager.this.getPosition(view);
                 } else {
-                    ViewPagerLayoutManager.this.b(view);
+                    ViewPagerLayoutManager.this.getPosition(view);
                 }
             }
         }
     };
 
-    private mf pagerSnapHelper = new mf();
+    private PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
 
     /**
      * Pages run horizontally; the snap helper attached in c makes each fling stop on a single
      * page.
      */
-    public ViewPagerLayoutManager() {
-        super(HORIZONTAL);
+    public ViewPagerLayoutManager(Context context) {
+        super(context, HORIZONTAL, false);
     }
 
     @Override
-    public final void c(RecyclerView view) {
-        super.c(view);
+    public final void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
         recyclerView = view;
-        pagerSnapHelper.a(view);
-        recyclerView.a(scrollListener);
+        pagerSnapHelper.attachToRecyclerView(view);
+        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
     }
 
     @Override
-    public final void j(int state) {
+    public final void onScrollStateChanged(int state) {
         // 静止下来时才去通知
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
 
             // The snap helper picks the child to settle on; null means nothing is laid out, and
             // then no page is announced.
-            View snapView = pagerSnapHelper.a(this);
+            View snapView = pagerSnapHelper.findSnapView(this);
 
             if (snapView != null) {
-                int position = b(snapView);
-                q();
+                int position = getPosition(snapView);
+                getChildCount();
                 // The listener fires only when at most two children are present, so a drag that
                 // leaves three or more on screen is not reported as a selection.
-                if (pageChangeListener != null && q() <= 2) {
-                    s();
+                if (pageChangeListener != null && getChildCount() <= 2) {
+                    getItemCount();
                     pageChangeListener.onPageSelected(position);
                 }
 
@@ -86,16 +87,16 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int b(int dx, RecyclerView.p recycler, RecyclerView.t state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Remembers the sign of the last scroll step; the child listener branches on it, though
         // both branches currently do the same.
         scrollDistance = dx;
-        return super.b(dx, recycler, state);
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     @Override
-    public final int a(int dx, RecyclerView.p recycler, RecyclerView.t state) {
+    public final int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         scrollDistance = dx;
-        return super.a(dx, recycler, state);
+        return super.scrollVerticallyBy(dx, recycler, state);
     }
 }

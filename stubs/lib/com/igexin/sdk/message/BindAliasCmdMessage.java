@@ -1,0 +1,22 @@
+// Stand-in for the Getui push SDK (com.igexin.sdk), which no registry serves: the push server's
+// answer to binding an alias (action 10010), with the request's serial number and a result code.
+package com.igexin.sdk.message;
+
+public class BindAliasCmdMessage extends GTCmdMessage {
+    private final String sn;
+    private final String code;
+
+    public BindAliasCmdMessage(String appid, String clientId, String pkgName, String sn, String code) {
+        super(appid, clientId, pkgName, 10010);
+        this.sn = sn;
+        this.code = code;
+    }
+
+    public String getSn() {
+        return sn;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}
