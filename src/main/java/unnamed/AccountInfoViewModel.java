@@ -31,7 +31,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
         return TradeRepository.getInstance().incomeFlow(request);
     }
 
-    public final LiveData<ApiResult<ArrayList<WithdrawRecord>>> getWithdrawRecord(final WithdrawRecordRequest request){
+    public final LiveData<ApiResult<ArrayList<WithdrawRecord>>> getWithdrawRecords(final WithdrawRecordRequest request){
         return Transformations.switchMap(trigger, it -> fetchWithdrawRecord(request, it));
     }
 
@@ -42,7 +42,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
     /**
      * Every trigger firing sends the same withdraw request again.
      */
-    public final LiveData<ApiResult<String>> withdraw2(final WithdrawRequest request){
+    public final LiveData<ApiResult<String>> withdraw(final WithdrawRequest request){
         return Transformations.switchMap(trigger, it -> fetchWithdraw(request, it));
     }
 
@@ -50,7 +50,7 @@ public class AccountInfoViewModel extends TriggerViewModel {
         return TradeRepository.getInstance().withdraw(request);
     }
 
-    public final LiveData<ApiResult<GetVipServiceResponse>> getVipService2(final GetVipServiceRequest request){
+    public final LiveData<ApiResult<GetVipServiceResponse>> getVipService(final GetVipServiceRequest request){
         return Transformations.switchMap(trigger, it -> fetchVipService(request, it));
     }
 

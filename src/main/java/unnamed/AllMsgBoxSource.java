@@ -14,8 +14,8 @@ final class AllMsgBoxSource extends LimitOffsetDataSource<MsgBox> {
     final AllMsgBoxFactory factory;
 
     AllMsgBoxSource(AllMsgBoxFactory allMsgBoxFactory, RoomDatabase mDb, RoomSQLiteQuery sqLiteQuery, String... strArr) {
-        this.factory = allMsgBoxFactory;
         super(mDb, sqLiteQuery, false, strArr);
+        this.factory = allMsgBoxFactory;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AnwClosure extends RequestTask<String> {
      */
     @Override
     public final LiveData<ApiResponse<String>> load() {
-        MomentApi api = ApiClient.getInstance(true).create(MomentApi.class);
+        MomentApi api = ApiClient.get(true).create(MomentApi.class);
         return new ApiResponse<String>().map(
                 api.deletePraise(request));
     }

@@ -25,7 +25,7 @@ public final class AnwClosure2 extends RequestTask<String> {
     @Override
     public final LiveData<ApiResponse<String>> load() {
         return new ApiResponse<String>().map(
-                ApiClient.getInstance(true)
+                ApiClient.get(true)
                         .create(MomentApi.class)
                         .deleteComment(request));
     }

@@ -31,8 +31,8 @@ public final class AnxClosure extends RequestTask {
     }
 
     @Override
-    public LiveData<ApiResponse<String>> createLiveData() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+    public LiveData<ApiResponse<String>> load() {
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         return new ApiResponse<String>().map(api.loginByMobile(request));
     }
 

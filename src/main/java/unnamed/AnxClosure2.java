@@ -15,8 +15,8 @@ public final class AnxClosure2 extends RequestTask<String> {
     }
 
     @Override
-    public LiveData<ApiResponse<String>> createLiveData() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+    public LiveData<ApiResponse<String>> load() {
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         BaseRequest request = new BaseRequest();
         return new ApiResponse<String>().map(api.getNickname(request));
     }

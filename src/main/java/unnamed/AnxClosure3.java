@@ -20,8 +20,8 @@ public final class AnxClosure3 extends RequestTask<SmsCodeResponse> {
 
 
     @Override
-    public LiveData<ApiResponse<SmsCodeResponse>> createLiveData() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+    public LiveData<ApiResponse<SmsCodeResponse>> load() {
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         return new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(request));
     }
 

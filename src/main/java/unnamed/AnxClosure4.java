@@ -24,8 +24,8 @@ public final class AnxClosure4 extends RequestTask {
     }
 
     @Override
-    public LiveData<ApiResponse<String>> createLiveData() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+    public LiveData<ApiResponse<String>> load() {
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         ThirdRequest request = new ThirdRequest();
         return new ApiResponse<String>().map(api.loginByThirdParty(request));
     }

@@ -33,8 +33,8 @@ public final class AnxClosure6 extends RequestTask {
     }
 
     @Override
-    public LiveData<ApiResponse<WxuserinfoResponse>> createLiveData() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+    public LiveData<ApiResponse<WxuserinfoResponse>> load() {
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         return new ApiResponse<WxuserinfoResponse>().map(api.getWxUserInfo(request));
     }
 

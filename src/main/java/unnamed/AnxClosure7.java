@@ -19,8 +19,8 @@ public final class AnxClosure7 extends RequestTask<CheckLoginResponse> {
     }
 
     @Override
-    public LiveData<ApiResponse<CheckLoginResponse>> createLiveData() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+    public LiveData<ApiResponse<CheckLoginResponse>> load() {
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         BaseRequest request = new BaseRequest();
         return new ApiResponse<CheckLoginResponse>().map(api.checkLogin(request));
     }

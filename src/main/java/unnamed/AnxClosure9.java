@@ -23,8 +23,8 @@ public final class AnxClosure9 extends RequestTask {
     }
 
     @Override
-    public LiveData<ApiResponse<String>> createLiveData() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+    public LiveData<ApiResponse<String>> load() {
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         OneClickLoginRequest request = new OneClickLoginRequest();
         return new ApiResponse<String>().map(api.oneClickLogin(request));
     }

@@ -32,7 +32,7 @@ public final class ApiClient {
    /**
     * Only the first call's flag takes effect; later calls return the existing instance.
     */
-   public static synchronized ApiClient getInstance(boolean useExtraFactory) {
+   public static synchronized ApiClient get(boolean useExtraFactory) {
       if (instance == null) {
          instance = new ApiClient(useExtraFactory);
       }

@@ -16,6 +16,7 @@ import com.base.lib.util.StringUtils;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.Province;
 import com.core.lib.http.model.request.BaseRequest;
+import com.core.lib.http.model.request.ComplaintRequest;
 import com.core.lib.http.model.request.DictionaryRequest;
 import com.core.lib.http.model.request.LogRequest;
 import com.core.lib.http.model.response.DictionaryResponse;
@@ -39,7 +40,7 @@ import retrofit2.Response;
 public final class AppManager {
 
     public final void activate() {
-        ApiClient.create(true).create(SystemApi.class)
+        ApiClient.get(true).create(SystemApi.class)
                 .activate(new BaseRequest())
                 .map((Function<ModelBridge<String>, String>) (model) -> parseActivation(model))
                 .compose(RxSchedulers.applyIO())
@@ -78,7 +79,7 @@ public final class AppManager {
     }
 
     public final void syncDictionary() {
-        final SystemApi systemApi = ApiClient.create(true).create(SystemApi.class);
+        final SystemApi systemApi = ApiClient.get(true).create(SystemApi.class);
         final String time = PreferencesTools.getInstance().getString("dictionaryLastTime");
         systemApi.getDictionary(new DictionaryRequest(time))
                 .map((Function<ModelBridge<DictionaryResponse>, DictionaryResponse>) (model) -> parseDictionary(model))
@@ -113,7 +114,7 @@ public final class AppManager {
                         } catch (IOException ignoreException) {
                             ignoreException.printStackTrace();
                         }
-                        CacheManager cacheManager = CacheManager.of(BaseApplication.getInstance());
+                        CacheManager cacheManager = CacheManager.get(BaseApplication.getInstance());
                         String json = JSON.toJSONString(data);
                         if (!StringUtils.isEmpty("dictionary")) {
                             if (StringUtils.isEmpty(json)) {
@@ -169,7 +170,7 @@ public final class AppManager {
     }
 
     public final void checkUpdate() {
-        ApiClient.create(true).create(SystemApi.class)
+        ApiClient.get(true).create(SystemApi.class)
                 .getUpdatePackage(new BaseRequest())
                 .map((Function<ModelBridge<UpdatePackageResponse>, UpdatePackageResponse>) (model) -> parseUpdatePackage(model))
                 .compose(RxSchedulers.applyIO())
@@ -323,7 +324,7 @@ public final class AppManager {
     }
 
     public static void sendLog(LogRequest request, ApiObserver<String> callback) {
-        SystemApi systemApi = ApiClient.create(true).create(SystemApi.class);
+        SystemApi systemApi = ApiClient.get(true).create(SystemApi.class);
         systemApi.uploadLog(request)
                 .map((Function<ModelBridge<String>, String>) (model) -> parseStringResponse(model))
                 .compose(RxSchedulers.apply())
@@ -342,6 +343,17 @@ public final class AppManager {
 
             return model.data;
         }
+    }
+
+    /**
+     * Asks the server for the current hosts (sys/domain).
+     */
+    public final DomainCheckLoader domainCheckLiveData() {
+        return new DomainCheckLoader(this);
+    }
+
+    public final ComplaintLoader complaintLiveData(ComplaintRequest request) {
+        return new ComplaintLoader(this, request);
     }
 
     public static final class InstanceHolder {

@@ -30,12 +30,12 @@ public class ApplyListViewModel extends TriggerViewModel {
      * Each call builds a new LiveData chain, so callers should observe the returned value once
      * rather than calling again per refresh.
      */
-    public final LiveData<ApiResult<ArrayList<ListToMeResponse>>> getListToMe(final ListToMeRequest request){
+    public final LiveData<ApiResult<ArrayList<ListToMeResponse>>> loadApplyList(final ListToMeRequest request){
         return Transformations.switchMap(trigger, it -> fetchListToMe(request, it));
     }
 
     /**
-     * The request is captured when getListToMe is called, so every trigger firing resends that
+     * The request is captured when loadApplyList is called, so every trigger firing resends that
      * same request object.
      */
     private static LiveData<ApiResult<ArrayList<ListToMeResponse>>> fetchListToMe(final ListToMeRequest request, final Boolean it){
@@ -65,7 +65,7 @@ public class ApplyListViewModel extends TriggerViewModel {
     /**
      * The result is a plain String payload, not a typed response.
      */
-    public final LiveData<ApiResult<String>> requestContact(final ContactRequest request){
+    public final LiveData<ApiResult<String>> request(final ContactRequest request){
         return Transformations.switchMap(trigger, it -> fetchRequestContact(request, it));
     }
 
@@ -73,7 +73,7 @@ public class ApplyListViewModel extends TriggerViewModel {
         return ContactRepository.getInstance().request(request);
     }
 
-    public final LiveData<ApiResult<LikeResponse>> sendLike(final LikeRequest request){
+    public final LiveData<ApiResult<LikeResponse>> like(final LikeRequest request){
         return Transformations.switchMap(trigger, it -> fetchSendLike(request, it));
     }
 
@@ -92,7 +92,7 @@ public class ApplyListViewModel extends TriggerViewModel {
         return ContactRepository.getInstance().blockList(request);
     }
 
-    public final LiveData<ApiResult<FriendShipResponse>> getFriendShip(final FriendShipRequest request){
+    public final LiveData<ApiResult<FriendShipResponse>> request(final FriendShipRequest request){
         return Transformations.switchMap(trigger, it -> fetchFriendShip(request, it));
     }
 
@@ -103,7 +103,7 @@ public class ApplyListViewModel extends TriggerViewModel {
     /**
      * Unlike the list calls, this yields a single SlideInfo rather than a list.
      */
-    public final LiveData<ApiResult<SlideInfo>> getLeftSlide(final LeftSlideRequest request){
+    public final LiveData<ApiResult<SlideInfo>> leftSlide(final LeftSlideRequest request){
         return Transformations.switchMap(trigger, it -> fetchLeftSlide(request, it));
     }
 

@@ -106,7 +106,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
         }
 
         AccountInfoViewModel accountInfoViewModel = ViewModelProviders.of(this).get(AccountInfoViewModel.class);
-        accountInfoViewModel.loadAccount();
+        accountInfoViewModel.init();
 
         ProgressBar progressBar = rootView.findViewById(R.id.progressbar);
         IRecyclerView rvPrice = rootView.findViewById(R.id.rv_price_list);
@@ -151,7 +151,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
      * the progress bar.
      */
     private void onVipServiceLoaded(ProgressBar progressBar, VipPriceAdapter priceAdapter, ApiResult apiResult) {
-        switch (apiResult.code) {
+        switch (apiResult.status) {
             case 1: {
                 progressBar.setVisibility(View.VISIBLE);
                 break;
@@ -205,8 +205,8 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
                     // Payment success from the SDK only triggers a fresh account fetch; the VIP
                     // days come from that result.
                     PayViewModel model = ViewModelProviders.of(BuyVipDialog.this).get(PayViewModel.class);
-                    model.prepare();
-                    model.getPayResult().observe(BuyVipDialog.this, result -> {
+                    model.init();
+                    model.getUserAccount().observe(BuyVipDialog.this, result -> {
                         onPaymentResult(result);
                     });
                 }
@@ -225,7 +225,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
     }
 
     private void onPaymentResult(ApiResult result) {
-        switch (result.code) {
+        switch (result.status) {
             case 1:
                 break;
             case 2:

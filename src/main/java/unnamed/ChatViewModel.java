@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public class ChatViewModel extends TriggerViewModel {
 
     /**
-     * Marks a single message read; batchRead2 covers several at once.
+     * Marks a single message read; batchRead covers several at once.
      */
-    public final LiveData<ApiResult<String>> markRead(final ReadRequest request){
+    public final LiveData<ApiResult<String>> send(final ReadRequest request){
         return Transformations.switchMap(trigger, it -> fetchMarkRead(request, it));
     }
 
@@ -35,7 +35,7 @@ public class ChatViewModel extends TriggerViewModel {
      * The send methods all yield the Message the server returns, so callers can replace a local
      * placeholder with it.
      */
-    public final LiveData<ApiResult<Message>> sendText2(final SendTextRequest request){
+    public final LiveData<ApiResult<Message>> send(final SendTextRequest request){
         return Transformations.switchMap(trigger, it -> fetchSendText(request, it));
     }
 
@@ -43,7 +43,7 @@ public class ChatViewModel extends TriggerViewModel {
         return MessageRepository.getInstance().sendText(request);
     }
 
-    public final LiveData<ApiResult<Message>> sendMedia2(final SendMediaRequest request){
+    public final LiveData<ApiResult<Message>> send(final SendMediaRequest request){
         return Transformations.switchMap(trigger, it -> fetchSendMedia(request, it));
     }
 
@@ -54,7 +54,7 @@ public class ChatViewModel extends TriggerViewModel {
     /**
      * 发送礼物
      */
-    public final LiveData<ApiResult<Message>> sendGift2(final SendGiftRequest request){
+    public final LiveData<ApiResult<Message>> sendGift(final SendGiftRequest request){
         return Transformations.switchMap(trigger, it -> fetchSendGift(request, it));
     }
 
@@ -65,7 +65,7 @@ public class ChatViewModel extends TriggerViewModel {
     /**
      * Returns one response entry per queried user as a list.
      */
-    public final LiveData<ApiResult<ArrayList<GetOnlineByUserIdsResponse>>> getOnlineByUserIds2(final GetOnlineByUserIdsRequest request){
+    public final LiveData<ApiResult<ArrayList<GetOnlineByUserIdsResponse>>> getOnlineByUserIds(final GetOnlineByUserIdsRequest request){
         return Transformations.switchMap(trigger, it -> fetchOnlineByUserIds(request, it));
     }
 
@@ -73,7 +73,7 @@ public class ChatViewModel extends TriggerViewModel {
         return MessageRepository.getInstance().getOnlineByUserIds(request);
     }
 
-    public final LiveData<ApiResult<String>> batchRead2(final BatchReadRequest request){
+    public final LiveData<ApiResult<String>> batchRead(final BatchReadRequest request){
         return Transformations.switchMap(trigger, it -> fetchBatchRead(request, it));
     }
 

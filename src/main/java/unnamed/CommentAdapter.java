@@ -163,7 +163,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             private void onDeleteResult(long commentId, TextView countView, ApiResult result) {
                 // Code 2 removes the comment locally and updates the count. Code 3 shows the error
                 // and then falls through to code 4, which returns quietly.
-                switch (result.code) {
+                switch (result.status) {
                     case 2: {
                         // Every row with a matching id is removed. This edits the adapter's own
                         // list, so the iterator is used to avoid a concurrent modification error.
@@ -183,7 +183,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                         break;
                     }
                     case 3:
-                        Tools.showToast(result.exception.getMessage());
+                        Tools.showToast(result.error.getMessage());
                     case 4:
                     default:
                         return;
@@ -202,7 +202,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             @Override
             public void onCommentSubmit(String content) {
                 if (!TextUtils.isEmpty(content)) {
-                    DynamicRepository.Companion.getInstance().loadComments(new DynamicCommentRequest(replyToId, content, replyMoment.getId()), new ApiObserver<ArrayList<TComment>>() {
+                    DynamicRepository.InstanceHolder.getInstance().loadComments(new DynamicCommentRequest(replyToId, content, replyMoment.getId()), new ApiObserver<ArrayList<TComment>>() {
                         @Override
                         public void onNext(ArrayList data) {
                             // On success the whole list is replaced with the comments the server

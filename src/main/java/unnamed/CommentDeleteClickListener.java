@@ -36,7 +36,7 @@ final class CommentDeleteClickListener implements DialogInterface.OnClickListene
     private void handleDeleteResult(Moment moment, long commentId, ViewHolder holder, ApiResult result) {
         // State 2 means success: every comment with a matching id is removed locally. State 3
         // shows the error and falls through to the empty case 4.
-        switch(result.state) {
+        switch(result.status) {
             case 2: {
                 Iterator<TComment> iterator = moment.getCommentList().iterator();
                 while (iterator.hasNext()) {

@@ -9,8 +9,8 @@ public final class ComplaintLoader extends RequestTask<String> {
     final ComplaintRequest request;
 
     @Override
-    public final LiveData<ApiResponse<String>> loadData() {
-        SystemApi systemApi = ApiClient.create(true).create(SystemApi.class);
+    public final LiveData<ApiResponse<String>> load() {
+        SystemApi systemApi = ApiClient.get(true).create(SystemApi.class);
         return (new ApiResponse<String>()).map(systemApi.submitComplaint(this.request));
     }
 

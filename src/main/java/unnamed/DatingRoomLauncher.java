@@ -400,8 +400,8 @@ public final class DatingRoomLauncher {
                 // open.
                 if (activity != null && activity instanceof InviteBaseActivity) {
                     PayViewModel payViewModel = ViewModelProviders.of((InviteBaseActivity) activity).get(PayViewModel.class);
-                    payViewModel.refreshBalance();
-                    payViewModel.getBalanceResult().observe((InviteBaseActivity) activity, result -> {
+                    payViewModel.init();
+                    payViewModel.getUserAccount().observe((InviteBaseActivity) activity, result -> {
                         handlePaymentResult(dialog, result);
                     });
                 }
@@ -429,7 +429,7 @@ public final class DatingRoomLauncher {
     private static void handlePaymentResult(Dialog dialog, ApiResult result) {
         // Codes 2 and 3 both report success and close the dialog; 3 means the balance fetch failed
         // after payment. Any other code is ignored.
-        switch (result.resultCode) {
+        switch (result.status) {
             case 2:
                 BaseTools.showToast(R.string.pay_success);
                 if (dialog != null) {

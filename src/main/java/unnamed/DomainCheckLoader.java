@@ -12,7 +12,7 @@ public final class DomainCheckLoader extends RequestTask<DomainCheckResponse> {
     final AppManager appManager;
 
     @Override
-    public final void onLoaded(DomainCheckResponse response) {
+    public final void onSuccess(DomainCheckResponse response) {
         if (response != null) {
             String originUrl = response.getUrl();
             if (!StringUtils.isEmpty(originUrl)) {
@@ -29,8 +29,8 @@ public final class DomainCheckLoader extends RequestTask<DomainCheckResponse> {
     }
 
     @Override
-    public final LiveData<ApiResponse<DomainCheckResponse>> loadData() {
-        SystemApi systemApi = ApiClient.create(true).create(SystemApi.class);
+    public final LiveData<ApiResponse<DomainCheckResponse>> load() {
+        SystemApi systemApi = ApiClient.get(true).create(SystemApi.class);
         return (new ApiResponse<DomainCheckResponse>()).map(systemApi.getDomain(new BaseRequest()));
     }
 

@@ -7,7 +7,7 @@ import com.core.lib.http.model.request.ComplaintRequest;
 import com.core.lib.http.model.response.DomainCheckResponse;
 
 /**
- * App-level calls go through the AppRepository holder and unwrap its liveData field.
+ * App-level calls go through the AppManager holder and unwrap its liveData field.
  */
 public class DomainViewModel extends TriggerViewModel {
 
@@ -19,7 +19,7 @@ public class DomainViewModel extends TriggerViewModel {
     }
 
     private static LiveData<ApiResult<DomainCheckResponse>> fetchDomainCheck(final Boolean it){
-        return AppRepository.InstanceHolder.getInstance().domainCheckLiveData().liveData;
+        return AppManager.InstanceHolder.getInstance().domainCheckLiveData().liveData;
     }
 
     /**
@@ -30,6 +30,6 @@ public class DomainViewModel extends TriggerViewModel {
     }
 
     private static LiveData<ApiResult<String>> fetchSubmitComplaint(final ComplaintRequest request, final Boolean it){
-        return AppRepository.InstanceHolder.getInstance().complaintLiveData(request).liveData;
+        return AppManager.InstanceHolder.getInstance().complaintLiveData(request).liveData;
     }
 }

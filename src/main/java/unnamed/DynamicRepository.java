@@ -10,6 +10,7 @@ import com.core.lib.http.model.TComment;
 import com.core.lib.http.model.TMomentPraise;
 import com.core.lib.http.model.request.BaseRequest;
 import com.core.lib.http.model.request.DynamicCommentRequest;
+import com.core.lib.http.model.request.DynamicDeleteCommentRequest;
 import com.core.lib.http.model.request.DynamicListRequest;
 import com.core.lib.http.model.request.DynamicMessageDetailRequest;
 import com.core.lib.http.model.request.DynamicPraiseRequest;
@@ -33,6 +34,17 @@ public final class DynamicRepository {
         }
 
         private static final DynamicRepository instance = new DynamicRepository();
+    }
+
+    /**
+     * Deletes a moment (moment/del).
+     */
+    public final AnwClosure doPraiseDynamicLiveData(DynamicPraiseRequest request) {
+        return new AnwClosure(this, request);
+    }
+
+    public final AnwClosure2 doDynamicCommentDeleteLiveData(DynamicDeleteCommentRequest request) {
+        return new AnwClosure2(this, request);
     }
 
     /**
@@ -115,7 +127,7 @@ public final class DynamicRepository {
      * instead of a value.
      */
     public static void loadMoments(DynamicListRequest param, ApiObserver<ArrayList<Moment>> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .listMoments(param)
                 .map((Function<ModelBridge<ArrayList<Moment>>, ArrayList<Moment>>) bridge -> {
                     return unwrapMoments(bridge);
@@ -125,7 +137,7 @@ public final class DynamicRepository {
     }
 
     public static void loadFollowingMoments(DynamicListRequest param, ApiObserver<ArrayList<Moment>> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .listMyMoments(param)
                 .map((Function<ModelBridge<ArrayList<Moment>>, ArrayList<Moment>>) bridge -> {
                     return unwrapFollowingMoments(bridge);
@@ -135,7 +147,7 @@ public final class DynamicRepository {
     }
 
     public static void loadUserMoments(DynamicListRequest param, ApiObserver<ArrayList<Moment>> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .listOtherMoments(param)
                 .map((Function<ModelBridge<ArrayList<Moment>>, ArrayList<Moment>>) bridge -> {
                     return unwrapUserMoments(bridge);
@@ -148,7 +160,7 @@ public final class DynamicRepository {
      * The request goes through addComment, and the reply is read as a list of comments.
      */
     public static void loadComments(DynamicCommentRequest param, ApiObserver<ArrayList<TComment>> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .addComment(param)
                 .map((Function<ModelBridge<ArrayList<TComment>>, ArrayList<TComment>>) bridge -> {
                     return unwrapComments(bridge);
@@ -161,7 +173,7 @@ public final class DynamicRepository {
      * The request goes through addPraise, and the reply is read as a list of praise entries.
      */
     public static void loadPraises(DynamicPraiseRequest param, ApiObserver<ArrayList<TMomentPraise>> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .addPraise(param)
                 .map((Function<ModelBridge<ArrayList<TMomentPraise>>, ArrayList<TMomentPraise>>) bridge -> {
                     return unwrapPraises(bridge);
@@ -171,7 +183,7 @@ public final class DynamicRepository {
     }
 
     public static void loadUnreadMessages(BaseRequest param, ApiObserver<ArrayList<DynamicUnReadMessage>> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .getUnreadMessages(param)
                 .map((Function<ModelBridge<ArrayList<DynamicUnReadMessage>>, ArrayList<DynamicUnReadMessage>>) bridge -> {
                     return unwrapUnreadMessages(bridge);
@@ -181,7 +193,7 @@ public final class DynamicRepository {
     }
 
     public static void loadMomentDetail(DynamicMessageDetailRequest param, ApiObserver<Moment> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .getMomentDetail(param)
                 .map((Function<ModelBridge<Moment>, Moment>) bridge -> {
                     return unwrapMomentDetail(bridge);
@@ -194,7 +206,7 @@ public final class DynamicRepository {
      * The publish request is split into its form map and file parts for a multipart call.
      */
     public static void publishDynamic(PublishDynamicRequest param, ApiObserver<ArrayList<String>> observer) {
-        ApiClient.getInstance(true).create(MomentApi.class)
+        ApiClient.get(true).create(MomentApi.class)
                 .publishMoment(param.getMap(), param.getParts())
                 .map((Function<ModelBridge<ArrayList<String>>, ArrayList<String>>) bridge -> {
                     return unwrapPublishResult(bridge);

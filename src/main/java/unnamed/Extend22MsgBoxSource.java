@@ -14,8 +14,8 @@ final class Extend22MsgBoxSource extends LimitOffsetDataSource<MsgBox> {
     final Extend22MsgBoxFactory factory;
 
     Extend22MsgBoxSource(Extend22MsgBoxFactory extend22MsgBoxFactory, RoomDatabase mDb, RoomSQLiteQuery sqLiteQuery, String... strArr) {
-        this.factory = extend22MsgBoxFactory;
         super(mDb, sqLiteQuery, true, strArr);
+        this.factory = extend22MsgBoxFactory;
     }
 
     @Override

@@ -101,7 +101,7 @@ public abstract class InviteBaseActivity extends BaseActivity {
         int socketHeartbeatTime = Tools.isRunningForeground() ? 1 : 0;
         PushManager.getInstance().setHeartbeatInterval(MyApplication.getInstance(), socketHeartbeatTime);
 
-        PushManager.getInstance().initialize(MyApplication.getInstance(), appConfig.appId);
+        PushManager.getInstance().initialize(MyApplication.getInstance(), appConfig.serviceClass);
 
         PushManager.getInstance().registerPushIntentService(MyApplication.getInstance(), PushIntentService.class);
 
@@ -151,7 +151,7 @@ public abstract class InviteBaseActivity extends BaseActivity {
             }
             // A missing plugin url or a plugin version of -1 triggers an update check.
             if (StringUtils.isEmpty(url) || ver == -1) {
-                DataSyncManager.InstanceHolder.getInstance().checkUpdate();
+                AppManager.InstanceHolder.getInstance().checkUpdate();
             }
         }
 
@@ -160,7 +160,7 @@ public abstract class InviteBaseActivity extends BaseActivity {
             // Clearing the last-sync time before syncing makes the sync start from an empty
             // timestamp.
             PreferencesTools.getInstance().putString("dictionaryLastTime", "");
-            DataSyncManager.InstanceHolder.getInstance().syncDictionary();
+            AppManager.InstanceHolder.getInstance().syncDictionary();
             try {
                 // loadDictionary runs inside a Looper prepared on this worker thread; Looper.loop
                 // blocks until that looper quits, so the config check below waits for it.
@@ -444,8 +444,8 @@ public abstract class InviteBaseActivity extends BaseActivity {
                         // the previous result so an old value is not delivered to the new
                         // observer.
                         PayViewModel mPayViewModel = ViewModelProviders.of(InviteBaseActivity.this).get(PayViewModel.class);
-                        mPayViewModel.resetState();
-                        mPayViewModel.getPayResult().observe(InviteBaseActivity.this, result -> onPayResult(dialog, result));
+                        mPayViewModel.init();
+                        mPayViewModel.getUserAccount().observe(InviteBaseActivity.this, result -> onPayResult(dialog, result));
                     }
 
                     @Override
@@ -472,7 +472,7 @@ public abstract class InviteBaseActivity extends BaseActivity {
      * the diamond count could not be fetched. Other codes are ignored.
      */
     private static void onPayResult(Dialog dialog, ApiResult result) {
-        switch (result.code) {
+        switch (result.status) {
             case 2://支付成功
                 BaseTools.showToast(R.string.pay_success);
                 if (dialog != null) {

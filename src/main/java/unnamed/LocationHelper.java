@@ -105,7 +105,7 @@ public final class LocationHelper {
     /**
      * 尚未启动时启动定位
      */
-    public final void pause() {
+    public final void start() {
         synchronized (lock) {
             if (null != locationClient && !locationClient.started) {
                 locationClient.stopped = false;
@@ -117,7 +117,7 @@ public final class LocationHelper {
     /**
      * 注销监听，已启动时停止定位
      */
-    public final void resume() {
+    public final void stop() {
         synchronized (lock) {
             BDAbstractLocationListener listener = locationListener;
             if (null != locationClient && listener != null) {

@@ -8,7 +8,11 @@ import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.StringUtils;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.request.CheckCheatByDidRequest;
+import com.core.lib.http.model.request.MobileRequest;
+import com.core.lib.http.model.request.RegisterRequest;
 import com.core.lib.http.model.request.SetClientIdRequest;
+import com.core.lib.http.model.request.SmsCodeRequest;
+import com.core.lib.http.model.request.WxuserinfoRequest;
 import com.core.lib.http.repository.UserRepository;
 import com.core.lib.util.GiftUtil;
 
@@ -18,7 +22,7 @@ public final class LoginManager {
      * 检查设备是否作弊
      */
     public final void checkCheatByDid() {
-        LoginApi api = ApiClient.getInstance(true).create(LoginApi.class);
+        LoginApi api = ApiClient.get(true).create(LoginApi.class);
         CheckCheatByDidRequest request = new CheckCheatByDidRequest();
         // The unwrapped result is not used, and failures are routed to onErrorResolved, which
         // ignores them.
@@ -65,8 +69,48 @@ public final class LoginManager {
                 SetClientIdRequest bindRequest = new SetClientIdRequest(cid);
                 UserRepository.getInstance().setClientId(bindRequest);
             }
-            PushInitializer.init(MyApplication.getInstance());
+            PushInitializer.initDeviceId(MyApplication.getInstance());
         }
+    }
+
+    // The login requests, each a task whose liveData carries its result.
+
+    public final AnxClosure getMobileCodeLiveData(MobileRequest request) {
+        return new AnxClosure(this, request);
+    }
+
+    public final AnxClosure9 getOneKeyLoginLiveData() {
+        return new AnxClosure9(this);
+    }
+
+    public final AnxClosure3 getSmsCodeLiveData(SmsCodeRequest request) {
+        return new AnxClosure3(this, request);
+    }
+
+    /**
+     * A nickname from login/nickname.
+     */
+    public final AnxClosure2 getLogoutLiveData() {
+        return new AnxClosure2(this);
+    }
+
+    public final AnxClosure5 getRegisterLiveData(RegisterRequest request) {
+        return new AnxClosure5(this, request);
+    }
+
+    public final AnxClosure6 getWxUserInfoLiveData(WxuserinfoRequest request) {
+        return new AnxClosure6(this, request);
+    }
+
+    public final AnxClosure7 getCheckLoginLiveData() {
+        return new AnxClosure7(this);
+    }
+
+    /**
+     * The WeChat login (login/third).
+     */
+    public final AnxClosure4 getWechatLoginUrlLiveData() {
+        return new AnxClosure4(this);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.core.lib.http.model.response.WxuserinfoResponse;
  * field of the object it returns.
  */
 public class MainViewModel extends TriggerViewModel {
-    public final LiveData<ApiResult<String>> sendMobileCode(final MobileRequest request){
+    public final LiveData<ApiResult<String>> login(final MobileRequest request){
         return Transformations.switchMap(trigger, it -> fetchMobileCode(request, it));
     }
 
@@ -27,7 +27,7 @@ public class MainViewModel extends TriggerViewModel {
     /**
      * Takes no request; whatever one-key login needs comes from LoginManager itself.
      */
-    public final LiveData<ApiResult<String>> getOneKeyLogin(){
+    public final LiveData<ApiResult<String>> oneClickLogin(){
         return Transformations.switchMap(trigger, it -> fetchOneKeyLogin(it));
     }
 
@@ -36,9 +36,9 @@ public class MainViewModel extends TriggerViewModel {
     }
 
     /**
-     * Returns a typed SmsCodeResponse, unlike sendMobileCode, which yields only a String.
+     * Returns a typed SmsCodeResponse, unlike login, which yields only a String.
      */
-    public final LiveData<ApiResult<SmsCodeResponse>> verifySmsCode(final SmsCodeRequest request){
+    public final LiveData<ApiResult<SmsCodeResponse>> getSmsCode(final SmsCodeRequest request){
         return Transformations.switchMap(trigger, it -> fetchSmsCode(request, it));
     }
 
@@ -47,9 +47,9 @@ public class MainViewModel extends TriggerViewModel {
     }
 
     /**
-     * The Boolean from trigger is ignored, so each firing repeats the logout request.
+     * The Boolean from trigger is ignored, so each firing asks for a nickname again.
      */
-    public final LiveData<ApiResult<String>> getLogout(){
+    public final LiveData<ApiResult<String>> getNickName(){
         return Transformations.switchMap(trigger, it -> fetchLogout(it));
     }
 
@@ -76,7 +76,7 @@ public class MainViewModel extends TriggerViewModel {
     /**
      * Takes no arguments; it checks the current login state through LoginManager.
      */
-    public final LiveData<ApiResult<CheckLoginResponse>> checkLogin(){
+    public final LiveData<ApiResult<CheckLoginResponse>> getLoginResult(){
         return Transformations.switchMap(trigger, it -> fetchCheckLogin(it));
     }
 
@@ -85,9 +85,9 @@ public class MainViewModel extends TriggerViewModel {
     }
 
     /**
-     * The resulting String is whatever the repository returns as the login URL.
+     * The resulting String is the token of the WeChat (third-party) login.
      */
-    public final LiveData<ApiResult<String>> getWechatLoginUrl(){
+    public final LiveData<ApiResult<String>> loginByWx(){
         return Transformations.switchMap(trigger, it->fetchWechatLoginUrl(it));
     }
 

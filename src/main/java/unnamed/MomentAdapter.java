@@ -379,7 +379,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                 // Blank input makes no request, but the dialog still closes.
                 if (!TextUtils.isEmpty(content)) {
                     //publish comment to dynamic
-                    DynamicRepository.instanceHolder.getInstance();
+                    DynamicRepository.InstanceHolder.getInstance();
                     final long dynamicId = moment.getId();
                     DynamicRepository.loadComments(
                             new DynamicCommentRequest(replyUserId, content, dynamicId), new ApiObserver() {
@@ -409,7 +409,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
     private void togglePraise(Moment moment, ViewHolder holder, TextView tv_spot, ImageView iv_spot, View view) {
         final Moment dynamic = moment;
         final ViewHolder holder1 = holder;
-        DynamicRepository.instanceHolder.getInstance();
+        DynamicRepository.InstanceHolder.getInstance();
         final TextView textView = tv_spot;
         final ImageView imageView = iv_spot;
         // The server sends back the new praise list, and the local praised flag flips on success.

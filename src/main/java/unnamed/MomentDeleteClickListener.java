@@ -24,7 +24,7 @@ final class MomentDeleteClickListener implements DialogInterface.OnClickListener
     }
 
     private static void refreshOnSuccess(ApiResult result) {
-        switch(result.state) {
+        switch(result.status) {
             case 2:
             case 4: {
                 Apollo.emit("refreshDynamic", Integer.valueOf(2));

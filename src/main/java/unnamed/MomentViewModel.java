@@ -11,7 +11,7 @@ import com.core.lib.http.model.request.DynamicPraiseRequest;
  */
 public class MomentViewModel extends TriggerViewModel {
 
-    public final LiveData<ApiResult<String>> praiseDynamic(final DynamicPraiseRequest request){
+    public final LiveData<ApiResult<String>> deleteMoment(final DynamicPraiseRequest request){
         return Transformations.switchMap(trigger, it -> fetchPraiseDynamic(request, it));
     }
 
@@ -24,7 +24,7 @@ public class MomentViewModel extends TriggerViewModel {
     /**
      * 删除评论
      */
-    public final LiveData<ApiResult<String>> deleteDynamicComment(final DynamicDeleteCommentRequest request){
+    public final LiveData<ApiResult<String>> deleteComment(final DynamicDeleteCommentRequest request){
         // The request is captured at call time and reused on every trigger firing.
         return Transformations.switchMap(trigger, it -> fetchDeleteDynamicComment(request, it));
     }

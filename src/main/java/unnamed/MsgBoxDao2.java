@@ -98,6 +98,70 @@ public final class MsgBoxDao2 extends MsgBoxDao {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<MsgBox>(this.db) {
             @Override
+            public final void bind(SupportSQLiteStatement statementWrapper, MsgBox msgBox) {
+                statementWrapper.bindLong(1, msgBox.getSendUserId());
+                if (msgBox.getSendUserName() == null) {
+                    statementWrapper.bindNull(2);
+                } else {
+                    statementWrapper.bindString(2, msgBox.getSendUserName());
+                }
+                if (msgBox.getSendUserAccount() == null) {
+                    statementWrapper.bindNull(3);
+                } else {
+                    statementWrapper.bindString(3, msgBox.getSendUserAccount());
+                }
+                if (msgBox.getSendUserIcon() == null) {
+                    statementWrapper.bindNull(4);
+                } else {
+                    statementWrapper.bindString(4, msgBox.getSendUserIcon());
+                }
+                if (msgBox.getSendUserAge() == null) {
+                    statementWrapper.bindNull(5);
+                } else {
+                    statementWrapper.bindString(5, msgBox.getSendUserAge());
+                }
+                if (msgBox.getSendUserHeight() == null) {
+                    statementWrapper.bindNull(6);
+                } else {
+                    statementWrapper.bindString(6, msgBox.getSendUserHeight());
+                }
+                if (msgBox.getSendUserCity() == null) {
+                    statementWrapper.bindNull(7);
+                } else {
+                    statementWrapper.bindString(7, msgBox.getSendUserCity());
+                }
+                if (msgBox.getSendUserMarriage() == null) {
+                    statementWrapper.bindNull(8);
+                } else {
+                    statementWrapper.bindString(8, msgBox.getSendUserMarriage());
+                }
+                statementWrapper.bindLong(9, msgBox.getSendUserFrom());
+                if (msgBox.getSendTime() == null) {
+                    statementWrapper.bindNull(10);
+                } else {
+                    statementWrapper.bindString(10, msgBox.getSendTime());
+                }
+                statementWrapper.bindLong(11, msgBox.getBaseType());
+                statementWrapper.bindLong(12, msgBox.getExtendType());
+                if (msgBox.getContent() == null) {
+                    statementWrapper.bindNull(13);
+                } else {
+                    statementWrapper.bindString(13, msgBox.getContent());
+                }
+                statementWrapper.bindLong(14, msgBox.getIsOnline());
+                statementWrapper.bindLong(15, msgBox.getSendUserVIP());
+                statementWrapper.bindLong(16, msgBox.getRecvUserVIP());
+                if (msgBox.getRecvUserCity() == null) {
+                    statementWrapper.bindNull(17);
+                } else {
+                    statementWrapper.bindString(17, msgBox.getRecvUserCity());
+                }
+                statementWrapper.bindLong(18, msgBox.getItemType());
+                statementWrapper.bindLong(19, msgBox.getCount());
+                statementWrapper.bindLong(20, msgBox.getSendUserId());
+            }
+
+            @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `msgBox` SET `sendUserId` = ?,`sendUserName` = ?,`sendUserAccount` = ?,`sendUserIcon` = ?,`sendUserAge` = ?,`sendUserHeight` = ?,`sendUserCity` = ?,`sendUserMarriage` = ?,`sendUserFrom` = ?,`sendTime` = ?,`baseType` = ?,`extendType` = ?,`content` = ?,`isOnline` = ?,`sendUserVIP` = ?,`recvUserVIP` = ?,`recvUserCity` = ?,`itemType` = ?,`count` = ? WHERE `sendUserId` = ?";
             }
@@ -227,12 +291,12 @@ public final class MsgBoxDao2 extends MsgBoxDao {
 
     @Override
     public final DataSource.Factory<Integer, MsgBox> pagedAll() {
-        return new AllMsgBoxFactory(this, RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType!=21 AND extendType!=22 AND extendType!=23 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
+        return new MsgBoxDataSourceFactory(this, RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType!=21 AND extendType!=22 AND extendType!=23 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
     }
 
     @Override
     public final DataSource.Factory<Integer, MsgBox> pagedVisible() {
-        return new Extend22MsgBoxFactory(this, RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
+        return new MsgBoxDataSourceFactory(this, RoomSQLiteQuery.acquire("SELECT * FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0));
     }
 
     @Override
@@ -313,12 +377,12 @@ public final class MsgBoxDao2 extends MsgBoxDao {
 
     @Override
     public final LiveData<List<Long>> visibleIds() {
-        return new TxLongListQueryAlt(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).getLiveData();
+        return new TxLongListQuery(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).getLiveData();
     }
 
     @Override
     public final LiveData<List<Long>> noticeIds() {
-        return new TxLongListQueryB(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).getLiveData();
+        return new TxLongListQuery(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=21 ORDER BY sendTime DESC, isOnline=1 DESC", 0)).getLiveData();
     }
 
     @Override
@@ -328,6 +392,6 @@ public final class MsgBoxDao2 extends MsgBoxDao {
 
     @Override
     public final LiveData<List<Long>> pendingIds() {
-        return new UnreadUserIdsLiveData(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 AND count>0", 0)).getLiveData();
+        return new TxLongListQuery(this, this.db.getQueryExecutor(), RoomSQLiteQuery.acquire("SELECT sendUserId FROM msgbox WHERE extendType=22 AND count>0", 0)).getLiveData();
     }
 }

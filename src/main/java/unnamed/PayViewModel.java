@@ -27,7 +27,7 @@ public class PayViewModel extends TriggerViewModel {
     /**
      * Returns an UploadPhotoResponse, while the other profile updates return a plain String.
      */
-    public final LiveData<ApiResult<UploadPhotoResponse>> uploadPhoto2(final UploadPhotoRequest request){
+    public final LiveData<ApiResult<UploadPhotoResponse>> uploadPhoto(final UploadPhotoRequest request){
         return Transformations.switchMap(trigger, it -> fetchUploadPhoto(request, it));
     }
 
@@ -35,7 +35,7 @@ public class PayViewModel extends TriggerViewModel {
         return UserRepository.getInstance().uploadPhoto(request);
     }
 
-    public final LiveData<ApiResult<String>> replacePortraitByAlbum2(final ReplacePortraitByAlbumRequest request){
+    public final LiveData<ApiResult<String>> replacePortrait(final ReplacePortraitByAlbumRequest request){
         return Transformations.switchMap(trigger, it -> fetchReplacePortraitByAlbum(request, it));
     }
 
@@ -76,7 +76,7 @@ public class PayViewModel extends TriggerViewModel {
     /**
      * Takes no request; the repository works out the account itself.
      */
-    public final LiveData<ApiResult<GetUserAccountResponse>> getUserAccount2(){
+    public final LiveData<ApiResult<GetUserAccountResponse>> getUserAccount(){
         return Transformations.switchMap(trigger, it -> fetchUserAccount(it));
     }
 
@@ -108,7 +108,7 @@ public class PayViewModel extends TriggerViewModel {
      * The raw code string is passed to the repository unchanged, with no check here for null or
      * empty.
      */
-    public final LiveData<ApiResult<String>> decodeCode2(final String code){
+    public final LiveData<ApiResult<String>> getRoomInfo(final String code){
         return Transformations.switchMap(trigger, it -> fetchDecodeCode(code, it));
     }
 
@@ -119,7 +119,7 @@ public class PayViewModel extends TriggerViewModel {
     /**
      * 获取子用户列表
      */
-    public final LiveData<ApiResult<ArrayList<GetChildListResponse>>> getChildList2(final GetChildListRequest request){
+    public final LiveData<ApiResult<ArrayList<GetChildListResponse>>> getChildList(final GetChildListRequest request){
         // The request is captured at call time and reused on every trigger firing.
         return Transformations.switchMap(trigger, it -> fetchChildList(request, it));
     }
@@ -128,7 +128,7 @@ public class PayViewModel extends TriggerViewModel {
         return UserRepository.getInstance().getChildList(request);
     }
 
-    public final LiveData<ApiResult<ArrayList<GetInviteListResponse>>> getInviteList2(final GetInviteListRequest request){
+    public final LiveData<ApiResult<ArrayList<GetInviteListResponse>>> getInviteList(final GetInviteListRequest request){
         return Transformations.switchMap(trigger, it -> fetchInviteList(request, it));
     }
 
@@ -138,7 +138,7 @@ public class PayViewModel extends TriggerViewModel {
     /**
      * Every trigger firing resends the same cancel request.
      */
-    public final LiveData<ApiResult<String>> cancelHostStatus2(final CancelHostStatusRequest request){
+    public final LiveData<ApiResult<String>> cancelHostStatus(final CancelHostStatusRequest request){
         return Transformations.switchMap(trigger, it -> fetchCancelHostStatus(request, it));
     }
 

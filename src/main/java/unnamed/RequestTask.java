@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -15,7 +18,12 @@ public abstract class RequestTask<T> {
    protected RequestTask() {
       this.liveData.setValue(ApiResult.loading());
       this.setResult(ApiResult.loading());
-      LiveData<ApiResponse<T>> source = this.createLiveData();
+      // The hook runs once the subclass's constructor has set the request it sends.
+      new Handler(Looper.getMainLooper()).post(this::start);
+   }
+
+   private void start() {
+      LiveData<ApiResponse<T>> source = this.load();
       // A null source leaves the task in the loading state forever.
       if (source == null) {
          return;
@@ -26,7 +34,7 @@ public abstract class RequestTask<T> {
       });
    }
 
-   protected abstract LiveData<ApiResponse<T>> createLiveData();
+   protected abstract LiveData<ApiResponse<T>> load();
 
    protected void onSuccess(T data) {
    }

@@ -7,7 +7,7 @@ public abstract class TriggerViewModel extends ViewModel {
 
     MutableLiveData<Boolean> trigger = new MutableLiveData<>();
 
-    public final void fire() {
+    public final void init() {
         trigger.setValue(true);
     }
 }

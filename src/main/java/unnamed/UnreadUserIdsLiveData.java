@@ -15,9 +15,9 @@ final class UnreadUserIdsLiveData extends ComputableLiveData {
     private InvalidationTracker.Observer observer;
 
     UnreadUserIdsLiveData(MsgBoxDao2 msgBoxDao2, Executor executor, RoomSQLiteQuery roomQuery) {
+        super(executor);
         this.dao = msgBoxDao2;
         this.query = roomQuery;
-        super(executor);
     }
 
     @Override

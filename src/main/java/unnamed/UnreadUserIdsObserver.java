@@ -7,8 +7,8 @@ final class UnreadUserIdsObserver extends InvalidationTracker.Observer {
     final UnreadUserIdsLiveData liveData;
 
     UnreadUserIdsObserver(UnreadUserIdsLiveData unreadUserIdsLiveData, String str, String... strArr) {
-        this.liveData = unreadUserIdsLiveData;
         super(str, strArr);
+        this.liveData = unreadUserIdsLiveData;
     }
 
     @Override

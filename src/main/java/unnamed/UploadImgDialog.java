@@ -112,7 +112,7 @@ public final class UploadImgDialog extends BaseDialog {
                 try {
                     PayViewModel orderViewModel = ViewModelProviders.of(this).get(PayViewModel.class);
                     orderViewModel.uploadPhoto(new UploadPhotoRequest(2, 0L, avatar)).observe(this, result -> onUploadResult(result));
-                    orderViewModel.execute();
+                    orderViewModel.init();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -292,7 +292,7 @@ public class GYManager {
             if (autoStart) {
                 // Loading is shown before the request is queued so the view appears while the
                 // phone check and captcha fetch run.
-                wrapper.picManager.showLoading(activity);
+                wrapper.pictureManager.showLoading(activity);
             }
             CaptchaCallback task = new CaptchaCallback(mgr, wrapper, phoneNumber, verifyType,
                     captchaKey, activity, wrapper);
@@ -365,7 +365,7 @@ public class GYManager {
             return;
         }
 
-        TokenCache cache = TokenCache.getInstance();
+        TokenCache cache = TokenCache.InstanceHolder.getInstance();
         // Login requires a valid cached pre-login for the current operator type; otherwise it
         // fails with -20104.
         if (!cache.isValid(mgr.operatorType)) {
@@ -436,7 +436,7 @@ public class GYManager {
     public boolean isPreLoginResultValid() {
         OneKeyLoginManager mgr = OneKeyLoginManager.getInstance();
         // Uses a freshly detected operator type, unlike eAccountLogin which uses the stored one.
-        return TokenCache.getInstance().isValid(mgr.detectOperatorType());
+        return TokenCache.InstanceHolder.getInstance().isValid(mgr.detectOperatorType());
     }
 
     public void setELoginDebug(boolean debug) {
@@ -479,7 +479,7 @@ public class GYManager {
             if (mgr.loginCallback != null) {
                 // The inner callback is cleared first so a result already in flight on the old
                 // wrapper reaches nobody.
-                mgr.loginCallback.callback = null;
+                mgr.loginCallback.callBack = null;
             }
             mgr.loginCallback = null;
             mgr.themeConfig = null;
@@ -582,7 +582,7 @@ public class GYManager {
     }
 
     public String getGyUid() {
-        return GlobalInfo.getGyUid();
+        return GlobalInfo.getGyuid();
     }
 
     public void useStrictModel() {

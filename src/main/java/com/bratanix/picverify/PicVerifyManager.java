@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.g.bratanix.core.ErrorReporter;
 import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.telecom.CtUtils;
-import com.g.bratanix.device.net.NetworkUtils;
+import com.g.bratanix.device.DeviceUtils;
 import com.g.bratanix.jsbridge.BridgeWebView;
 import com.g.bratanix.jsbridge.DefaultBridgeHandler;
 import com.g.bratanix.ui.LoadingDialog;
@@ -31,7 +31,7 @@ public class PicVerifyManager {
      */
     public final void startVerify(Context context, String token, PicCallBackWrapper wrapper) {
         // A network type of -1 is treated as offline, so no dialog or timer is created.
-        if (NetworkUtils.getNetworkType(context) == -1) {
+        if (DeviceUtils.getActiveNetworkType(context) == -1) {
             wrapper.notifyFailure(10006, "网络请求异常");
             return;
         }

@@ -26,7 +26,7 @@ public final class VerifyCallback extends GyCallBackWrapper implements CloudVeri
             // The gyuid is only set once the SDK is initialized; a null response is passed on
             // unchanged.
             if (response != null && GlobalInfo.isInitialized()) {
-                response.setGyuid(GlobalInfo.getGyUid());
+                response.setGyuid(GlobalInfo.getGyuid());
             }
             // Exceptions from the caller's callback are printed and swallowed so they do not reach
             // the network layer.
@@ -37,7 +37,7 @@ public final class VerifyCallback extends GyCallBackWrapper implements CloudVeri
             }
         } else {
             // Without a callback the response goes to the dispatcher without a gyuid added.
-            ActionDispatcher.getInstance().dispatchResponse(response);
+            ActionDispatcher.getInstance().dispatch(response);
         }
     }
 
@@ -45,7 +45,7 @@ public final class VerifyCallback extends GyCallBackWrapper implements CloudVeri
     public final void onFetchVerifyCodeSuccess(GYResponse response) {
         if (callBack2 != null) {
             if (response != null && GlobalInfo.isInitialized()) {
-                response.setGyuid(GlobalInfo.getGyUid());
+                response.setGyuid(GlobalInfo.getGyuid());
             }
             try {
                 callBack2.onFetchVerifyCodeSuccess(response);
@@ -53,7 +53,7 @@ public final class VerifyCallback extends GyCallBackWrapper implements CloudVeri
                 e.printStackTrace();
             }
         } else {
-            ActionDispatcher.getInstance().dispatchResponse(response);
+            ActionDispatcher.getInstance().dispatch(response);
         }
     }
 }

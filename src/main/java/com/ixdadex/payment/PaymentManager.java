@@ -10,14 +10,13 @@ import com.ixdadex.payment.callback.PaymentCallback;
 import com.ixdadex.payment.config.Config;
 import com.ixdadex.payment.constant.PayStatus;
 import com.ixdadex.payment.constant.PayType;
+import com.ixdadex.payment.net.GenerateOrderService;
+import com.ixdadex.payment.net.GenerateOrderServiceImpl;
 import com.ixdadex.payment.net.RestClient;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.lang.ref.WeakReference;
-
-import unnamed.GenerateOrderService;
-import unnamed.GenerateOrderServiceImpl;
 
 @SuppressLint("StaticFieldLeak")
 public class PaymentManager {

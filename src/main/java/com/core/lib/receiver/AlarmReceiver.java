@@ -303,9 +303,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                                                 if ((isInDatingRoom && isInitRoomPrivateMsgFragment) || !Tools.isRunningForeground()) {
                                                     MessageDao messageDao = database.messageDao();
                                                     if (messageDao != null) {
-                                                        final int total = messageDao.getUnreadCount();
+                                                        final int total = messageDao.getCount();
                                                         if (ILogger.DEBUG) {
-                                                            List<Message> unreadMsgs = messageDao.getUnreadMessages();
+                                                            List<Message> unreadMsgs = messageDao.getAllMessages();
                                                             if (!unreadMsgs.isEmpty()) {
                                                                 for (Message message : unreadMsgs) {
                                                                     ILogger.w("AlarmReceiver showTabNewMsg message: " + message);

@@ -15,13 +15,13 @@ import unnamed.DictionaryLoader;
  */
 public class AppRegister extends BroadcastReceiver {
     /**
-     * Registers the WeChat app id; DictionaryLoader.init must run before getWxAppId reads the id.
+     * Registers the WeChat app id; DictionaryLoader.getInstance() must run before getAppId reads the id.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         ILogger.e("AppRegister:" + context.getPackageName());
         final IWXAPI wxapi = WXAPIFactory.createWXAPI(context, null, false);
-        DictionaryLoader.init();
-        wxapi.registerApp(DictionaryLoader.getWxAppId());
+        DictionaryLoader.getInstance();
+        wxapi.registerApp(DictionaryLoader.getAppId());
     }
 }

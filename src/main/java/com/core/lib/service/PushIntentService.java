@@ -391,7 +391,7 @@ public class PushIntentService extends GTIntentService {
         case 0:
           // Makes sure the AppConfig singleton exists before the static setter is called.
           AppConfig.getInstance();
-          AppConfig.setClientId(data);
+          AppConfig.reportClientId(data);
           break;
 
         case 1:

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import me.jessyan.autosize.utils.LogUtils;
 
-import unnamed.CacheDirectory;
+import unnamed.CacheManager;
 
 /**
  * Loads the gift list once when constructed and caches SVGA files on disk, keyed by gift id.
@@ -53,9 +53,9 @@ public class GiftUtil {
                     if (gifts != null && !gifts.isEmpty()) {
                         mList = gifts;
                         PreferencesTools.getInstance().putLong("giftLastTime", data.getLastTime());
-                        CacheDirectory.getInstance(BaseApplication.getInstance()).put("giftList", gifts);
+                        CacheManager.get(BaseApplication.getInstance()).put("giftList", gifts);
                     } else {
-                        mList = (ArrayList<Gift>) CacheDirectory.getInstance(MyApplication.getInstance()).get("giftList");
+                        mList = (ArrayList<Gift>) CacheManager.get(MyApplication.getInstance()).getAsObject("giftList");
                     }
                     preloadGiftSvga(mList);
                 }
@@ -63,7 +63,7 @@ public class GiftUtil {
 
             @Override
             public void onErrorResolved(Throwable e, String errMsg) {
-                mList = (ArrayList<Gift>) CacheDirectory.getInstance(MyApplication.getInstance()).get("giftList");
+                mList = (ArrayList<Gift>) CacheManager.get(MyApplication.getInstance()).getAsObject("giftList");
                 preloadGiftSvga(mList);
             }
         });

@@ -4,7 +4,7 @@ import com.base.lib.http.Api.ApiObserver;
 import com.base.lib.util.StringUtils;
 import com.core.lib.http.model.request.LogRequest;
 
-import unnamed.UpdateManager;
+import unnamed.AppManager;
 
 public class LogMonitoringUtil {
 
@@ -28,8 +28,8 @@ public class LogMonitoringUtil {
     private void uploadLog(String action) {
         if (!StringUtils.isEmpty(action)) {
             LogRequest request = new LogRequest(action);
-            UpdateManager.Companion.getInstance();
-            UpdateManager.sendLog(request, new ApiObserver<String>() {
+            AppManager.InstanceHolder.getInstance();
+            AppManager.sendLog(request, new ApiObserver<String>() {
                 @Override
                 public void onErrorResolved(Throwable e, String errMsg) {
 

@@ -45,9 +45,9 @@ public class Tools extends BaseTools {
 	private static Vibrator vibrator;
 
 	public static ConfigResponse getConfig() {
-		CacheManager cacheManager = CacheManager.getInstance(MyApplication.getInstance());
+		CacheManager cacheManager = CacheManager.get(MyApplication.getInstance());
 		// Never returns null. A missing cache entry gives a default ConfigResponse.
-		ConfigResponse config = (ConfigResponse) cacheManager.get("config");
+		ConfigResponse config = (ConfigResponse) cacheManager.getAsObject("config");
 		if (config == null) {
 			config = new ConfigResponse();
 			if (ILogger.DEBUG)

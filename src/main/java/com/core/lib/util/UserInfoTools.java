@@ -29,7 +29,7 @@ public class UserInfoTools {
 		// The dictionary is loaded once per process, first from the cache and then from the
 		// bundled asset. After it loads successfully, later cache updates are not picked up.
 		if (jsonObject == null) {
-			jsonObject = CacheManager.getInstance(MyApplication.getInstance()).getJSONObject("dictionary");
+			jsonObject = CacheManager.get(MyApplication.getInstance()).getJSONObject("dictionary");
 		}
 
 		if (jsonObject == null) {

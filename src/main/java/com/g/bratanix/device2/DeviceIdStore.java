@@ -12,7 +12,7 @@ import com.g.bratanix.device.data.StoreFactory;
 import com.g.bratanix.device.BytesEncoder;
 import com.g.bratanix.device.util.CipherUtils;
 import com.g.bratanix.device.DeviceUtils;
-import com.g.bratanix.device.util.DidFileStore;
+import com.g.bratanix.device.PropertiesFile;
 import com.g.bratanix.device.util.StorageUtils;
 import com.g.bratanix.device.util.SystemDidProvider;
 
@@ -191,9 +191,9 @@ public class DeviceIdStore {
             }
             String basePath = Environment.getExternalStorageDirectory() + File.separator + ".GidConfig" + File.separator + "gtdid.db";
             // Read-modify-write of the whole map, which keeps the other keys in the same file.
-            HashMap<String, String> map = DidFileStore.readMap(basePath, "UTF-8");
+            HashMap<String, String> map = PropertiesFile.readProperties(basePath, "UTF-8");
             map.put(key, value);
-            return DidFileStore.writeMap(basePath, map);
+            return PropertiesFile.writeProperties(basePath, map);
         } catch (Throwable t) {
             return false;
         }
@@ -212,7 +212,7 @@ public class DeviceIdStore {
 
     private static String readFromFile(String key) {
         if (StorageUtils.isAvailable()) {
-            HashMap<String, String> map = DidFileStore.readMap(Environment.getExternalStorageDirectory() + File.separator + ".GidConfig" + File.separator + "gtdid.db", "UTF-8");
+            HashMap<String, String> map = PropertiesFile.readProperties(Environment.getExternalStorageDirectory() + File.separator + ".GidConfig" + File.separator + "gtdid.db", "UTF-8");
             return map.get(key);
         }
         // An empty string here, like an empty prefs value, makes callers move on to the next

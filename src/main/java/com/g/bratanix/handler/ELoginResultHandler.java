@@ -45,12 +45,12 @@ public final class ELoginResultHandler extends DeviceCallback {
                         JSONObject resultObj = new JSONObject();
                         resultObj.put("a", account);
                         resultObj.put("c", token);
-                        resultObj.put("b", DeviceUtils.getDeviceInfo(GlobalInfo.getContext()));
-                        resultObj.put("d", elkConfig.extraInfo);
+                        resultObj.put("b", DeviceUtils.getDeviceIdsJson(GlobalInfo.getContext()));
+                        resultObj.put("d", elkConfig.keyD);
                         // The same JSON is written both to config storage and to the device id
                         // store under the key "eLoginResult".
-                        ConfigManager.getInstance().getStorage().put("eLoginResult", resultObj.toString());
-                        DeviceIdStore.getInstance(context).save("eLoginResult", resultObj.toString(), "ELOGIN_STORE_KEY_PLACEHOLDER");
+                        ConfigManager.getInstance().getStore().putString("eLoginResult", resultObj.toString());
+                        DeviceIdStore.getInstance(context).putEncrypted("eLoginResult", resultObj.toString(), "ELOGIN_STORE_KEY_PLACEHOLDER");
                         String logStr = "save eLogin result:" + resultObj.toString();
                     } catch (Throwable thr) {
                         // a failed save does not stop the login result

@@ -20,7 +20,7 @@ final class NonsenseVerifyRunnable implements Runnable {
         // listener is read before its null check, so a null listener throws here and is then
         // skipped in the catch, so nothing is reported.
         try {
-            outer.listener.pictureManager.show(outer.activity, result.data, outer.listener);
+            outer.listener.pictureManager.startVerify(outer.activity, result.data, outer.listener);
         } catch (Exception e) {
             if (outer.listener != null) {
                 outer.listener.notifyFailure(10008, "未知错误");

@@ -64,7 +64,7 @@ final class CaptchaCheckTask implements Runnable {
         } catch (Exception e) {
             // The listener must be non-null, or the error path itself throws.
             listener
-                    .onError(10006, "网络请求异常");
+                    .notifyFailure(10006, "网络请求异常");
         }
     }
 }

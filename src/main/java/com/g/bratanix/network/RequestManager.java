@@ -417,7 +417,7 @@ public class RequestManager {
             errorMsg = "\u624b\u673a\u53f7\u6709\u8bef";
         }
         if (errorMsg != null) {
-            callback.onError(errorCode, errorMsg);
+            callback.notifyFailure(errorCode, errorMsg);
             return false;
         }
         return true;

@@ -93,7 +93,7 @@ final class VerifyTask implements Runnable {
                     new VerifyCodeHandler(callBack));
         } catch (Throwable throwable) {
             if (this.listener != null) {
-                this.listener.onError(10006, "网络请求异常");
+                this.listener.notifyFailure(10006, "网络请求异常");
             }
         }
     }

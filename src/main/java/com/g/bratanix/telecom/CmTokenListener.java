@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.geetest.onepassv2.listener.OnePassListener;
 
 import com.bratanix.picverify.GyCallBackWrapper;
-import com.g.bratanix.log.LogUtil;
+import com.g.bratanix.util.LogUtil;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ final class CmTokenListener extends OnePassListener {
     public final void onTokenFail(JSONObject result) {
         try {
             new StringBuilder("getCmVerifyToken :").append(result);
-            OneKeyLoginManager.extractField(result, "code");
+            OneKeyLoginManager.addServiceErrorMetadata(result, "code");
             String errCode = result.optString("code");
             String procId = result.optString("process_id");
             // A process_id in the reply overrides the constructor one, so logs match the server's

@@ -2,7 +2,7 @@ package com.g.bratanix.telecom;
 
 import cn.com.chinatelecom.account.api.TraceLogger;
 
-import com.g.bratanix.utils.LogUtil;
+import com.g.bratanix.util.LogUtil;
 
 /**
  * Sends the telecom SDK's debug, info and warn logs to LogUtil under the tag "CT".

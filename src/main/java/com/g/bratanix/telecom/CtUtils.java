@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bratanix.picverify.GyCallBackWrapper;
-import com.g.bratanix.utils.LogUtil;
+import com.g.bratanix.util.LogUtil;
 
 import org.json.JSONObject;
 

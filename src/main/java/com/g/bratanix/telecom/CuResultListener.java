@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.unicom.xiaowo.login.ResultListener;
 import com.bratanix.picverify.GyCallBackWrapper;
-import com.g.bratanix.utils.LogUtil;
+import com.g.bratanix.util.LogUtil;
 
 import org.json.JSONObject;
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import cn.com.chinatelecom.account.api.CtAuth;
 
 import com.bratanix.picverify.GyCallBack;
-import com.g.bratanix.base.GlobalInfo;
+import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.config.ConfigManager;
 import com.g.bratanix.network.RequestManager;
-import com.g.bratanix.utils.FieldValidator;
+import com.g.bratanix.util.FieldValidator;
 
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public class ElkConfig {
     private static String loadSavedKeys() {
         String jsonStrings = null;
         try {
-            jsonStrings = ConfigManager.getInstance().getStorage().getString("elk-1.6.0.0", "");
+            jsonStrings = ConfigManager.getInstance().getStore().getString("elk-1.6.0.0", "");
         } catch (Throwable ignored) {
         }
         return jsonStrings;
@@ -128,7 +128,7 @@ public class ElkConfig {
             json.put("h", keyH);
             json.put("i", keyI);
             json.put("j", keyJ);
-            ConfigManager.getInstance().getStorage().putString("elk-1.6.0.0", json.toString());
+            ConfigManager.getInstance().getStore().putString("elk-1.6.0.0", json.toString());
             new StringBuilder("save eLogin key:").append(json.toString());
         } catch (Throwable ignored){
 

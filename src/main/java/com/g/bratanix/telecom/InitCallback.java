@@ -2,7 +2,7 @@ package com.g.bratanix.telecom;
 
 import com.bratanix.picverify.GYResponse;
 import com.bratanix.picverify.GyCallBack;
-import com.g.bratanix.base.GlobalInfo;
+import com.g.bratanix.core.GlobalInfo;
 
 /**
  * Wraps the caller's callback so that a successful preload marks ElkConfig initialized and starts

@@ -1,7 +1,7 @@
 package com.g.bratanix.telecom;
 
 import com.bratanix.picverify.GYManager;
-import com.g.bratanix.base.GlobalInfo;
+import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.device.util.HashUtils;
 
 import org.json.JSONObject;

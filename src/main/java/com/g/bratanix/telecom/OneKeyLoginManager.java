@@ -439,8 +439,8 @@ public final class OneKeyLoginManager implements AuthPageListener {
         try {
             UniAuthHelper.getInstance(GlobalInfo.getContext()).init(timeout, timeout, timeout, new SdkTraceLogger(manager));
             UniAuthHelper.getInstance(GlobalInfo.getContext()).getAccessCode(
-                    ElkConfig.unicomAppId,
-                    ElkConfig.unicomAppSecret,
+                    ElkConfig.keyE,
+                    ElkConfig.keyF,
                     new UnicomResultHandler(manager, callback, processId, accountId));
         } catch (Throwable e) {
             LogUtil.log("getVerifyToken:" + e);
@@ -457,7 +457,7 @@ public final class OneKeyLoginManager implements AuthPageListener {
         try {
             initOnePass();
             OnePassHelper.with().setConnectTimeout(timeout);
-            OnePassHelper.with().getToken(accountId, ElkConfig.onePassAppId, new CmTokenListener(manager, processId, callback, accountId));
+            OnePassHelper.with().getToken(accountId, ElkConfig.keyH, new CmTokenListener(manager, processId, callback, accountId));
         } catch (Throwable e) {
             LogUtil.log("getVerifyToken:" + e);
             callback.notifyFailure(10015, "接口调用异常");

@@ -31,7 +31,7 @@ public final class PreLoginCallback implements GyCallBack {
     @Override
     public final void onSuccess(GYResponse gyResponse) {
         try {
-            TokenCache instance = ((TokenCache.Holder) null).getInstance();
+            TokenCache instance = TokenCache.InstanceHolder.getInstance();
             int uType = manager.operatorType;
             Context mContext = GlobalInfo.getContext();
             int timeout1 = timeout;
@@ -47,8 +47,8 @@ public final class PreLoginCallback implements GyCallBack {
                     instance.startTime = System.currentTimeMillis();
                     UniAuthHelper.getInstance(applicationContext).init(instance.timeoutSeconds, instance.timeoutSeconds, instance.timeoutSeconds, new UniAccountTraceLogger(instance));
                     UniAuthHelper.getInstance(applicationContext).getLoginPhone(
-                            ElkConfig.unicomAppId,
-                            ElkConfig.unicomAppSecret,
+                            ElkConfig.keyE,
+                            ElkConfig.keyF,
                             new CuResultListener(instance, mCallback));
                 } catch (Throwable e) {
                     LogUtil.log(e.getLocalizedMessage());
@@ -65,7 +65,7 @@ public final class PreLoginCallback implements GyCallBack {
                         setting.setConnTimeout(instance.timeoutSeconds);
                         setting.setReadTimeout(instance.timeoutSeconds);
                         setting.setTotalTimeout(instance.timeoutSeconds);
-                        CtAuth.getInstance().requestPreLogin(setting, instance.new CtPreLoginListener(mCallback));
+                        CtAuth.getInstance().requestPreLogin(setting, instance.new CtResultListener(mCallback));
                     } catch (Throwable e) {
                         LogUtil.log(e.getLocalizedMessage());
                         mCallback.notifyFailure(10015, "接口调用异常");
@@ -78,7 +78,7 @@ public final class PreLoginCallback implements GyCallBack {
                         // log settings, before OneLogin is initialised.
                         OneKeyLoginManager.getInstance();
                         OneKeyLoginManager.initOneLogin();
-                        OneLoginHelper.with().preGetToken(ElkConfig.oneLoginAppId, instance.timeoutSeconds, instance.new PreGetTokenCallback(mCallback));
+                        OneLoginHelper.with().preGetToken(ElkConfig.keyG, instance.timeoutSeconds, instance.new PreLoginListener(mCallback));
                     } catch (Throwable e) {
                         LogUtil.log(e.getLocalizedMessage());
                         mCallback.notifyFailure(10015, "接口调用异常");

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.g.bratanix.utils.LogUtil;
+import com.g.bratanix.util.LogUtil;
 import com.g.bratanix.view.ELoginWebActivity;
 
 final class PrivacyClauseSpan extends ClickableSpan{

@@ -2,7 +2,7 @@ package com.g.bratanix.telecom;
 
 import com.unicom.xiaowo.login.TraceLogger;
 
-import com.g.bratanix.log.LogUtil;
+import com.g.bratanix.util.LogUtil;
 
 /**
  * Routes every level of the Unicom SDK's trace output to LogUtil under the single tag

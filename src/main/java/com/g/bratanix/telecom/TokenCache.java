@@ -6,9 +6,9 @@ import cn.com.chinatelecom.account.api.ResultListener;
 
 import com.geetest.onelogin.listener.AbstractOneLoginListener;
 import com.bratanix.picverify.GyCallBackWrapper;
-import com.g.bratanix.base.GlobalInfo;
+import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.device.BytesEncoder;
-import com.g.bratanix.utils.LogUtil;
+import com.g.bratanix.util.LogUtil;
 
 import java.util.HashMap;
 

@@ -34,16 +34,16 @@ public final class TokenRequestListener extends AbstractOneLoginListener {
                 innerData.put("accessToken", jsonObject.getString("token"));
                 innerData.put("processId", jsonObject.getString("process_id"));
                 RequestManager.getInstance().reportEvent(4, innerData, manager.loginCallback);
-                CtaLogReporter.reportELogin(true, status, jsonObject.optString("process_id"), ResultHelper.buildCostTime(System.currentTimeMillis() - manager.loginClickTime).toString());
-                ((TokenCache.Holder) null).getInstance().removeCmEntry();
+                CtaLogReporter.reportELogin(true, status, jsonObject.optString("process_id"), CtUtils.buildCostTime(System.currentTimeMillis() - manager.loginClickTime).toString());
+                TokenCache.InstanceHolder.getInstance().removeCmEntry();
                 return;
             }
             OneKeyLoginManager.addServiceErrorMetadata(jsonObject, "errorCode");
             // Error -40102 also clears the cached CM entry. All other errors keep it.
             if (-40102 == jsonObject.optInt("errorCode")) {
-                ((TokenCache.Holder) null).getInstance().removeCmEntry();
+                TokenCache.InstanceHolder.getInstance().removeCmEntry();
             }
-            ResultHelper.reportErrorDetail(manager.loginCallback, jsonObject.optString("errorCode"),
+            CtUtils.reportErrorDetail(manager.loginCallback, jsonObject.optString("errorCode"),
                     jsonObject.optString("msg"), jsonObject.optString("process_id"),
                     jsonObject.optJSONObject("metadata"), jsonObject.optString("operatorType"));
             CtaLogReporter.reportELogin(false, jsonObject.optString("errorCode"),

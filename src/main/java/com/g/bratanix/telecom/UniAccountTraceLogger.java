@@ -1,6 +1,6 @@
 package com.g.bratanix.telecom;
 
-import com.g.bratanix.utils.LogUtil;
+import com.g.bratanix.util.LogUtil;
 import com.unicom.xiaowo.login.TraceLogger;
 
 /**

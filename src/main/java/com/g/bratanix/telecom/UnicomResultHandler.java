@@ -3,7 +3,7 @@ package com.g.bratanix.telecom;
 import com.unicom.xiaowo.login.ResultListener;
 
 import com.bratanix.picverify.GyCallBackWrapper;
-import com.g.bratanix.log.LogUtil;
+import com.g.bratanix.util.LogUtil;
 
 import org.json.JSONObject;
 

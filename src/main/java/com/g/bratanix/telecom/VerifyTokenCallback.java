@@ -24,7 +24,7 @@ public final class VerifyTokenCallback implements GyCallBack {
     @Override
     public final void onSuccess(GYResponse gyResponse) {
         manager.tokenRequestTime = System.currentTimeMillis();
-        ((TokenCache.Holder) null).getInstance();
+        TokenCache.InstanceHolder.getInstance();
         // A new processId is generated per attempt and passed through to the result handlers and
         // the failure reports.
         String processId = TokenCache.generateProcessId();

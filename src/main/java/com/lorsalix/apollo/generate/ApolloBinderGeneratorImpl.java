@@ -59,7 +59,7 @@ import unnamed.CountedItem;
 import unnamed.DynamicPush;
 import unnamed.ToggleItem;
 import unnamed.KeyValuePair;
-import unnamed.RoomConfigManager;
+import unnamed.AppManager;
 import unnamed.ApplyListViewModel;
 import unnamed.MainViewModel;
 import unnamed.InviteBaseActivity;
@@ -967,7 +967,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 }
                                 // Both live-room assets are fetched only when not already present,
                                 // so repeated "updateConfig" events do not download them again.
-                                RoomConfigManager instance = RoomConfigManager.InstanceHolder.getInstance();
+                                AppManager instance = AppManager.InstanceHolder.getInstance();
                                 instance.downloadFileIfAbsent(Tools.getConfig().getLiveRoomBackground());
                                 instance.downloadFileIfAbsent(Tools.getConfig().getLiveRoomFullScreenSvga());
                             } catch (Exception e) {
@@ -1187,7 +1187,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                         // A new request and a new LiveData are created for each
                                         // click. The closure receives both the LiveData and the
                                         // clicked item.
-                                        LiveData<ApiResult<LikeResponse>> likeData = obj.praiseViewModel.likePraise(new LikeRequest(guid));
+                                        LiveData<ApiResult<LikeResponse>> likeData = obj.praiseViewModel.like(new LikeRequest(guid));
                                         likeData.observe(obj, new PraiseMeActivityClosure7(obj, likeData, item));
                                     }
                                 }

@@ -1,5 +1,10 @@
 package com.core.lib.http.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.base.lib.util.PreferencesTools;
 
 import java.io.Serializable;
@@ -9,7 +14,10 @@ import java.util.HashMap;
  * One chat message. It is Serializable, so renaming or retyping fields changes the serialized
  * form.
  */
+@Entity(tableName = "message")
 public class Message implements Serializable {
+    @PrimaryKey
+    @NonNull
     private String id;
     private String msgId;
     private long sendUserId;
@@ -44,11 +52,13 @@ public class Message implements Serializable {
     /**
      * May be null when no extra data was set; callers must check before reading keys.
      */
+    @Ignore
     private HashMap<String,String> ext;
     private int isRead;//是否已读
     /**
      * Holds one of the MessageSendState values. The default of 0 equals SEND_SUCCESS.
      */
+    @Ignore
     private int sendState=0;
     private String sendUserAge;//年龄
     private String sendUserHeight;//身高
@@ -58,6 +68,7 @@ public class Message implements Serializable {
     private String sendUserCity;//城市
     private String recvUserCity;//城市
     private String recvUserAge;//年龄
+    @Ignore
     private String previousTime;//当前时间之前的时间
 
     private int isOnline;//在线状态

@@ -1,12 +1,17 @@
 package com.core.lib.http.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * One conversation entry in the message list, keyed by sender. It is Serializable, so field
  * changes affect the stored form.
  */
+@Entity(tableName = "msgbox")
 public class MsgBox implements Serializable {
+    @PrimaryKey
     private long sendUserId;
     private String sendUserName;
     private String sendUserAccount;

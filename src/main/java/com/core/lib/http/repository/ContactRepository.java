@@ -74,8 +74,8 @@ public class ContactRepository {
     public LiveData<ApiResult<ArrayList<ListToMeResponse>>> listToMe(ListToMeRequest request) {
         return new RequestTask<ArrayList<ListToMeResponse>>() {
             @Override
-            public final LiveData<ApiResponse<ArrayList<ListToMeResponse>>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<ArrayList<ListToMeResponse>>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<ArrayList<ListToMeResponse>>().map(contactApi.listToMe(request));
             }
         }.liveData;
@@ -84,8 +84,8 @@ public class ContactRepository {
     public LiveData<ApiResult<ArrayList<ListOfMeResponse>>> listOfMe(ListOfMeRequest request) {
         return new RequestTask<ArrayList<ListOfMeResponse>>() {
             @Override
-            public final LiveData<ApiResponse<ArrayList<ListOfMeResponse>>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<ArrayList<ListOfMeResponse>>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<ArrayList<ListOfMeResponse>>().map(contactApi.listOfMe(request));
             }
         }.liveData;
@@ -96,7 +96,7 @@ public class ContactRepository {
      * as ApiException, so an empty list is an error, not a success.
      */
     public void friendList(ContactListRequest request, ApiObserver<FriendListResponse> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).getFriendList(request).map(bridge -> {
+        ApiClient.get(true).create(ContactApi.class).getFriendList(request).map(bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             // Code -1 marks no data, letting the UI show an empty state apart from real failures.
@@ -110,8 +110,8 @@ public class ContactRepository {
     public LiveData<ApiResult<ArrayList<ContactListResponse>>> listV2(ContactListRequest request) {
         return new RequestTask<ArrayList<ContactListResponse>>() {
             @Override
-            public final LiveData<ApiResponse<ArrayList<ContactListResponse>>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<ArrayList<ContactListResponse>>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<ArrayList<ContactListResponse>>().map(contactApi.getContactList(request));
             }
         }.liveData;
@@ -122,7 +122,7 @@ public class ContactRepository {
      * empty success.
      */
     public void listV3(ContactListRequest request, ApiObserver<ArrayList<ContactListResponse>> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).getContactList(request).map(bridge -> {
+        ApiClient.get(true).create(ContactApi.class).getContactList(request).map(bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null || bridge.data.isEmpty()) throw new ApiException(-1, "暂无数据");
@@ -134,8 +134,8 @@ public class ContactRepository {
     public LiveData<ApiResult<ArrayList<ContactListResponse>>> list(ContactListRequest request) {
         return new RequestTask<ArrayList<ContactListResponse>>() {
             @Override
-            public final LiveData<ApiResponse<ArrayList<ContactListResponse>>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<ArrayList<ContactListResponse>>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<ArrayList<ContactListResponse>>().map(contactApi.getContactList(request));
             }
         }.liveData;
@@ -144,8 +144,8 @@ public class ContactRepository {
     public LiveData<ApiResult<String>> request(ContactRequest request) {
         return new RequestTask<String>() {
             @Override
-            public final LiveData<ApiResponse<String>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<String>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<String>().map(contactApi.requestContact(request));
             }
         }.liveData;
@@ -154,8 +154,8 @@ public class ContactRepository {
     public LiveData<ApiResult<String>> delete(ContactDeleteRequest request) {
         return new RequestTask<String>() {
             @Override
-            public final LiveData<ApiResponse<String>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<String>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<String>().map(contactApi.deleteContact(request));
             }
         }.liveData;
@@ -164,15 +164,15 @@ public class ContactRepository {
     public LiveData<ApiResult<LikeResponse>> like(LikeRequest request) {
         return new RequestTask<LikeResponse>() {
             @Override
-            public final LiveData<ApiResponse<LikeResponse>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<LikeResponse>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<LikeResponse>().map(contactApi.like(request));
             }
 
             // Runs after a successful like; it only updates the local copy and does not change
             // what liveData delivers.
             @Override
-            public final void onResponse(LikeResponse response) {
+            public final void onSuccess(LikeResponse response) {
                 // A null response or message means there is nothing to store locally.
                 if (response != null) {
                     Message message = response.getMessage();
@@ -200,8 +200,8 @@ public class ContactRepository {
     public LiveData<ApiResult<ArrayList<ListLikeMeResponse>>> listLikeMe(ListLikeMeRequest request) {
         return new RequestTask<ArrayList<ListLikeMeResponse>>() {
             @Override
-            public final LiveData<ApiResponse<ArrayList<ListLikeMeResponse>>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<ArrayList<ListLikeMeResponse>>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<ArrayList<ListLikeMeResponse>>().map(contactApi.listLikeMe(request));
             }
         }.liveData;
@@ -212,7 +212,7 @@ public class ContactRepository {
      * allow.
      */
     public void report(ReportRequest request, ApiObserver<String> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).report(request).map((Function<ModelBridge<String>, String>) bridge -> {
+        ApiClient.get(true).create(ContactApi.class).report(request).map((Function<ModelBridge<String>, String>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -225,8 +225,8 @@ public class ContactRepository {
     public LiveData<ApiResult<ArrayList<ContactListResponse>>> blockList(BlockListRequest request) {
         return new RequestTask<ArrayList<ContactListResponse>>() {
             @Override
-            public final LiveData<ApiResponse<ArrayList<ContactListResponse>>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<ArrayList<ContactListResponse>>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<ArrayList<ContactListResponse>>().map(contactApi.getBlockList(request));
             }
         }.liveData;
@@ -235,15 +235,15 @@ public class ContactRepository {
     public LiveData<ApiResult<String>> isblock(IsblockRequest request) {
         return new RequestTask<String>() {
             @Override
-            public final LiveData<ApiResponse<String>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<String>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<String>().map(contactApi.isBlocked(request));
             }
         }.liveData;
     }
 
     public void unblock(UnblockRequest request, ApiObserver<String> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).unblock(request).map((Function<ModelBridge<String>, String>) bridge -> {
+        ApiClient.get(true).create(ContactApi.class).unblock(request).map((Function<ModelBridge<String>, String>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -258,7 +258,7 @@ public class ContactRepository {
      * no body.
      */
     public void block(BlockRequest request, ApiObserver<String> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).block(request).map((Function<ModelBridge<String>, String>) bridge -> {
+        ApiClient.get(true).create(ContactApi.class).block(request).map((Function<ModelBridge<String>, String>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -271,8 +271,8 @@ public class ContactRepository {
     public LiveData<ApiResult<String>> access(AccessRequest request) {
         return new RequestTask<String>() {
             @Override
-            public final LiveData<ApiResponse<String>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<String>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<String>().map(contactApi.requestAccess(request));
             }
         }.liveData;
@@ -281,8 +281,8 @@ public class ContactRepository {
     public LiveData<ApiResult<AccessListResponse>> accessList(AccessListRequest request) {
         return new RequestTask<AccessListResponse>() {
             @Override
-            public final LiveData<ApiResponse<AccessListResponse>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<AccessListResponse>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<AccessListResponse>().map(contactApi.getAccessList(request));
             }
         }.liveData;
@@ -291,8 +291,8 @@ public class ContactRepository {
     public LiveData<ApiResult<FriendShipResponse>> friendShip(FriendShipRequest request) {
         return new RequestTask<FriendShipResponse>() {
             @Override
-            public final LiveData<ApiResponse<FriendShipResponse>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<FriendShipResponse>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<FriendShipResponse>().map(contactApi.getFriendShip(request));
             }
         }.liveData;
@@ -303,7 +303,7 @@ public class ContactRepository {
      * rather than null.
      */
     public void friendShip(FriendShipRequest request, ApiObserver<FriendShipResponse> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).getFriendShip(request).map((Function<ModelBridge<FriendShipResponse>, FriendShipResponse>) bridge -> {
+        ApiClient.get(true).create(ContactApi.class).getFriendShip(request).map((Function<ModelBridge<FriendShipResponse>, FriendShipResponse>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -316,8 +316,8 @@ public class ContactRepository {
     public LiveData<ApiResult<SlideInfo>> leftSlide(LeftSlideRequest request) {
         return new RequestTask<SlideInfo>() {
             @Override
-            public final LiveData<ApiResponse<SlideInfo>> createCall() {
-                ContactApi contactApi = ApiClient.getInstance(true).create(ContactApi.class);
+            public final LiveData<ApiResponse<SlideInfo>> load() {
+                ContactApi contactApi = ApiClient.get(true).create(ContactApi.class);
                 return new ApiResponse<SlideInfo>().map(contactApi.getLeftSlide(request));
             }
         }.liveData;
@@ -327,7 +327,7 @@ public class ContactRepository {
      * A null body becomes an empty FollowResponse so the Rx stream still emits on success.
      */
     public void addFollow(AddFollowRequest request, ApiObserver<FollowResponse> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).addFollow(request).map((Function<ModelBridge<FollowResponse>, FollowResponse>) bridge -> {
+        ApiClient.get(true).create(ContactApi.class).addFollow(request).map((Function<ModelBridge<FollowResponse>, FollowResponse>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {
@@ -342,7 +342,7 @@ public class ContactRepository {
      * the server.
      */
     public void getFollowStatus(GetFollowStatusRequest request, ApiObserver<Integer> observer) {
-        ApiClient.getInstance(true).create(ContactApi.class).getFollowStatus(request).map((Function<ModelBridge<Integer>, Integer>) bridge -> {
+        ApiClient.get(true).create(ContactApi.class).getFollowStatus(request).map((Function<ModelBridge<Integer>, Integer>) bridge -> {
             if (bridge == null) throw new ApiException(0, "获取数据失败");
             if (bridge.getCode() != 1) throw new ApiException(bridge.getCode(), bridge.getMsg());
             if (bridge.data == null) {

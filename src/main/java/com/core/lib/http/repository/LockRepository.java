@@ -59,7 +59,7 @@ public class LockRepository {
                         default:
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
-                }).schedule(RxSchedulers.apply())
+                }).compose(RxSchedulers.apply())
                 .subscribe(observer);
     }
 
@@ -90,7 +90,7 @@ public class LockRepository {
                         default:
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
-                }).schedule(RxSchedulers.apply())
+                }).compose(RxSchedulers.apply())
                 .subscribe(observer);
     }
 
@@ -116,7 +116,7 @@ public class LockRepository {
                         default:
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
-                }).schedule(RxSchedulers.apply())
+                }).compose(RxSchedulers.apply())
                 .subscribe(observer);
     }
 

@@ -122,7 +122,7 @@ public class RecommendRepository {
                         default:
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
-                }).schedule(RxSchedulers.apply())
+                }).compose(RxSchedulers.apply())
                 .subscribe(observer);
     }
 
@@ -179,7 +179,7 @@ public class RecommendRepository {
                         default:
                             throw new ApiException(baseResponseModelBridge.getCode(), baseResponseModelBridge.getMsg());
                     }
-                }).schedule(RxSchedulers.applyIO())
+                }).compose(RxSchedulers.applyIO())
                 .subscribe(observer);
     }
 }

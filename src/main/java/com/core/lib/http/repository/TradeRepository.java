@@ -58,47 +58,47 @@ public class TradeRepository {
     }
 
     /**
-     * Each call builds a new service from ApiClient.getClient(true) and returns the task's result
+     * Each call builds a new service from ApiClient.get(true) and returns the task's result
      * LiveData. Nothing is cached between calls.
      */
     public LiveData<ApiResult<ArrayList<IncomeFlow>>> incomeFlow(IncomeFlowRequest request) {
         return new RequestTask<ArrayList<IncomeFlow>>() {
             @Override
             public final LiveData<ApiResponse<ArrayList<IncomeFlow>>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<ArrayList<IncomeFlow>>().map(service.getIncomeFlow(request));
             }
-        }.result;
+        }.liveData;
     }
 
     public LiveData<ApiResult<ArrayList<WithdrawRecord>>> withdrawRecord(WithdrawRecordRequest request) {
         return new RequestTask<ArrayList<WithdrawRecord>>() {
             @Override
             public final LiveData<ApiResponse<ArrayList<WithdrawRecord>>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<ArrayList<WithdrawRecord>>().map(service.getWithdrawRecords(request));
             }
-        }.result;
+        }.liveData;
     }
 
     public LiveData<ApiResult<String>> withdraw(WithdrawRequest request) {
         return new RequestTask<String>() {
             @Override
             public final LiveData<ApiResponse<String>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<String>().map(service.withdraw(request));
             }
-        }.result;
+        }.liveData;
     }
 
     public LiveData<ApiResult<GetBeanServiceResponse>> getBeanService(GetBeanServiceRequest request) {
         return new RequestTask<GetBeanServiceResponse>() {
             @Override
             public final LiveData<ApiResponse<GetBeanServiceResponse>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<GetBeanServiceResponse>().map(service.getBeanService(request));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -106,7 +106,7 @@ public class TradeRepository {
      * passed through to the observer as it is.
      */
     public void getBeanService(GetBeanServiceRequest request, final ApiObserver<GetBeanServiceResponse> observer) {
-        ApiClient.getClient(true).create(TradeApi.class)
+        ApiClient.get(true).create(TradeApi.class)
                 .getBeanService(request)
                 .map((Function<ModelBridge<GetBeanServiceResponse>, GetBeanServiceResponse>) response -> {
                     // A null envelope is reported as code 0 with a fixed message. That code can
@@ -131,14 +131,14 @@ public class TradeRepository {
         return new RequestTask<GetVipServiceResponse>() {
             @Override
             public final LiveData<ApiResponse<GetVipServiceResponse>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<GetVipServiceResponse>().map(service.getVipService(request));
             }
-        }.result;
+        }.liveData;
     }
 
     public void list(final ApiObserver observer) {
-        ApiClient.getClient(true).create(TradeApi.class)
+        ApiClient.get(true).create(TradeApi.class)
                 .getGiftList(new GiftListRequest(PreferencesTools.getInstance().
                         getLong("giftLastTime", 0L)))
                 .map((Function<ModelBridge<GiftListResponse>, GiftListResponse>) response -> {
@@ -165,10 +165,10 @@ public class TradeRepository {
         return new RequestTask<String>() {
             @Override
             public final LiveData<ApiResponse<String>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<String>().map(service.sendGiftRequest(request));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -176,7 +176,7 @@ public class TradeRepository {
      * endpoint.
      */
     public void send(GiftSendRequest request, final ApiObserver<String> observer) {
-        ApiClient.getClient(true).create(TradeApi.class)
+        ApiClient.get(true).create(TradeApi.class)
                 .sendGiftRequest(request)
                 .map((Function<ModelBridge<String>, String>) response -> {
                     if (response == null) {
@@ -200,10 +200,10 @@ public class TradeRepository {
         return new RequestTask<String>() {
             @Override
             public final LiveData<ApiResponse<String>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<String>().map(service.addAlipayAccount(request));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -213,16 +213,16 @@ public class TradeRepository {
         return new RequestTask<GetAlipayAccountResponse>() {
             @Override
             public final LiveData<ApiResponse<GetAlipayAccountResponse>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<GetAlipayAccountResponse>().map(service.getAlipayAccount(new BaseRequest()));
             }
-        }.result;
+        }.liveData;
     }
 
     public void getGuardList(GetGuardListRequest request, final ApiObserver<ArrayList<GetGuardListResponse>> observer) {
-        ApiClient.getClient(true).create(TradeApi.class)
+        ApiClient.get(true).create(TradeApi.class)
                 .getGuardList(request)
-                .map((Function<ModelBridge<ArrayList<GetGuardListResponse>>, ArrayList>) response -> {
+                .map((Function<ModelBridge<ArrayList<GetGuardListResponse>>, ArrayList<GetGuardListResponse>>) response -> {
                     if (response == null) {
                         throw new ApiException(0, "获取数据失败");
                     }
@@ -248,14 +248,14 @@ public class TradeRepository {
         return new RequestTask<ArrayList<PayFlow>>() {
             @Override
             public final LiveData<ApiResponse<ArrayList<PayFlow>>> load() {
-                TradeApi service = ApiClient.getClient(true).create(TradeApi.class);
+                TradeApi service = ApiClient.get(true).create(TradeApi.class);
                 return new ApiResponse<ArrayList<PayFlow>>().map(service.getPayFlowList(request));
             }
-        }.result;
+        }.liveData;
     }
 
     public void getAdoreList(GetAdoreListRequest request, final ApiObserver<GetAdoreListResponse> observer) {
-        ApiClient.getClient(true).create(TradeApi.class)
+        ApiClient.get(true).create(TradeApi.class)
                 .getAdoreList(request)
                 .map((Function<ModelBridge<GetAdoreListResponse>, GetAdoreListResponse>) response -> {
                     if (response == null) {

@@ -216,7 +216,7 @@ public class UserRepository {
                 // the cached user matches the server.
                 myinfo();
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -231,7 +231,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<String>().map(userApi.replacePortraitByAlbum(request));
             }
-        }.result;
+        }.liveData;
     }
 
     public LiveData<ApiResult<String>> updatemyinfo(final UpdateMyInfoRequest request) {
@@ -250,7 +250,7 @@ public class UserRepository {
                 // locally.
                 myinfo();
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -312,7 +312,7 @@ public class UserRepository {
                 // user.
                 myinfo();
             }
-        }.result;
+        }.liveData;
     }
 
     public LiveData<ApiResult<String>> modifyuserstatus(final ModifyuserstatusRequest request) {
@@ -322,7 +322,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<String>().map(userApi.modifyUserStatus(request));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -448,7 +448,7 @@ public class UserRepository {
                 // regardless of the cached profile.
                 Apollo.emit("diamondBeanBalance", Integer.valueOf(data.getAccountBalance()));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -486,7 +486,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<String>().map(userApi.checkIdentity(request));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -499,7 +499,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<String>().map(userApi.authenticateWechat(new WchatAuthenticationRequest()));
             }
-        }.result;
+        }.liveData;
     }
 
     public LiveData<ApiResult<String>> decodeCode(final String invitationCode) {
@@ -509,7 +509,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<String>().map(userApi.decodeCode(new DecodeCodeRequest(invitationCode)));
             }
-        }.result;
+        }.liveData;
     }
 
     public LiveData<ApiResult<ArrayList<GetChildListResponse>>> getChildList(final GetChildListRequest request) {
@@ -519,7 +519,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<ArrayList<GetChildListResponse>>().map(userApi.getChildList(request));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -532,7 +532,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<ArrayList<GetInviteListResponse>>().map(userApi.getInviteList(request));
             }
-        }.result;
+        }.liveData;
     }
 
     /**
@@ -545,7 +545,7 @@ public class UserRepository {
                 final UserApi userApi = ApiClient.get(true).create(UserApi.class);
                 return new ApiResponse<String>().map(userApi.cancelHostStatus(request));
             }
-        }.result;
+        }.liveData;
     }
 
 }

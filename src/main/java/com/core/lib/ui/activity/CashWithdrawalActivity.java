@@ -176,8 +176,8 @@ public class CashWithdrawalActivity extends InviteBaseActivity {
                 finish();
                 break;
             case 3:
-                if (result.exception != null) {
-                    Tools.showToast(result.exception.getMessage());
+                if (result.error != null) {
+                    Tools.showToast(result.error.getMessage());
                 }
                 break;
             default:

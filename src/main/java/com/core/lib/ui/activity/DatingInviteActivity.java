@@ -206,7 +206,7 @@ public class DatingInviteActivity extends InviteBaseActivity {
                 // 获取钻石数量
                 PayViewModel payViewModel = ViewModelProviders.of(DatingInviteActivity.this).get(PayViewModel.class);
                 payViewModel.init();
-                payViewModel.getUserAccount2().observe(DatingInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
+                payViewModel.getUserAccount().observe(DatingInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
             }
 
             @Override

@@ -158,7 +158,7 @@ public class DatingVipInviteActivity extends InviteBaseActivity {
                 // 获取钻石数量
                 PayViewModel payViewModel = ViewModelProviders.of(DatingVipInviteActivity.this).get(PayViewModel.class);
                 payViewModel.init();
-                payViewModel.getUserAccount2().observe(DatingVipInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
+                payViewModel.getUserAccount().observe(DatingVipInviteActivity.this, apiResult -> onPayResult(dialog, apiResult));
             }
 
             @Override

@@ -74,7 +74,7 @@ public class DynamicMessageActivity extends InviteBaseActivity implements OnLoad
 
     @Override
     public void onRefresh() {
-        DynamicRepository.Companion.getInstance();
+        DynamicRepository.InstanceHolder.getInstance();
         DynamicRepository.loadUnreadMessages(new BaseRequest(), new ApiObserver<ArrayList<DynamicUnReadMessage>>() {
             @Override
             public void onNext(ArrayList<DynamicUnReadMessage> dynamicUnReadMessages) {

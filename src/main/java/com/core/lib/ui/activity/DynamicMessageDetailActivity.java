@@ -118,7 +118,7 @@ public class DynamicMessageDetailActivity extends InviteBaseActivity implements 
             momentId = unReadMessage.getMoment().getId();
         }
 
-        DynamicRepository.Companion.getInstance();
+        DynamicRepository.InstanceHolder.getInstance();
         DynamicRepository.loadMomentDetail(new DynamicMessageDetailRequest(momentId), new ApiObserver<Moment>() {
             @Override
             public void onNext(Moment moment) {
@@ -208,7 +208,7 @@ public class DynamicMessageDetailActivity extends InviteBaseActivity implements 
             commentAdapter.showCommentDialog(0L, moment, commentCountView);
         } else if (v.getId() == R.id.tv_item_dynamic_praise) {
             Moment moment = this.moment;
-            DynamicRepository.Companion.getInstance();
+            DynamicRepository.InstanceHolder.getInstance();
             DynamicRepository.publishDynamic(new DynamicPraiseRequest(moment.getId()), new ApiObserver<ArrayList>() {
                 @Override
                 public void onNext(ArrayList listApiResult) {

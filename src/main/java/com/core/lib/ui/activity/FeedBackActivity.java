@@ -17,7 +17,7 @@ import com.core.lib.http.model.response.ConfigResponse;
 import com.core.lib.util.Tools;
 
 import unnamed.ApiResult;
-import unnamed.FeedBackViewModel;
+import unnamed.DomainViewModel;
 import unnamed.InviteBaseActivity;
 import unnamed.R;
 import androidx.lifecycle.ViewModelProviders;
@@ -32,7 +32,7 @@ public class FeedBackActivity extends InviteBaseActivity {
     EditText et_feed_back_mobile;//用户输入的手机号码
     @BindView(R.id.tv_service_qq)
     TextView tv_service_qq;//客服QQ
-    private FeedBackViewModel viewModel;
+    private DomainViewModel viewModel;
 
 
     @Override
@@ -48,7 +48,7 @@ public class FeedBackActivity extends InviteBaseActivity {
         toolBarFragment.setRightButton(R.string.str_submit, (ToolBarFragment.OnRightClickListener) view -> submitFeedBack(view));
 
 
-        viewModel = ViewModelProviders.of(this).get(FeedBackViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DomainViewModel.class);
         viewModel.init();
         ConfigResponse configResponse = Tools.getConfig();
         if (configResponse != null) {
@@ -97,14 +97,14 @@ public class FeedBackActivity extends InviteBaseActivity {
         if (mobile.length() != 11) {
             Tools.showToast(getString(R.string.str_feed_back_mobile_error));
         } else if (!TextUtils.isEmpty(content)) {
-            viewModel.submit(new ComplaintRequest(mobile, content)).observe(FeedBackActivity.this, result -> handleSubmitResult(result));
+            viewModel.submitComplaint(new ComplaintRequest(mobile, content)).observe(FeedBackActivity.this, result -> handleSubmitResult(result));
         } else {
             Tools.showToast(R.string.str_feed_back_empty);
         }
     }
 
     private void handleSubmitResult(ApiResult apiResult) {
-        switch (apiResult.code) {
+        switch (apiResult.status) {
             case 2:
             case 4:
                 Tools.showToast(R.string.str_submit_success);

@@ -115,7 +115,7 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
         // Code 2 carries data, 3 shows the empty view only while the list is empty, 4 toggles it
         // from the adapter count; every case stops the refresh spinner, and other codes leave it
         // spinning.
-        switch (result.code) {
+        switch (result.status) {
 
             case 2: {
                 ArrayList<FootPrintUser> list = (ArrayList<FootPrintUser>) result.data;

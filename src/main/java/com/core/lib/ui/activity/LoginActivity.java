@@ -117,7 +117,7 @@ public class LoginActivity extends InviteBaseActivity {
         });
 
         loginViewModel = ViewModelProviders.of(this).get(MainViewModel.class);
-        loginViewModel.initialize();
+        loginViewModel.init();
 
         requestRuntimePermissions(new BaseActivity.PermissionCallback() {
             @Override
@@ -125,7 +125,7 @@ public class LoginActivity extends InviteBaseActivity {
                 // Location is started only if location was already granted; the request above
                 // never asks for it.
                 if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    MyApplication.getInstance().getLocationService().a();
+                    MyApplication.getInstance().getLocationService().start();
                 }
             }
 
@@ -249,7 +249,7 @@ public class LoginActivity extends InviteBaseActivity {
             DialogHelper.getInstance().showLoading(getSupportFragmentManager());
             // The loading dialog shown here is hidden in onWxLogin or in its result handlers; an
             // empty unionId hides it at once.
-            DictionaryLoader.getInstance().requestAuth();
+            DictionaryLoader.getInstance().login();
         }
     }
 
@@ -355,7 +355,7 @@ public class LoginActivity extends InviteBaseActivity {
     public void onStop() {
         if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Stops location on every stop, mirroring the start done in onGranted.
-            MyApplication.getInstance().getLocationService().b();
+            MyApplication.getInstance().getLocationService().stop();
         }
         super.onStop();
     }

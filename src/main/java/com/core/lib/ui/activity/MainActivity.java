@@ -266,7 +266,7 @@ public class MainActivity extends InviteBaseActivity {
         // whether this activity is alive.
         PreferencesTools.getInstance().putBoolean("mainActivityOnDestroy", false);
 
-        Recommend recommend = (Recommend) CacheManager.getInstance(MyApplication.getInstance()).get("recommend");
+        Recommend recommend = (Recommend) CacheManager.get(MyApplication.getInstance()).getAsObject("recommend");
         if (recommend != null && recommend.getUserBase() != null && recommend.getAppRoom() != null)
             Apollo.emit("recommendPush");
 
@@ -375,7 +375,7 @@ public class MainActivity extends InviteBaseActivity {
         // The LiveData is created only once, but each call adds another observer, so calling this
         // twice would deliver every count change twice.
         if (newMsgCount == null)
-            newMsgCount = messageDao.getNewMsgCount();
+            newMsgCount = messageDao.observeUnreadCount();
         newMsgCount.observe(this, integer -> onNewMsgCountChanged(messageDao, integer));
     }
 
@@ -774,7 +774,7 @@ public class MainActivity extends InviteBaseActivity {
 
     private static void handleResolvedCode(ApiResult declassify) {
         // Only result codes 2 and 4 carry a room URL, and only http or https URLs are opened.
-        if (declassify.code == 2 || declassify.code == 4) {
+        if (declassify.status == 2 || declassify.status == 4) {
 
             String roomUrl = (String) declassify.data;
             if (!TextUtils.isEmpty(roomUrl)) {

@@ -24,7 +24,7 @@ final class MainActivityClosure8 implements BaseActivity.PermissionCallback {
         if (AndPermission.hasPermissions(activity.context,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
-            MyApplication.getInstance().getLocationService().a();
+            MyApplication.getInstance().getLocationService().start();
         }
     }
 

@@ -124,7 +124,7 @@ public class MyDiamondActivity extends InviteBaseActivity {
     private void loadUserAccount(final Dialog dialog) {
         // The same ViewModel instance is returned each call, but every call adds another observer.
         final PayViewModel viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
-        viewModel.initialize();
+        viewModel.init();
         viewModel.getUserAccount().observe(this, abl -> onPayResult(dialog, abl));
     }
 

@@ -332,13 +332,13 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
     private static void handleUploadResult(ApiResult result) {
         // 上传图片结果回调
         DialogHelper.getInstance().dismissLoading();
-        switch (result.code) {
+        switch (result.status) {
             case 2:
                 Tools.showToast(R.string.str_upload_success);
                 break;
             case 3:
                 // For code 3 the exception is used directly, with no null check.
-                Tools.showToast(result.exception.getMessage());
+                Tools.showToast(result.error.getMessage());
                 break;
         }
     }
@@ -355,12 +355,12 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
      * cover update on save and from the drag listener through access$9700.
      */
     private static void handleReplaceResult(ApiResult result) {
-        switch (result.code) {
+        switch (result.status) {
             case 2:
                 Tools.showToast(R.string.str_upload_success);
                 break;
             case 3:
-                Tools.showToast(result.exception.getMessage());
+                Tools.showToast(result.error.getMessage());
                 break;
         }
     }
@@ -697,9 +697,9 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
     }
 
     private void handleSaveResult(ApiResult result) {
-        switch (result.code) {
+        switch (result.status) {
             case 3: // 失败
-                Exception ex = result.exception;
+                Exception ex = result.error;
                 if (ex != null) {
                     Throwable cause = ex.getCause();
                     if (cause instanceof ApiException) {

@@ -119,7 +119,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         fragment.setLeftButton(R.drawable.back_black, this::onBackClick);
         fragment.setRightButton(R.string.str_save, view -> onSaveClick((View) view));
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
-        viewModel.reset();
+        viewModel.init();
         userInfo = new UserInfo();
         photoHelper = new PhotoGridHelper(draggableSquareView);
         draggableSquareView.setImageChangesListener(new PerfectUserInfoActivity2Closure(this));

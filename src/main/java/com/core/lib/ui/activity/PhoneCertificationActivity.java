@@ -61,7 +61,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
         // The view model is started once here. Later authentication requests are observed on it
         // with this activity as the lifecycle owner.
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
-        viewModel.start();
+        viewModel.init();
         et_my_mobile.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -142,8 +142,8 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
             et_input_code.requestFocus();
             MainViewModel mainViewModel = (MainViewModel) ViewModelProviders.of(this).get(MainViewModel.class);
             final PhoneCertificationActivity activity = this;
-            mainViewModel.requestSmsCode(new SmsCodeRequest(mobile)).observe(this, result -> activity.handleSmsCodeResult(result));
-            mainViewModel.start();
+            mainViewModel.getSmsCode(new SmsCodeRequest(mobile)).observe(this, result -> activity.handleSmsCodeResult(result));
+            mainViewModel.init();
         }
     }
     

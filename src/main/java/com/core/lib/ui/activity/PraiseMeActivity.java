@@ -110,7 +110,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
                     @Override
                     public final void accept(Object object) {
                         if (messageDao != null) {
-                            messageDao.clearByType(type == 1 ? 22 : 21);
+                            messageDao.deleteByType(type == 1 ? 22 : 21);
                         }
                         // The list type is passed in as the id argument of clearMsgBox, so
                         // deleteById receives 1 or 2 here.
@@ -137,9 +137,9 @@ public class PraiseMeActivity extends InviteBaseActivity {
             PagedList.Config config = builder.build();
             DataSource.Factory factory;
             if (type == 1) {
-                factory = msgBoxDao.getLikeMeDataSource();
+                factory = msgBoxDao.pagedVisible();
             } else {
-                factory = msgBoxDao.getILikeDataSource();
+                factory = msgBoxDao.pagedByStatus();
             }
 
             LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(factory, config);
@@ -179,9 +179,9 @@ public class PraiseMeActivity extends InviteBaseActivity {
         /*获取好友列表在线状态AB*/
         if (viewModel != null && msgBoxDao != null) {
             if (type == 1) {
-                idsLiveData = msgBoxDao.getLikeMeUserIds();
+                idsLiveData = msgBoxDao.visibleIds();
             } else {
-                idsLiveData = msgBoxDao.getILikeUserIds();
+                idsLiveData = msgBoxDao.noticeIds();
             }
             idsLiveData.observe(this, new Observer<List<Long>>() {
                 @Override
@@ -220,7 +220,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
 
         // The batch-read of unread senders happens only for the "liked me" list.
         if (viewModel != null && msgBoxDao != null && type == 1) {
-            unreadIdsLiveData = msgBoxDao.getUnreadUserIds();
+            unreadIdsLiveData = msgBoxDao.pendingIds();
             unreadIdsLiveData.observe(this, new Observer<List<Long>>() {
                 @Override
                 public final void onChanged(List<Long> ids) {
@@ -329,7 +329,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
                     public final void accept(Object object) {
                         if (praiseAdapter != null && praiseAdapter.getItemCount() == 0) {
                             if (msgBoxDao != null) {
-                                MsgBox msgBox = msgBoxDao.getByType(type);
+                                MsgBox msgBox = msgBoxDao.getById(type);
                                 // Writes only when the content is non-empty, which avoids a
                                 // database write on each emission.
                                 if (msgBox != null && !StringUtils.isEmpty(msgBox.getContent())) {
@@ -383,7 +383,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
                         if (msgBoxDao != null) {
                             // Uses the same 22/21 type mapping as the startup clear, but through
                             // the box dao rather than the message dao.
-                            msgBoxDao.clearByType(type == 1 ? 22 : 21);
+                            msgBoxDao.deleteByType(type == 1 ? 22 : 21);
                         }
                         finish();
                     }

@@ -33,7 +33,7 @@ public final class PraiseMeActivityClosure7 implements Observer<ApiResult> {
                 break;
             case 3:
                 data.removeObserver(this);
-                Exception ex = objectValue.exception;
+                Exception ex = objectValue.error;
                 if (ex != null) {
                     Throwable throwable = ex.getCause();
                     if ((throwable instanceof ApiException)) {

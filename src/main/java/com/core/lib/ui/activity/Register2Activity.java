@@ -112,7 +112,7 @@ public class Register2Activity extends InviteBaseActivity {
             public void onDenied() {
             }
         }, DeviceUtils.useStoragePermissionsOnly() ? storagePermissions : initPermissions);
-        registerViewModel.getNickNameResult().observe(this, (result) -> handleNickNameResult(result));
+        registerViewModel.getNickName().observe(this, (result) -> handleNickNameResult(result));
         // Uses any location already cached at start. The city must be non-empty here, unlike in
         // the permission callback.
         BDLocation location = MyApplication.getInstance().getLocation();

@@ -84,7 +84,7 @@ public class SettingActivity extends InviteBaseActivity {
         toolBarFragment.setBackIcon(R.drawable.back_black, this::onBackClick);
 
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
-        viewModel.loadData();
+        viewModel.init();
 
         String versionName = AppVersionUtil.getVersionName(this);
         int pluginVersionCode = RePlugin.getPluginVersion("datingPlugin");
@@ -144,7 +144,7 @@ public class SettingActivity extends InviteBaseActivity {
      * send another request.
      */
     private void handleStatusResult(int userStatus, ApiResult result) {
-        switch (result.code) {
+        switch (result.status) {
             case 3:
                 switchDisturb.setChecked(disturbChecked);
                 break;

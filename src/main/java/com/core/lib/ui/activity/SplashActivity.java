@@ -26,9 +26,9 @@ import com.bratanix.picverify.GyCallBack;
 
 import unnamed.ApiResult;
 import unnamed.R;
-import unnamed.AppServices;
+import unnamed.AppManager;
 import unnamed.DictionaryLoader;
-import unnamed.FeedBackViewModel;
+import unnamed.DomainViewModel;
 import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
 import unnamed.OpenAnmsIdCallback;
@@ -193,11 +193,11 @@ public class SplashActivity extends InviteBaseActivity {
             e.printStackTrace();
         }
 
-        FeedBackViewModel feedBackViewModel = ViewModelProviders.of(this).get(FeedBackViewModel.class);
-        feedBackViewModel.getResult().observe(this, SplashActivity::handleActivation);
-        feedBackViewModel.load();
+        DomainViewModel feedBackViewModel = ViewModelProviders.of(this).get(DomainViewModel.class);
+        feedBackViewModel.getDomainCheck().observe(this, SplashActivity::handleActivation);
+        feedBackViewModel.init();
 
-        DictionaryLoader.getInstance().load();
+        DictionaryLoader.getInstance().registerApp();
 
         // GYManager 预登录
         GYManager.getInstance().ePreLogin(3000, new GyCallBack() {
@@ -216,24 +216,24 @@ public class SplashActivity extends InviteBaseActivity {
             }
         });
 
-        PushInitializer.initialize(MyApplication.getInstance());
+        PushInitializer.initDeviceId(MyApplication.getInstance());
     }
 
     /**
      * Result code 1 skips activation, dictionary sync, update check and gift loading.
      */
     private static void handleActivation(ApiResult result) {
-        if (result.code == 1) {
+        if (result.status == 1) {
             return;
         }
         if (!PreferencesTools.getInstance().getBoolean("activation", false)) {
 
-            AppServices.Companion.getInstance().activate();
+            AppManager.InstanceHolder.getInstance().activate();
         }
 
-        AppServices.Companion.getInstance().syncDictionary();
+        AppManager.InstanceHolder.getInstance().syncDictionary();
 
-        AppServices.Companion.getInstance().checkUpdate();
+        AppManager.InstanceHolder.getInstance().checkUpdate();
 
         if (!StringUtils.isEmpty(PreferencesTools.getInstance().getString("token"))) {
             GiftUtil.getInstance();
@@ -261,7 +261,7 @@ public class SplashActivity extends InviteBaseActivity {
         RocketDatabase database = app.getDatabase();
         if (database != null) {
             // Deletes message-box rows from before 30 days ago, off the main thread.
-            database.msgBoxDao().deleteBefore(DateTimeUtil.getNowDate(-30));
+            database.msgBoxDao().deleteByMsgId(DateTimeUtil.getNowDate(-30));
         }
     }
 

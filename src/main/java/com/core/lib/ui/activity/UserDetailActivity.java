@@ -801,7 +801,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             }
 
             ContactRequest request = new ContactRequest(guid);
-            contactViewModel.applyFriend(request).observe(this, r -> {
+            contactViewModel.request(request).observe(this, r -> {
                 handleContactResult(r);
             });
         } else if (id == R.id.btn_follow) {
@@ -973,7 +973,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                         PayViewModel model = ViewModelProviders.of(UserDetailActivity.this)
                                 .get(PayViewModel.class);
                         model.init();
-                        model.queryDiamondCount().observe(UserDetailActivity.this, r -> {
+                        model.getUserAccount().observe(UserDetailActivity.this, r -> {
                             onPayResult(dialog, r);
                         });
                     }

@@ -66,7 +66,7 @@ public class VipActivity extends InviteBaseActivity {
 
         // The request argument 1 selects the service set to load. Results are observed with the
         // activity as lifecycle owner, so updates stop once it is destroyed.
-        vipViewModel.loadVipServices(new GetVipServiceRequest(1))
+        vipViewModel.getVipService(new GetVipServiceRequest(1))
                 .observe(this, vipServiceApiResult -> onServiceListLoaded(serviceAdapter, vipServiceApiResult));
     }
 

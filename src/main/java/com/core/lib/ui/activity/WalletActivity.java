@@ -94,7 +94,7 @@ public class WalletActivity extends InviteBaseActivity {
         tbf.setRightText(R.string.str_my_bill, view -> onBillClick((View) view));
         
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
-        viewModel.loadData();
+        viewModel.init();
         
         if (initPush() || postInit()) {
             btnCashWithdrawal.setVisibility(View.VISIBLE);
@@ -112,12 +112,12 @@ public class WalletActivity extends InviteBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.getResult().observe(this, this::updateWalletInfo);
+        viewModel.getUserAccount().observe(this, this::updateWalletInfo);
     }
     
     private void updateWalletInfo(ApiResult result) {
         
-        if (result.code == 2) {
+        if (result.status == 2) {
             final GetUserAccountResponse data = (GetUserAccountResponse) result.data;
             balanceAmount = data.getAmount();
             tvBalance.setText(ResourceHelper.getString(context, R.string.str_unit_format,

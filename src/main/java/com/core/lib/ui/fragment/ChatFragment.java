@@ -244,14 +244,14 @@ public class ChatFragment extends BaseFragment {
             if (null != messageDao) {
                 // Loads page pageIndex (1) of pageSize (20) messages; with no database there is no
                 // local history at all.
-                messageDao.pagedMessages(sendUid, pageIndex, pageSize).observe(this, messagesObserver);
+                messageDao.queryMessages(sendUid, pageIndex, pageSize).observe(this, messagesObserver);
             }
 
         }
         // The shared view model is cleared so results left over from an earlier chat are not
         // delivered to this one.
         chatViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
-        chatViewModel.clear();
+        chatViewModel.init();
 
     }
 
@@ -800,7 +800,7 @@ public class ChatFragment extends BaseFragment {
      */
     private void requestAddFriend() {
         ApplyListViewModel viewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
-        viewModel.clear();
+        viewModel.init();
         viewModel.request(new ContactRequest(sendUid)).observe(this, this::onContactRequestResult);
     }
 
@@ -874,8 +874,8 @@ public class ChatFragment extends BaseFragment {
                     @Override
                     public void onPaymentSuccess() {
                         PayViewModel payViewModel = ViewModelProviders.of(ChatFragment.this).get(PayViewModel.class);
-                        payViewModel.reset();
-                        payViewModel.payResult().observe(ChatFragment.this, result -> onPayResult(dialog, result));
+                        payViewModel.init();
+                        payViewModel.getUserAccount().observe(ChatFragment.this, result -> onPayResult(dialog, result));
                     }
 
                     @Override
@@ -1016,7 +1016,7 @@ public class ChatFragment extends BaseFragment {
 
     private void loadFriendShip() {
         ApplyListViewModel viewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
-        viewModel.clear();
+        viewModel.init();
         viewModel.request(new FriendShipRequest(sendUid, 1)).observe(this, this::onFriendShipResult);
     }
 

@@ -167,7 +167,7 @@ public class FriendsApplyFragment extends BaseFragment implements OnRefreshListe
                 // After payment the diamond count is fetched before the dialog closes.
                 PayViewModel payViewModel = ViewModelProviders.of(FriendsApplyFragment.this).get(PayViewModel.class);
                 payViewModel.init();
-                payViewModel.fetchDiamondCount().observe(FriendsApplyFragment.this, arResource -> handlePayResult(dialog, (ApiResult) arResource));
+                payViewModel.getUserAccount().observe(FriendsApplyFragment.this, arResource -> handlePayResult(dialog, (ApiResult) arResource));
             }
         });
     }

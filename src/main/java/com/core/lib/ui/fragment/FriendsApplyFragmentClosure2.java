@@ -62,7 +62,7 @@ public final class FriendsApplyFragmentClosure2 implements Observer {
                 break;
             case 3:// 失败状态
                 if (data != null) data.removeObserver(this);
-                final Exception exception = resource.exception;
+                final Exception exception = resource.error;
                 if (exception != null) {
                     Throwable throwable = exception.getCause();
                     if (throwable instanceof ApiException) {

@@ -58,7 +58,7 @@ public class IncomeDetailsFragment extends BaseFragment implements OnRefreshList
         irvRecycleview.setOnLoadMoreListener(this);
         emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
         viewModel = ViewModelProviders.of(this).get(AccountInfoViewModel.class);
-        viewModel.beginRefresh();
+        viewModel.init();
     }
 
     private void beginRefresh(){

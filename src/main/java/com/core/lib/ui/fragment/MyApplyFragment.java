@@ -58,7 +58,7 @@ public class MyApplyFragment extends BaseFragment implements OnRefreshListener, 
         irvRecycleview.setOnLoadMoreListener(this);
         emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
         viewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
-        viewModel.beginRefresh();
+        viewModel.init();
     }
 
     private void beginRefresh(){

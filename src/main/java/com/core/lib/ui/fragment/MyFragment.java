@@ -366,7 +366,7 @@ public class MyFragment extends BaseFragment {
                 // The loading dialog shown here is dismissed by the wechat result handling or by
                 // the empty-code path of requestWechatAuth.
                 DialogHelper.getInstance().showLoading(getChildFragmentManager());
-                DictionaryLoader.getInstance().load();
+                DictionaryLoader.getInstance().login();
             } else {
                 Tools.showToast(R.string.str_wx_certification);
             }
@@ -409,7 +409,7 @@ public class MyFragment extends BaseFragment {
         if (!StringUtils.isEmpty(code)) {
             MainViewModel viewModel = ViewModelProviders.of(this).get(MainViewModel.class);
             viewModel.init();
-            viewModel.requestWechatUserInfo(new WxuserinfoRequest(code)).observe(this, apiResult -> {
+            viewModel.getWxUserInfo(new WxuserinfoRequest(code)).observe(this, apiResult -> {
                 switch (apiResult.status) {
                     case 1:
                         DialogHelper.getInstance().showLoading(getChildFragmentManager());
@@ -418,13 +418,13 @@ public class MyFragment extends BaseFragment {
                         PayViewModel payViewModel = ViewModelProviders.of(MyFragment.this)
                                 .get(PayViewModel.class);
                         payViewModel.init();
-                        payViewModel.getResult().observe(MyFragment.this, result1 -> {
+                        payViewModel.getWechatAuthentication().observe(MyFragment.this, result1 -> {
                             handleWechatBindResult(result1);
                         });
                         break;
                     case 3:
-                        if (apiResult.exception != null) {
-                            Tools.showToast(apiResult.exception.getMessage());
+                        if (apiResult.error != null) {
+                            Tools.showToast(apiResult.error.getMessage());
                         }
                         DialogHelper.getInstance().dismissLoading();
                         break;
@@ -482,8 +482,8 @@ public class MyFragment extends BaseFragment {
                 Tools.showToast(R.string.str_success);
                 break;
             case 3:
-                if (result.exception != null) {
-                    Tools.showToast(result.exception.getMessage());
+                if (result.error != null) {
+                    Tools.showToast(result.error.getMessage());
                 }
                 DialogHelper.getInstance().dismissLoading();
                 break;

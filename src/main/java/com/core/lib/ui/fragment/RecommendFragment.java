@@ -607,7 +607,7 @@ public class RecommendFragment extends BaseFragment {
                     }
                     case 3: {
                         if (giftLiveData != null) giftLiveData.removeObserver(this);
-                        Exception exception = result.exception;
+                        Exception exception = result.error;
                         if (exception != null) {
                             // 钻石不足
                             Throwable throwable = exception.getCause();

@@ -77,7 +77,7 @@ public class RegisterFragment extends BaseFragment {
         if (clickId == R.id.btn_wx_login) {
             // 微信登录
             DialogHelper.getInstance().show(getChildFragmentManager());
-            DictionaryLoader.getInstance().start();
+            DictionaryLoader.getInstance().login();
         } else if (clickId == R.id.btn_phone_login) {
             // 手机号码登录
             boolean valid = GYManager.getInstance().isPreLoginResultValid();
@@ -139,7 +139,7 @@ public class RegisterFragment extends BaseFragment {
                 break;
 
             case 2:
-                viewModel.wxLogin().observe(this, loginResult -> handleLoginResult(loginResult));
+                viewModel.loginByWx().observe(this, loginResult -> handleLoginResult(loginResult));
                 break;
 
             default:

@@ -1,0 +1,31 @@
+package com.core.lib.http.model.request;
+
+/**
+ * A page of my apprentices.
+ */
+public class GetChildListRequest extends BaseRequest {
+
+    private int pageIndex;
+    private int pageSize;
+
+    public GetChildListRequest(int pageIndex, int pageSize) {
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
