@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.view.View;
  * Photo action sheet. The visibility flags are stored first and applied in onShow, because the
  * views only exist once the content view is set.
  */
-public abstract class ActionDialog extends BaseDialog implements DialogInterface.OnShowListener {
+public abstract class ActionDialog extends Dialog implements DialogInterface.OnShowListener {
     protected boolean deleteVisible;
     protected boolean takePhotoVisible;
     protected boolean pickImageVisible;

@@ -110,12 +110,12 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
 
         ProgressBar progressBar = rootView.findViewById(R.id.progressbar);
         IRecyclerView rvPrice = rootView.findViewById(R.id.rv_price_list);
-        rvPrice.initLayoutManager(1, 3);
+        rvPrice.setLayoutManagerType(1, 3);
         VipPriceAdapter priceAdapter = new VipPriceAdapter(MyApplication.getInstance(), R.layout.vip_dialog_item_list);
         rvPrice.setIAdapter(priceAdapter);
         rvPrice.setNestedScrollingEnabled(false);
         // The lambda's position parameter shadows the position field inside that lambda only.
-        priceAdapter.itemClickListener = (viewGroup, view, model, position) -> onServiceSelected(priceAdapter, viewGroup, view, model, position);
+        priceAdapter.onItemClickListener = (OnItemClickListener<DictPayService>) (viewGroup, view, model, position) -> onServiceSelected(priceAdapter, viewGroup, view, model, position);
         accountInfoViewModel.getVipService(new GetVipServiceRequest(1))
                 .observe(this, (apiResult) -> onVipServiceLoaded(progressBar, priceAdapter, apiResult));
 
@@ -137,11 +137,11 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
         }
         if (null != selectedService) {
             selectedService.setSelected(false);
-            priceAdapter.recyclerAdapter.notifyDataSetChanged();
+            priceAdapter.notifyDataSetChanged();
         }
         model.setSelected(true);
         selectedService = model;
-        priceAdapter.recyclerAdapter.notifyDataSetChanged();
+        priceAdapter.notifyDataSetChanged();
     }
 
     private DictPayService selectedService;

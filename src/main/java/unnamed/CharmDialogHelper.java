@@ -60,6 +60,17 @@ public class CharmDialogHelper {
     }
 
     /**
+     * Shows the given choices instead of dictionary list 17.
+     */
+    public void showDialog(List<CharmCheckBean> list) {
+        showDialog(activity, list);
+    }
+
+    public void setOnCharmNameListener(OnCharmSelectListener listener) {
+        this.listener = listener;
+    }
+
+    /**
      * Static, so only the latest dialog is reachable here and it outlives this helper.
      */
     static AlertDialog charmDialog;
@@ -80,9 +91,9 @@ public class CharmDialogHelper {
         recyclerAdapter.setData(cList);
         irv_charm_dialog.setIAdapter(recyclerAdapter);
 
-        recyclerAdapter.itemClickListener = (viewGroup, view, model, position) -> onCharmItemClick(cList, recyclerAdapter,viewGroup, view, model, position);
+        recyclerAdapter.onItemClickListener = (OnItemClickListener<CharmCheckBean>) (viewGroup, view, model, position) -> onCharmItemClick(cList, recyclerAdapter,viewGroup, view, model, position);
 
-        recyclerAdapter.onItemCheckListener = new CharmCheckAdapter.OnItemCheckListener() {
+        recyclerAdapter.listener = new CharmCheckAdapter.OnItemCheckListener() {
             @Override
             public void onItemChecked(ImageView view, int position) {
                 // Stores the check view on the bean, keyed by adapter position.
@@ -151,6 +162,6 @@ public class CharmDialogHelper {
                 selectedCount++;
             }
         }
-        recyclerAdapter.recyclerAdapter.notifyDataSetChanged();
+        recyclerAdapter.notifyDataSetChanged();
     }
 }

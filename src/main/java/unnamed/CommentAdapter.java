@@ -63,7 +63,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             String imageUrl = comment.getUserIcon();
             // With an empty URL nothing loads, so a recycled row can keep its previous avatar.
             if (!StringUtils.isEmpty(imageUrl)) {
-                ImgUtils.load(activity, imageUrl, R.drawable.reg_male_icon, getLoadListener(imageView));
+                ImgUtils.load(activity, imageUrl, R.drawable.reg_male_icon, asTarget(imageView));
             }
             imageView.setOnClickListener(v -> openUserHome(comment, v));
 
@@ -174,7 +174,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                                 iterator.remove();
                             }
                         }
-                        listAdapter.notifyDataSetChanged();
+                        notifyDataSetChanged();
                         if (countView != null) {
                             // The count shown is the remaining row count, not a server total.
                             countView.setText("" + getItemCount());

@@ -102,7 +102,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                 // recycled row.
                 if (!StringUtils.isEmpty(iconUrl)) {
                     ImageView avatar = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
-                    ImgUtils.load(activity, iconUrl, R.drawable.bg_gary, imageTarget(avatar));
+                    ImgUtils.load(activity, iconUrl, R.drawable.bg_gary, asTarget(avatar));
                     avatar.setOnClickListener(new AvatarClickListener(user));
                 }
                 holder.setText(R.id.tv_item_dynamic_nickname, user.getNickName());
@@ -389,7 +389,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                                     // The server sends back the whole comment list, which replaces
                                     // the moment's list instead of adding one entry.
                                     moment.setCommentList(comments);
-                                    MomentAdapter.this.updateItem(moment, holder.getHolderPosition() - 2);
+                                    MomentAdapter.this.updateItem(moment, holder.getCurrentPosition() - 2);
                                     MomentAdapter.this.refreshItem(holder.getCurrentPosition() - 2);
                                     commentView.setText(String.valueOf(comments != null ? comments.size() : 0));
                                     Tools.showToast(MomentAdapter.this.activity.getString(R.string.comment_success));

@@ -32,6 +32,6 @@ public final class PerfectUserInfoItemBinder extends BaseRecyclerAdapter {
 
 	private void handleItemClick(PerfectUserInfoBean item, ViewHolder viewHolder, View v) {
 		// The parent argument is always passed as null.
-		itemClickListener.onItemClick(null, v, item, viewHolder.getItemPosition());
+		onItemClickListener.onItemClick(null, v, item, viewHolder.getCurrentPosition());
 	}
 }

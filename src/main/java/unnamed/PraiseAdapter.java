@@ -25,7 +25,7 @@ public final class PraiseAdapter extends BaseRecyclerAdapter {
             String imageUrl = praise.getPuserIcon();
             // With an empty URL nothing loads, so a recycled row can keep its previous avatar.
             if (!StringUtils.isEmpty(imageUrl)) {
-                ImgUtils.load(context, imageUrl, R.drawable.reg_male_icon, getLoadListener(imageView));
+                ImgUtils.load(context, imageUrl, R.drawable.reg_male_icon, asTarget(imageView));
             }
             // The click listener is set on the whole row and opens the home page of the user who
             // praised.

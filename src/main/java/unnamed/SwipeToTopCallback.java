@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Touch callback that moves a swiped item to the front of the list.
  */
-public class SwipeToTopCallback extends ItemTouchHelper.Callback {
+public abstract class SwipeToTopCallback extends ItemTouchHelper.Callback {
     /**
      * Fields are protected so subclasses can reach the list, adapter and view directly.
      */

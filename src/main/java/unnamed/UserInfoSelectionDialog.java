@@ -769,7 +769,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
         Animation animation = AnimationUtils.loadAnimation(MyApplication.getInstance(), R.anim.pickerview_slide_in_bottom);
         mainLayout.setAnimation(animation);
         // A back press is routed through onKey so it plays the same exit animation as a cancel.
-        dialogView.setOnKeyListener((DialogInterface dialog, int keyCode, KeyEvent event) -> onKey(dialog, keyCode, event));
+        dialog.setOnKeyListener((DialogInterface dialog, int keyCode, KeyEvent event) -> onKey(dialog, keyCode, event));
 
     }
 

@@ -38,7 +38,7 @@ public class VoicePlayer {
      * at all if no player exists, so animation and imageView are only touched while a player is
      * active.
      */
-    public final void release() {
+    public final void stop() {
         if (player != null) {
             player.stop();
             player.reset();

@@ -13,6 +13,7 @@ public final class Utils {
 
     public static void init(Application application) {
         app = application;
+        ActivityUtils.init(application);
     }
 
     public static Application getApp() {

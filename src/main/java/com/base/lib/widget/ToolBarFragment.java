@@ -18,11 +18,11 @@ import unnamed.R;
  */
 public class ToolBarFragment extends Fragment {
     private View toolbarView;
-    public RelativeLayout titleLayout;
+    public RelativeLayout toolbarLayout;
     public LinearLayout titleNameLayout;
     public LinearLayout titleLoadingLayout;
     private TextView titleView;
-    public TextView bottomStateView;
+    public TextView subtitleView;
     private TextView leftButton;
     public TextView leftSecondButton;
     public TextView rightButton;
@@ -54,7 +54,7 @@ public class ToolBarFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_toolbar_layout, container, false);
         toolbarView = root.findViewById(R.id.activity_main_toolbar);
         titleNameLayout = root.findViewById(R.id.title_name_layout);
-        titleLayout = root.findViewById(R.id.title_layout);
+        toolbarLayout = root.findViewById(R.id.title_layout);
         titleLoadingLayout = root.findViewById(R.id.title_loading_layout);
         leftButton = root.findViewById(R.id.btn_left);
         // The buttons call the private relays rather than stored listeners. A listener assigned
@@ -63,7 +63,7 @@ public class ToolBarFragment extends Fragment {
         leftSecondButton = root.findViewById(R.id.btn_left_2);
         leftSecondButton.setOnClickListener(view -> ToolBarFragment.this.onLeftSecondClick(view));
         this.mUnreadTV = root.findViewById(R.id.tv_unread);
-        bottomStateView = root.findViewById(R.id.title_bottom_state);
+        subtitleView = root.findViewById(R.id.title_bottom_state);
         titleView = root.findViewById(R.id.title_name);
         titleView.setOnClickListener(view -> ToolBarFragment.this.onTitleClick(view));
         rightButton = root.findViewById(R.id.btn_right);
@@ -155,7 +155,7 @@ public class ToolBarFragment extends Fragment {
     /***
      * 设置右边按钮
      */
-    public final void setRightText(int resId, OnRightClickListener listener) {
+    public final void setRightButton(int resId, OnRightClickListener listener) {
         // Replaces any listener set earlier by setRightIcon, since both setters share the one
         // field.
         if (rightButton != null) {
@@ -191,7 +191,7 @@ public class ToolBarFragment extends Fragment {
      * @param resId 图标资源id
      * @param listener  左边按钮点击事件
      */
-    public final void setLeftIcon(int resId, ToolBarFragment.OnLeftClickListener listener) {
+    public final void setLeftButton(int resId, ToolBarFragment.OnLeftClickListener listener) {
         if (leftButton != null) {
             // The icon goes in the start (left) slot, and any earlier left icon is replaced.
             leftButton.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);

@@ -7,7 +7,7 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.StringUtils;
 import com.huawei.hms.support.api.push.PushReceiver;
 
-import unnamed.PushMessageDispatcher;
+import unnamed.DatingPushHandler;
 import unnamed.TokenManager;
 
 public class HuaweiPushRevicer extends PushReceiver {
@@ -40,7 +40,7 @@ public class HuaweiPushRevicer extends PushReceiver {
             if (ILogger.DEBUG){
                 ILogger.e("AlarmReceiver Receive a push pass message with the message:" + content);
             }
-            PushMessageDispatcher.getInstance().dispatch(content);
+            DatingPushHandler.getInstance().handlePush(content);
         } catch (Exception e) {
             if (ILogger.DEBUG){
                 ILogger.e("AlarmReceiver Receive push pass message, exception:" + e.getMessage() );

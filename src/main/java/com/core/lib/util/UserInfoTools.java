@@ -226,7 +226,7 @@ public class UserInfoTools {
 	}
 
 	/** 根据ID读取名称 **/
-	private static String findNameById(int type, int id) {
+	static String findNameById(int type, int id) {
 		if (type == 6) {
 			ArrayList<?> temp = (ArrayList<?>) getList(type);
 			if (temp != null) {

@@ -1338,7 +1338,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                     if (bigImageEvent != null) {
                                         String imageUrl = bigImageEvent.imageUrl;
                                         if (obj.swipeHelper != null) {
-                                            BaseUserView baseUserView = (BaseUserView) obj.swipeHelper.getTopCard();
+                                            BaseUserView baseUserView = (BaseUserView) obj.swipeHelper.getCurrentItem();
                                             if (baseUserView != null) {
                                                 // Only the card currently on top is updated, and
                                                 // only when its guid matches the event's guid.
@@ -1347,10 +1347,10 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                                 if (baseUserView.getGuid() == bigImageEvent.guid) {
                                                     baseUserView.setIconUrlMiddle(imageUrl);
                                                     if (obj.cardAdapter != null) {
-                                                        // The photos are set on the adapter before
+                                                        // The photo position is set on the adapter before
                                                         // refreshItem, so the redraw at position 0 already
-                                                        // uses the new list.
-                                                        obj.cardAdapter.photos = bigImageEvent.photos;
+                                                        // uses it.
+                                                        obj.cardAdapter.selectedImgPosition = bigImageEvent.photos;
                                                         obj.cardAdapter.refreshItem(baseUserView, 0);
                                                     }
                                                 }
@@ -1480,7 +1480,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                         // The fragment's view model must already exist. If it does
                                         // not, the call throws and the catch block drops the
                                         // event.
-                                        LiveData<ApiResult<String>> likeData = obj.viewModel.requestAdd(new ContactRequest(guid));
+                                        LiveData<ApiResult<String>> likeData = obj.viewModel.request(new ContactRequest(guid));
                                         likeData.observe(obj, new FriendsApplyFragmentClosure2(obj, likeData, item, guid));
                                     }
                                 }

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import unnamed.DynamicMessageAdapter;
 import unnamed.DynamicRepository;
 import unnamed.InviteBaseActivity;
-import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.R;
 
-public class DynamicMessageActivity extends InviteBaseActivity implements OnLoadMoreListener {
+public class DynamicMessageActivity extends InviteBaseActivity implements OnRefreshListener {
 
     private DynamicMessageAdapter adapter;
     @BindView(R.id.ir_dynamic_recyclerview)
@@ -104,7 +104,7 @@ public class DynamicMessageActivity extends InviteBaseActivity implements OnLoad
             public void onErrorResolved(Throwable e, String s) {
                 if (adapter.getItemCount() == 0 || adapter.getItemCount() == 1) {
                     if (adapter.getItemCount() == 1) {
-                        adapter.clear();
+                        adapter.clearData();
                         adapter.loader.reset();
                     }
                     if (null != emptyLayout) {

@@ -18,15 +18,16 @@ import unnamed.ApiResult;
 import unnamed.R;
 import unnamed.DatingRoomLauncher;
 import unnamed.FootPrintUserAdapter;
-import unnamed.FootPrintViewModel;
+import unnamed.RecommendViewModel;
 import unnamed.InviteBaseActivity;
-import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import androidx.lifecycle.ViewModelProviders;
+import unnamed.OnItemClickListener;
 
 /**
  * 我的足迹
  */
-public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreListener {
+public class FootPrintActivity extends InviteBaseActivity implements OnRefreshListener {
 
     /**
      * Bound by FootPrintActivity_ViewBinding; it is null until binding has run, so it must not be
@@ -34,7 +35,7 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
      */
     @BindView(R.id.ir_foot_print_list_recyclerview)
     IRecyclerView iRecyclerView;
-    private FootPrintViewModel viewModel;
+    private RecommendViewModel viewModel;
     private FootPrintUserAdapter adapter;
     private ViewStub emptyView;
 
@@ -55,8 +56,8 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
 
         // The view model is created and told to load before any observer is attached; results only
         // reach handleLoadResult after onRefresh subscribes.
-        viewModel = ViewModelProviders.of(this).get(FootPrintViewModel.class);
-        viewModel.load();
+        viewModel = ViewModelProviders.of(this).get(RecommendViewModel.class);
+        viewModel.init();
 
         iRecyclerView.setLayoutManagerType(0);
 
@@ -64,7 +65,7 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
 
         iRecyclerView.setIAdapter(adapter);
 
-        adapter.itemClickListener = this::onItemClick;
+        adapter.onItemClickListener = (OnItemClickListener<FootPrintUser>) this::onItemClick;
 
         // Can be null if the layout has no empty_layout view, which is why every use in
         // handleLoadResult checks it first.
@@ -157,7 +158,7 @@ public class FootPrintActivity extends InviteBaseActivity implements OnLoadMoreL
     public void onRefresh() {
         // Each refresh adds another observer to the same result, so one result can be handled once
         // per past refresh.
-        viewModel.getResult().observe(this, this::handleLoadResult);
+        viewModel.getFootPrintUsers().observe(this, this::handleLoadResult);
     }
 
 

@@ -38,7 +38,7 @@ import unnamed.R;
 import io.reactivex.Observable;
 import unnamed.DatingRoomLauncher;
 import unnamed.InviteBaseActivity;
-import unnamed.RingtonePlayer;
+import unnamed.NotifyAudioPlayerUtil;
 
 /**
  * 首页推荐显示活动
@@ -125,7 +125,7 @@ public class HomeInviteMsgActivity extends InviteBaseActivity {
         // A failure to play the ringtone must not stop the push from being shown.
         try {
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            RingtonePlayer.getInstance().play(notification);
+            NotifyAudioPlayerUtil.getInstance().play(notification);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -82,12 +82,12 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import unnamed.MessageDao;
 import unnamed.PayViewModel;
 import unnamed.R;
-import unnamed.RoomDelegate;
+import unnamed.MainViewModel;
 import unnamed.ScreenStateReceiver;
 import unnamed.TabBadgeView;
 import unnamed.ThreadUtils;
 import unnamed.UpdateAppDialog;
-import unnamed.UrlConfig;
+import unnamed.ApiUrls;
 
 /**
  * Home screen that hosts the four bottom tabs, with ids 1000 recommend, 3000 nearby/dating, 4000
@@ -119,7 +119,7 @@ public class MainActivity extends InviteBaseActivity {
 
     private String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
-    public RoomDelegate roomDelegate;
+    public MainViewModel roomDelegate;
 
     @Override
     public final void init(Bundle savedInstanceState) {
@@ -513,7 +513,7 @@ public class MainActivity extends InviteBaseActivity {
             // Debug builds always use the built-in pay host. Release builds use it only when the
             // server did not provide "payHost".
             if (ILogger.DEBUG || StringUtils.isEmpty(payBaseUrl))
-                payBaseUrl = UrlConfig.payBaseUrl;
+                payBaseUrl = ApiUrls.payBaseUrl;
 
             Config config = new Config.Builder(payBaseUrl, token, JSON.toJSONString(new Platform()))
                     .setDebug(ILogger.DEBUG)

@@ -35,10 +35,10 @@ import java.util.List;
 
 import unnamed.R;
 import unnamed.BaseActivity;
-import unnamed.CharmDialog;
-import unnamed.MyInfoViewModel;
-import unnamed.PickerDialogFragment;
-import unnamed.ResponseEvent;
+import unnamed.CharmDialogHelper;
+import unnamed.PayViewModel;
+import unnamed.UserInfoSelectionDialog;
+import unnamed.ApiResult;
 import androidx.lifecycle.ViewModelProviders;
 
 /**
@@ -78,7 +78,7 @@ public class MyInfoActivity extends BaseActivity {
     Dialog nicknameDialog;
     EditText nicknameEdit;
     private TextView nicknameSaveView;
-    private MyInfoViewModel viewModel;
+    private PayViewModel viewModel;
     private int age;
     private int educationId;
     private int relationshipId;
@@ -194,8 +194,8 @@ public class MyInfoActivity extends BaseActivity {
             tv_my_info_premarital_sex.setHint(getString(R.string.str_select));
         }
         // Data is loaded after the initial values are drawn from the cached user.
-        viewModel = ViewModelProviders.of(this).get(MyInfoViewModel.class);
-        viewModel.loadData();
+        viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
+        viewModel.init();
 
         // Keeps the own-words text to 140 characters: the counter shows the current length, and
         // longer input is cut back with the cursor placed at the end. The setText inside re-enters
@@ -258,10 +258,10 @@ public class MyInfoActivity extends BaseActivity {
         viewModel.updateMyInfo(new UpdateMyInfoRequest(userInfo)).observe(this, this::onSaveResult);
     }
 
-    private void onSaveResult(ResponseEvent event) {
+    private void onSaveResult(ApiResult event) {
         // Types 2 and 4 count as success and close the screen, 3 shows a network error; any other
         // type is ignored.
-        switch (event.type) {
+        switch (event.status) {
             case 2:
             case 4:
                 Tools.showToast(getString(R.string.str_save_success));
@@ -291,23 +291,23 @@ public class MyInfoActivity extends BaseActivity {
         int i = view.getId();
         if (i == R.id.rl_my_info_age) {
             //年龄选择
-            PickerDialogFragment.newInstance(2, this::onAgeSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(2, this::onAgeSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_education) {
-            PickerDialogFragment.newInstance(educationType, this::onEducationSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(educationType, this::onEducationSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_marriage) {
-            PickerDialogFragment.newInstance(5, this::onMarriageSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(5, this::onMarriageSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_height) {
-            PickerDialogFragment.newInstance(4, this::onHeightSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(4, this::onHeightSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_monthly_income) {
-            PickerDialogFragment.newInstance(10, this::onIncomeSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(10, this::onIncomeSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_professional) {
             // The profession picker opens with industry type 6 and returns a Work carrying both
             // the industry and its job.
-            PickerDialogFragment.newInstance(6, this::onJobSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(6, this::onJobSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_address) {
-            PickerDialogFragment.newInstance(18, this::onAddressSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(18, this::onAddressSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_charm) {
-            CharmDialog charmDialog = new CharmDialog(this);
+            CharmDialogHelper charmDialog = new CharmDialogHelper(this);
             // List type 17 is the charm dictionary. The dialog is shown only when the list is
             // non-empty, though the listener is still attached.
             ArrayList<Dict> list = UserInfoTools.getList(17);
@@ -323,20 +323,20 @@ public class MyInfoActivity extends BaseActivity {
                 }
                 charmDialog.showDialog(charmCheckBeans);
             }
-            charmDialog.setOnCharmNameListener(new CharmDialog.OnCharmNameListener() {
+            charmDialog.setOnCharmNameListener(new CharmDialogHelper.OnCharmSelectListener() {
                 @Override
-                public void onCharmSelected(String name, String id) {
+                public void addListener(String name, String id) {
                     tv_my_info_charm.setText(name);
                     // charm holds the id string from the dialog, sent as-is on save.
                     charm = id;
                 }
             });
         } else if (i == R.id.rl_my_info_blood) {
-            PickerDialogFragment.newInstance(19, this::onBloodTypeSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(19, this::onBloodTypeSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_parents_live_with) {
-            PickerDialogFragment.newInstance(21, this::onLiveWithParentSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(21, this::onLiveWithParentSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_str_premarital_sex) {
-            PickerDialogFragment.newInstance(20, this::onPremaritalSexSelected).show(getSupportFragmentManager(), "dialog");
+            UserInfoSelectionDialog.newInstance(20, this::onPremaritalSexSelected).show(getSupportFragmentManager(), "dialog");
         } else if (i == R.id.rl_my_info_nickname) {
             // The nickname dialog is rebuilt on each click and shown as a full-width bottom sheet;
             // NicknameSaveListener reads nicknameEdit and nicknameDialog from these fields, so

@@ -49,12 +49,13 @@ import unnamed.DialogHelper;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
 import unnamed.PerfectUserInfoItemBinder;
-import unnamed.PhotoGridHelper;
+import unnamed.PortraitHelper;
 import unnamed.R;
-import unnamed.UriPathHelper;
+import unnamed.UriUtils;
 import unnamed.UserInfoSelectionDialog;
 import unnamed.UserOfflineDialog;
 import androidx.lifecycle.ViewModelProviders;
+import unnamed.OnItemClickListener;
 
 /**
  * Profile editing screen. It holds two fixed lists of rows (basic info and match preferences), a
@@ -84,7 +85,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     TextView tvDatingVoiceNumber;
     @BindView(R.id.draggableSquareView)
     DraggableSquareView draggableSquareView;
-    PhotoGridHelper photoHelper;
+    PortraitHelper photoHelper;
     // 本地的UserInfo信息
     UserInfo userInfo;
     private String avatarUrl;
@@ -121,7 +122,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();
         userInfo = new UserInfo();
-        photoHelper = new PhotoGridHelper(draggableSquareView);
+        photoHelper = new PortraitHelper(draggableSquareView);
         draggableSquareView.setImageChangesListener(new PerfectUserInfoActivity2Closure(this));
         draggableSquareView.setListener(new PerfectUserInfoActivity2Closure2(this));
         tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivity2Closure3(this));
@@ -159,7 +160,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             baseInfoItems.add(perfectUserInfoBean);
         }
         baseAdapter = new PerfectUserInfoItemBinder(this);
-        baseAdapter.setItems(baseInfoItems);
+        baseAdapter.setData(baseInfoItems);
         rlv_base_user_info.setRefreshEnabled(false);
         rlv_base_user_info.setLoadMoreEnabled(false);
         rlv_base_user_info.setNestedScrollingEnabled(false);
@@ -167,7 +168,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         rlv_base_user_info.setAdapter(baseAdapter);
         // The click position is the row index, so onBaseItemClick relies on the same order as
         // basePerfectUserInfos.
-        baseAdapter.onItemClickListener = (parent, view, item, position) -> onBaseItemClick(parent, view, item, position);
+        baseAdapter.onItemClickListener = (OnItemClickListener<PerfectUserInfoBean>) (parent, view, item, position) -> onBaseItemClick(parent, view, item, position);
         // 设置择偶资料
         String[] pieFriendUserInfos = {
                 getResources().getString(R.string.str_address_city),
@@ -181,7 +182,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             matchInfoItems.add(perfectUserInfoBean);
         }
         pieAdapter = new PerfectUserInfoItemBinder(this);
-        pieAdapter.setItems(matchInfoItems);
+        pieAdapter.setData(matchInfoItems);
         rlv_pie_friends_list.setRefreshEnabled(false);
         rlv_pie_friends_list.setLoadMoreEnabled(false);
         rlv_pie_friends_list.setNestedScrollingEnabled(false);
@@ -189,7 +190,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         rlv_pie_friends_list.setAdapter(pieAdapter);
         // The match rows are indexed 0 city, 1 age range, 2 height range, 3 minimum degree, 4
         // minimum income, in the order of pieFriendUserInfos.
-        pieAdapter.onItemClickListener = (parent, view, item, position) -> onMatchItemClick(parent, view, item, position);
+        pieAdapter.onItemClickListener = (OnItemClickListener<PerfectUserInfoBean>) (parent, view, item, position) -> onMatchItemClick(parent, view, item, position);
 
         // 初始化服务端返回的用户个人信息
         UserDetail userDetail = MyApplication.getInstance().getCurrentUser();
@@ -850,7 +851,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             // Slot 0 of the grid is the portrait. It is replaced only when it differs from the
             // loaded avatar and belongs to an uploaded album photo, since the request needs that
             // photo's guid.
-            SparseArray<String> imgUrls = photoHelper.draggableSquareView.getImageUrls();
+            SparseArray<String> imgUrls = photoHelper.squareView.getImageUrls();
             if (imgUrls != null && imgUrls.size() != 0) {
                 String imgPortrait = imgUrls.get(0);
                 if (!TextUtils.isEmpty(imgPortrait) && !imgPortrait.equals(avatarUrl)) {
@@ -924,7 +925,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             if (!path.startsWith("content://") && !path.startsWith("file://")) {
                 return path;
             }
-            return UriPathHelper.getPath(activity, Uri.parse(path));
+            return UriUtils.getPath(activity, Uri.parse(path));
         }
         return path;
     }

@@ -44,6 +44,7 @@ import unnamed.MessageItemBinder;
 import unnamed.MsgBoxDao;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import unnamed.OnItemClickListener;
 
 /**
  * 赞我的
@@ -122,7 +123,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
         // list handlers null-check it.
         emptyLayout = (ViewStub) findViewById(R.id.empty_layout);
 
-        praiseAdapter.onItemClickListener = (parent, view, data, position) -> onItemClicked(parent, view, data, position);
+        praiseAdapter.onItemClickListener = (OnItemClickListener<MsgBox>) (parent, view, data, position) -> onItemClicked(parent, view, data, position);
 
         // Without a database none of the paging, online-status or batch-read wiring is set up, and
         // the list stays blank.
@@ -309,7 +310,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
                     }
                 }
             } else {
-                praiseAdapter.onCurrentListChanged(pagedList);
+                praiseAdapter.submitList(pagedList);
                 if (emptyLayout != null && emptyLayout.getVisibility() == View.VISIBLE) {
                     emptyLayout.setVisibility(View.GONE);
                 }
@@ -404,7 +405,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
      */
     static void access$10400(PraiseMeActivity activity, String imageUrl, String subtitle, String title) {
         if (activity.praiseAdapter != null && activity.praiseAdapter.getItemCount() - 1 == 0) {
-            activity.praiseAdapter.onCurrentListChanged((PagedList) null);
+            activity.praiseAdapter.submitList((PagedList) null);
         }
         ChatFragment.insertFriendMessages(imageUrl, subtitle, title);
     }

@@ -110,7 +110,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
         });
 
         // Passes 1 and 3 to the grid setup, which presumably sets up the three-wide photo grid.
-        irvPhotoList.setGridLayout(1, 3);
+        irvPhotoList.setLayoutManagerType(1, 3);
         photoAdapter = new PhotoAdapter(this, R.layout.item_publish_dynamic_photo);
         irvPhotoList.setIAdapter(photoAdapter);
 

@@ -102,17 +102,17 @@ public class RecommendFilterActivity extends InviteBaseActivity {
         }
         // The bar spans ages 18 to 75. The range must be set before the values below are placed on
         // it.
-        sbRangeAge.a(18, 75, progressInterval);
+        sbRangeAge.setRange(18, 75, progressInterval);
         try {
             // A saved age is used only if it lies strictly between 18 and 75. Otherwise the
             // matching end of the bar is used, so -1 or 0 shows as the full range.
-            sbRangeAge.a(matchAgeStart > 18 && matchAgeStart < 75 ? matchAgeStart : 18,
+            sbRangeAge.setValue(matchAgeStart > 18 && matchAgeStart < 75 ? matchAgeStart : 18,
                     matchAgeEnd > 18 && matchAgeEnd < 75 ? matchAgeEnd : 75);
         } catch (Exception e) {
             e.printStackTrace();
             // If the seek bar rejects the pair (for example start above end), the full range is
             // shown instead.
-            sbRangeAge.a(18, 75);
+            sbRangeAge.setValue(18, 75);
         }
         sbRangeAge.setIndicatorTextDecimalFormat("0");
         sbRangeAge.setIndicatorTextStringFormat("%s岁");

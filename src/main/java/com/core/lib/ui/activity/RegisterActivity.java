@@ -35,7 +35,7 @@ import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
 import unnamed.MainViewModel;
 import unnamed.NameInputFilter;
-import unnamed.PermissionHelper;
+import unnamed.BaseActivity;
 import unnamed.UserInfoSelectionDialog;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -90,7 +90,7 @@ public class RegisterActivity extends InviteBaseActivity {
         viewModel.init();
         // Location is read only after the permission request is granted, and only if both location
         // permissions are already held, since the location service is started inside this check.
-        checkPermissions(new PermissionHelper.PermissionCallback() {
+        checkPermissions(new BaseActivity.PermissionCallback() {
 
             @Override
             public void onGranted() {

@@ -33,20 +33,21 @@ import unnamed.BuyVipDialog;
 import io.reactivex.Observable;
 import unnamed.InviteBaseActivity;
 import unnamed.LookMeAdapter;
-import unnamed.LookMeViewModel;
+import unnamed.RecommendViewModel;
 import com.lsxiao.apollo.core.Apollo;
 import unnamed.MsgBoxDao;
 import androidx.lifecycle.Observer;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import androidx.lifecycle.ViewModelProviders;
+import unnamed.OnItemClickListener;
 
 /**
  * Lists users who viewed the current user, with paging, pull to refresh and an empty-state view.
  */
 public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
-    private LookMeViewModel viewModel;
+    private RecommendViewModel viewModel;
     private LiveData<ApiResult<ArrayList<LookMeUserListResponse>>> listLiveData;
     private LookMeAdapter adapter;
     /**
@@ -87,13 +88,13 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
         iRecyclerView.setOnLoadMoreListener(this);
 
         emptyLayout = (ViewStub) findViewById(R.id.empty_layout);
-        viewModel = ViewModelProviders.of(this).get(LookMeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(RecommendViewModel.class);
         viewModel.init();
         RocketDatabase database = MyApplication.getInstance().getDatabase();
         if (database != null) {
             msgBoxDao = database.msgBoxDao();
         }
-        adapter.onItemClickListener = (g, view, ivh, pos) -> onItemClick(g, view, ivh, pos);
+        adapter.onItemClickListener = (OnItemClickListener<LookMeUserListResponse>) (g, view, ivh, pos) -> onItemClick(g, view, ivh, pos);
 
         ensureCachedData();
 
@@ -153,7 +154,7 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
         if (listLiveData != null) {
             listLiveData.removeObserver(observer);
         }
-        listLiveData = viewModel.getLookMeList(request);
+        listLiveData = viewModel.getLookMeUserList(request);
         listLiveData.observe(this, observer);
     }
 

@@ -39,7 +39,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiResult;
 import unnamed.ApiUrls;
 import unnamed.R;
-import unnamed.AppVersionUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import unnamed.DatingRoomLauncher;
@@ -86,7 +85,7 @@ public class SettingActivity extends InviteBaseActivity {
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();
 
-        String versionName = AppVersionUtil.getVersionName(this);
+        String versionName = BaseTools.getVersionName(this);
         int pluginVersionCode = RePlugin.getPluginVersion("datingPlugin");
         tvVersionStatus.setText("V" + versionName + "." + pluginVersionCode);
         // The listener is attached before the switch is set from the user status below, so that

@@ -31,10 +31,10 @@ import unnamed.DictionaryLoader;
 import unnamed.DomainViewModel;
 import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
-import unnamed.OpenAnmsIdCallback;
-import unnamed.PermissionHelper;
+import unnamed.OaidFallbackListener;
+import unnamed.BaseActivity;
 import unnamed.PushInitializer;
-import unnamed.StorageUtil;
+import unnamed.DeviceUtils;
 import unnamed.ThreadUtils;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
@@ -126,7 +126,7 @@ public class SplashActivity extends InviteBaseActivity {
 
             // Scoped storage asks only for storage permissions. Otherwise phone-state access is
             // also requested.
-            String[] permission = StorageUtil.useScopedStorage() ? storagePermissions : requiredPermissions;
+            String[] permission = DeviceUtils.useStoragePermissionsOnly() ? storagePermissions : requiredPermissions;
 
             // With no token the register fragment is shown over the splash. postInit then does not
             // navigate, so the user stays here.
@@ -148,13 +148,13 @@ public class SplashActivity extends InviteBaseActivity {
                     try {
                         // A denied permission calls nothing, so setup and the jump are skipped
                         // entirely.
-                        requestPermissions(new PermissionHelper.PermissionCallback() {
+                        requestPermissions(new BaseActivity.PermissionCallback() {
                             @Override
-                            public void onPermissionDenied() {
+                            public void onDenied() {
                             }
 
                             @Override
-                            public void onPermissionGranted() {
+                            public void onGranted() {
                                 ensureCachedData();
                                 postInit();
                             }
@@ -188,7 +188,7 @@ public class SplashActivity extends InviteBaseActivity {
     final void ensureCachedData() {
         MyApplication tmpApp = MyApplication.getInstance();
         try {
-            Main.getOpenAnmsID(tmpApp, new OpenAnmsIdCallback(tmpApp));
+            Main.getOpenAnmsID(tmpApp, new OaidFallbackListener(tmpApp));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,18 +79,19 @@ import unnamed.DialogHelper;
 import unnamed.GiftAdapter2;
 import unnamed.HostLabels;
 import unnamed.ImageShareHelper;
-import unnamed.InfoViewModel;
+import unnamed.RecommendViewModel;
 import unnamed.InviteBaseActivity;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import unnamed.MomentMediaAdapter;
 import unnamed.PayViewModel;
 import unnamed.QrCodeHelper;
 import unnamed.ShareCallback;
-import unnamed.SubmitResult;
+import unnamed.ApiResult;
 import unnamed.UploadGuideHelper;
 import unnamed.UploadImgDialog;
 import unnamed.UserDetailHelper;
 import androidx.lifecycle.ViewModelProviders;
+import unnamed.OnItemClickListener;
 
 public class UserDetailActivity extends InviteBaseActivity {
 
@@ -192,7 +193,7 @@ public class UserDetailActivity extends InviteBaseActivity {
     private DialogBottom dialogBottom;
     private GiftAdapter2 giftAdapter;
     private ApplyListViewModel contactViewModel;
-    private InfoViewModel infoViewModel;
+    private RecommendViewModel infoViewModel;
     private int friendStatus;
     UserDetail userDetail;
     String guid;
@@ -294,7 +295,7 @@ public class UserDetailActivity extends InviteBaseActivity {
         PayViewModel payModel = ViewModelProviders.of(this).get(PayViewModel.class);
         payModel.init();
 
-        infoViewModel = ViewModelProviders.of(this).get(InfoViewModel.class);
+        infoViewModel = ViewModelProviders.of(this).get(RecommendViewModel.class);
         infoViewModel.init();
 
         contactViewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
@@ -322,12 +323,12 @@ public class UserDetailActivity extends InviteBaseActivity {
     }
 
     private void ensureCachedData() {
-        infoViewModel.requestUserInfo(new InfoRequest(guid)).observe(this, r -> {
+        infoViewModel.getUserInfo(new InfoRequest(guid)).observe(this, r -> {
             handleUserDetailResult(r);
         });
     }
 
-    private void handleUserDetailResult(SubmitResult r) {
+    private void handleUserDetailResult(ApiResult r) {
         switch (r.status) {
             case 2:
                 if (r.data == null) {
@@ -348,8 +349,8 @@ public class UserDetailActivity extends InviteBaseActivity {
                         MomentMediaAdapter adapter = new MomentMediaAdapter(this);
                         momentRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                         momentRecyclerView.setAdapter(adapter);
-                        adapter.onItemClickListener = (group, view, obj, pos) -> onMomentClick(group, view, obj, pos);
-                        adapter.setItems(userDetail.getMomentMedia());
+                        adapter.onItemClickListener = (OnItemClickListener<TMomentMedia>) (group, view, obj, pos) -> onMomentClick(group, view, obj, pos);
+                        adapter.setData(userDetail.getMomentMedia());
                     }
                     ArrayList<UserPhoto> photos = userDetail.getUserPhotos();
                     UserBase userBase = userDetail.getUserBase();
@@ -578,7 +579,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                     ArrayList<GiftInfo> giftInfoList = userDetail.getUserPayFlowList();
                     if (giftInfoList != null && !giftInfoList.isEmpty()) {
                         ctlGift.setVisibility(View.VISIBLE);
-                        giftAdapter.setItems(giftInfoList);
+                        giftAdapter.setData(giftInfoList);
                     }
 
                     // 关注和加好友
@@ -904,7 +905,7 @@ public class UserDetailActivity extends InviteBaseActivity {
 
     }
 
-    private void handleContactResult(SubmitResult r) {
+    private void handleContactResult(ApiResult r) {
         switch (r.status) {
             case 2:
             // Status 2 and status 4 take the same path; r.data is read as an optional server
@@ -997,7 +998,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                 });
     }
 
-    private void onPayResult(Dialog dialog, SubmitResult r) {
+    private void onPayResult(Dialog dialog, ApiResult r) {
 
         switch (r.status) {
             case 2:

@@ -6,12 +6,12 @@ import com.core.lib.http.model.UserDetail;
 import com.core.lib.util.Tools;
 
 import unnamed.R;
-import unnamed.ThrottledClickCallback;
+import unnamed.DebouncedClickListener;
 
 /**
  * 视频呼叫检查回调
  */
-final class UserDetailActivityClosure extends ThrottledClickCallback {
+final class UserDetailActivityClosure extends DebouncedClickListener {
 
     final UserDetailActivity activity;
 
@@ -20,7 +20,7 @@ final class UserDetailActivityClosure extends ThrottledClickCallback {
     }
 
     @Override
-    public final void onClick() {
+    public final void onDebouncedClick() {
         // Reads the logged-in user held by the application. It is not the profile being viewed.
         UserDetail userDetail = MyApplication.getInstance().getCurrentUser();
         if (userDetail != null) {

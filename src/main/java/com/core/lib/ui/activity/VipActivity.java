@@ -26,6 +26,7 @@ import unnamed.InviteBaseActivity;
 import unnamed.PayServiceAdapter;
 import unnamed.PayViewModel;
 import androidx.lifecycle.ViewModelProviders;
+import unnamed.OnItemClickListener;
 
 /**
  * VIP
@@ -62,7 +63,7 @@ public class VipActivity extends InviteBaseActivity {
         // Nested scrolling is turned off so the list scrolls together with its parent instead of
         // on its own.
         irv_vip_pay_service_list.setNestedScrollingEnabled(false);
-        serviceAdapter.itemClickListener = (parent, view, data, position) -> onServiceItemClick(parent, view, data, position);
+        serviceAdapter.onItemClickListener = (OnItemClickListener<DictPayService>) (parent, view, data, position) -> onServiceItemClick(parent, view, data, position);
 
         // The request argument 1 selects the service set to load. Results are observed with the
         // activity as lifecycle owner, so updates stop once it is destroyed.

@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import unnamed.BaseActivity;
 import unnamed.R;
-import unnamed.RingtonePlayer;
+import unnamed.NotifyAudioPlayerUtil;
 
 /**
  * Popup activity that shows one incoming Push as a card, with vibration and the notification
@@ -115,7 +115,7 @@ public class WindowMiddleActivity extends BaseActivity {
         Tools.Vibrate(MyApplication.getInstance(), 500L);
         // A ringtone failure is logged and swallowed so the card is still bound.
         try {
-            RingtonePlayer.getInstance().play(RingtoneManager.getDefaultUri(2));
+            NotifyAudioPlayerUtil.getInstance().play(RingtoneManager.getDefaultUri(2));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseActivity;
 import unnamed.R;
-import unnamed.RingtonePlayer;
+import unnamed.NotifyAudioPlayerUtil;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -108,7 +108,7 @@ public class WindowTopActivity extends BaseActivity {
         Observable.timer(6000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(l -> dismissOnTimeout(l));
         Tools.Vibrate(MyApplication.getInstance(), 500L);
         try {
-            RingtonePlayer.getInstance().play(RingtoneManager.getDefaultUri(2));
+            NotifyAudioPlayerUtil.getInstance().play(RingtoneManager.getDefaultUri(2));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -56,7 +57,7 @@ import unnamed.BaseViewHolder;
 import unnamed.BubblePopup;
 import unnamed.BubblePopup.OnItemClickListener;
 import unnamed.BubblePopup.TextItem;
-import unnamed.BubblePopupItemClick;
+import unnamed.BubblePopupItemClickListener;
 import unnamed.DatingRoomLauncher;
 import unnamed.VoicePlayer;
 
@@ -182,7 +183,7 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                 TextView voiceView = (TextView) holder.findView(R.id.tv_voice_left_voice_time);
                 ImageView voiceIcon = (ImageView) holder.findView(R.id.iv_voice_left);
                 VoicePlayer player = VoicePlayer.getInstance();
-                if (!(player.mediaPlayer != null && player.mediaPlayer.isPlaying()) && voiceIcon != null) {
+                if (!(player.player != null && player.player.isPlaying()) && voiceIcon != null) {
                     voiceIcon.setImageResource(R.drawable.voice_play_left_3);
                 }
                 bindVoiceDuration(message, voiceView);
@@ -604,7 +605,7 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                             textView.setTextSize(0, popup.textSize);
                             textView.setPadding(popup.paddingLeft, popup.paddingTop, popup.paddingRight, popup.paddingBottom);
                             textView.setClickable(true);
-                            textView.setOnClickListener(new BubblePopupItemClick(popup, i));
+                            textView.setOnClickListener(new BubblePopupItemClickListener(popup, i));
                             if (popup.listener instanceof TextItem) {
                                 TextItem textItem = (TextItem) popup.listener;
                                 popup.items.get(i);
@@ -709,4 +710,68 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
         }
     }
 
+    /**
+     * Told when the message list scrolls; none by default.
+     */
+    public interface ScrollCallback {
+        void onListScrolled();
+    }
+
+    public ScrollCallback scrollCallback;
+
+    /** The messages added through addMessage, by the id it returned. */
+    private final SparseArray<Message> addedMessages = new SparseArray<>();
+    private int nextMessageId = 1;
+
+    /**
+     * Shows the message below the others and returns its id (above 0) for updateMessage.
+     */
+    public final int addMessage(Message message) {
+        int id = nextMessageId++;
+        addedMessages.put(id, message);
+        List messages = getData();
+        messages.add(message);
+        notifyItemInserted(messages.size() - 1);
+        return id;
+    }
+
+    /**
+     * Puts the message in the row of the one addMessage gave this id and redraws that row; does
+     * nothing when that message is no longer shown.
+     */
+    public final void updateMessage(Message message, int id) {
+        Message added = addedMessages.get(id);
+        List messages = getData();
+        for (int i = 0; i < messages.size(); i++) {
+            Object shown = messages.get(i);
+            if (shown == added || shown == message) {
+                messages.set(i, message);
+                addedMessages.put(id, message);
+                notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
+    /** Shows these messages instead of the current ones. */
+    public final void setMessages(List<Message> messages) {
+        setData(messages);
+    }
+
+    /** Shows an older page of messages above the current ones. */
+    public final void insertOlderMessages(List<Message> messages) {
+        if (messages == null || messages.isEmpty()) {
+            return;
+        }
+        getData().addAll(0, messages);
+        notifyItemRangeInserted(0, messages.size());
+    }
+
+    /** Closes the copy popup and forgets the added messages, when the chat screen goes away. */
+    public final void release() {
+        if (popupMenu != null) {
+            popupMenu.dismiss();
+        }
+        addedMessages.clear();
+    }
 }

@@ -49,7 +49,7 @@ import unnamed.ContentModifyListener;
 import unnamed.R;
 import com.lsxiao.apollo.core.Apollo;
 import com.yanzhenjie.permission.AndPermission;
-import unnamed.NicknameInputFilter;
+import unnamed.NameInputFilter;
 import unnamed.RechargeListener;
 import unnamed.ShareClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -185,9 +185,9 @@ public class DialogManager {
      * here.
      */
     public static void showBottomSheetDialog(Context context, String title, String[] items, DialogInterface.OnClickListener listener) {
-        List<DialogSelectContentView.Item> data = new ArrayList<>();
+        List<DialogSelectContentView.ItemData> data = new ArrayList<>();
         for (String item : items) {
-            data.add(new DialogSelectContentView.Item(item));
+            data.add(new DialogSelectContentView.ItemData(item));
         }
         showBottomSheetDialog(context, title, data, listener, null);
     }
@@ -208,13 +208,13 @@ public class DialogManager {
      * nothing appeared. Unlike the gift and share sheets, this dialog is not kept in a field, so
      * several can be open at once.
      */
-    public static void showBottomSheetDialog(Context context, String title, List<DialogSelectContentView.Item> data, DialogInterface.OnClickListener listener, DialogInterface.OnDismissListener dismissListener) {
+    public static void showBottomSheetDialog(Context context, String title, List<DialogSelectContentView.ItemData> data, DialogInterface.OnClickListener listener, DialogInterface.OnDismissListener dismissListener) {
         try {
             BottomSheetDialog dialog = new BottomSheetDialog(context);
             DialogSelectContentView selectContentView = new DialogSelectContentView(context);
             selectContentView.setTitle(title);
-            selectContentView.hostDialog = dialog;
-            selectContentView.itemClickListener = listener;
+            selectContentView.dialog = dialog;
+            selectContentView.onItemClickListener = listener;
             selectContentView.adapter.setData(data);
             dialog.setContentView(selectContentView);
             dialog.setOnDismissListener(dismissListener);
@@ -636,9 +636,9 @@ public class DialogManager {
             etInput.setSelection(content.length());
         }
         // The editor picks the nickname rules by comparing the title id, so only the
-        // str_editing_nickname title gets NicknameInputFilter and the length check.
+        // str_editing_nickname title gets NameInputFilter and the length check.
         if (titleRes == R.string.str_editing_nickname) {
-            etInput.setFilters(new InputFilter[]{new NicknameInputFilter()});
+            etInput.setFilters(new InputFilter[]{new NameInputFilter()});
         }
         tvSave.setOnClickListener(v -> {
             String newStr = etInput.getText().toString().trim();

@@ -216,7 +216,7 @@ public class ChatFragment extends BaseFragment {
                 e.printStackTrace();
             }
         }
-        chatAdapter.onItemClickListener = (viewGroup, view, chatSource, position) -> playVoiceMessage(viewGroup, view, chatSource, position);
+        chatAdapter.onItemClickListener = (OnItemClickListener<Message>) (viewGroup, view, chatSource, position) -> playVoiceMessage(viewGroup, view, chatSource, position);
         etChatInput.setOnEditorActionListener((v, actionId, event) -> this.onEditorAction(v, actionId, event));
         etChatInput.addTextChangedListener(new ChatFragmentClosure(this));
 
@@ -299,18 +299,18 @@ public class ChatFragment extends BaseFragment {
                     if (voiceImg != null && !StringUtils.isEmpty(path)) {
                         // The index points at the last animation frame; the previous icon is reset
                         // to that still frame before its animation is dropped.
-                        player.index = data.size() - 1;
+                        player.playingIndex = data.size() - 1;
 
-                        if (player.animation != null && player.index >= 0) {
+                        if (player.animation != null && player.playingIndex >= 0) {
                             player.animation.stop();
-                            player.animation.selectDrawable(player.index);
+                            player.animation.selectDrawable(player.playingIndex);
                             if (player.imageView != null) {
-                                player.imageView.setImageDrawable(data.get(player.index));
+                                player.imageView.setImageDrawable(data.get(player.playingIndex));
                             }
                             player.animation = null;
                         }
                         VoicePlayer.getInstance().stop();
-                        if (player.index >= 0) {
+                        if (player.playingIndex >= 0) {
                             player.imageView = voiceImg;
                             player.animation = Tools.getFrameAnim(data, true, 200);
                             voiceImg.setImageDrawable(player.animation);
@@ -338,7 +338,7 @@ public class ChatFragment extends BaseFragment {
 
                         // prepare() is synchronous and may block the UI thread for remote paths;
                         // on any failure the player is released and set to null, and the
-                        // callback's onStop runs.
+                        // callback's onFinished runs.
                         try {
                             borads.player.setDataSource(path);
                             borads.player.prepare();
@@ -355,7 +355,7 @@ public class ChatFragment extends BaseFragment {
                             ILogger.e("MediaPlayer Exception mPlayer " + borads.player);
 
                             borads.player = null;
-                            callback.onStop();
+                            callback.onFinished();
                             e.printStackTrace();
                         }
                     }
@@ -514,7 +514,7 @@ public class ChatFragment extends BaseFragment {
     private Message pendingMessage;
 
     private void setupMoreItems() {
-        bottomMoreLayout.setGridLayout(1, 4);
+        bottomMoreLayout.setLayoutManagerType(1, 4);
         ChatMoreAdapter bottomMoreLayoutAdapter = new ChatMoreAdapter(R.layout.chat_more_item_layout);
         bottomMoreLayout.setIAdapter(bottomMoreLayoutAdapter);
         bottomMoreLayout.setNestedScrollingEnabled(false);

@@ -7,7 +7,7 @@ import unnamed.RecorderListener;
 /**
  * When this callback fires, the recorder button and the more panel are hidden.
  */
-final class ChatFragmentClosure8 implements RecorderListener.Callback {
+final class ChatFragmentClosure8 implements RecorderListener.KeyboardListener {
     final ChatFragment chatFragment;
 
     ChatFragmentClosure8(ChatFragment chatFragment) {
@@ -15,7 +15,7 @@ final class ChatFragmentClosure8 implements RecorderListener.Callback {
     }
 
     @Override
-    public final void onCallback() {
+    public final void onKeyboardShown() {
         this.chatFragment.btnRecorder.setVisibility(View.GONE);
         this.chatFragment.bottomMoreLayout.setVisibility(View.GONE);
         ChatFragment.access$11500(this.chatFragment);

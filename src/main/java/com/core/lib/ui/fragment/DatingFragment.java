@@ -31,6 +31,7 @@ import unnamed.DatingRoomAdapter;
 import unnamed.DatingRoomLauncher;
 import unnamed.DialogHelper;
 import unnamed.ToggleItem;
+import unnamed.OnItemClickListener;
 
 /**
  * This fragment shows the paged list of dating rooms, with refresh, load more, and opening a room
@@ -70,10 +71,10 @@ public class DatingFragment extends BaseFragment {
         adapter = new DatingRoomAdapter(getContext());
         // Room types 1, 2, 4, 5 and 6 first make sure a current user exists. Type 3 asks for a
         // password first. Any other type does nothing.
-        iRecyclerView.f(1, 2);
+        iRecyclerView.setLayoutManagerType(1, 2);
         iRecyclerView.setIAdapter(adapter);
         emptyLayout = rootView.findViewById(R.id.empty_layout);
-        adapter.onItemClickListener = (group, view, room, position) -> onRoomClick(group, view, room, position);
+        adapter.onItemClickListener = (OnItemClickListener<Room>) (group, view, room, position) -> onRoomClick(group, view, room, position);
         iRecyclerView.setOnRefreshListener(() -> refresh());
         iRecyclerView.setOnLoadMoreListener(() -> loadMore());
     }
@@ -266,9 +267,9 @@ public class DatingFragment extends BaseFragment {
     }
 
     private void showRooms(List<Room> dataList) {
-        // While a refresh or load is still in progress, the data is shown again after 1000 ms, and
+        // While the list is still computing a layout, the data is shown again after 1000 ms, and
         // this repeats until the list is idle.
-        if (iRecyclerView.g()) {
+        if (iRecyclerView.isComputingLayout()) {
             iRecyclerView.postDelayed(() -> retryShowRooms(dataList),
                     1000);
         } else {

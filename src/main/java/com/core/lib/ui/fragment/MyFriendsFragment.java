@@ -26,6 +26,7 @@ import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import androidx.lifecycle.ViewModelProviders;
 import com.lsxiao.apollo.core.Apollo;
+import unnamed.OnItemClickListener;
 
 /**
  * Pages through the contact list. The same screen serves friends (type 0) and any other type,
@@ -84,7 +85,7 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
     irvRecycleview.setOnRefreshListener(this);
     irvRecycleview.setOnLoadMoreListener(this);
     emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
-    adapter.onItemClickListener = this::onItemClick;
+    adapter.onItemClickListener = (OnItemClickListener<ContactListResponse>) this::onItemClick;
     viewModel = ViewModelProviders.of(this).get(ApplyListViewModel.class);
     viewModel.init();
   }

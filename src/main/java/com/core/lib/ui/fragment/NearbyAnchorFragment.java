@@ -24,9 +24,10 @@ import unnamed.AnchorItemBinder;
 import unnamed.R;
 import unnamed.BaseFragment;
 import unnamed.DialogHelper;
-import unnamed.NearbyAnchorViewModel;
+import unnamed.RecommendViewModel;
 import unnamed.ToggleItem;
 import androidx.lifecycle.ViewModelProviders;
+import unnamed.OnItemClickListener;
 
 /**
  * Shows a two-column grid of users, loaded in pages of 20, with refresh and load-more.
@@ -43,7 +44,7 @@ public class NearbyAnchorFragment extends BaseFragment {
 
   private AnchorItemBinder adapter;
 
-  private NearbyAnchorViewModel viewModel;
+  private RecommendViewModel viewModel;
 
   private int pageIndex = 1;
 
@@ -62,14 +63,14 @@ public class NearbyAnchorFragment extends BaseFragment {
   public void initViews(Bundle savedInstanceState) {
     emptyLayout = (ViewStub) rootView.findViewById(R.id.empty_layout);
     adapter = new AnchorItemBinder(getContext());
-    iRecyclerView.setGridLayoutManager(1, 2);
+    iRecyclerView.setLayoutManagerType(1, 2);
     iRecyclerView.setRefreshEnabled(true);
     iRecyclerView.setIAdapter(adapter);
     iRecyclerView.setOnRefreshListener(this::refreshData);
     iRecyclerView.setOnLoadMoreListener(this::loadMoreData);
     // The handler is static and opens the detail screen from the application context, so it needs
     // FLAG_ACTIVITY_NEW_TASK.
-    adapter.onItemClickListener = NearbyAnchorFragment::onItemClick;
+    adapter.onItemClickListener = (OnItemClickListener<BaseUserView>) NearbyAnchorFragment::onItemClick;
   }
 
   private void refreshData() {
@@ -161,10 +162,10 @@ public class NearbyAnchorFragment extends BaseFragment {
     }
     // The view model is created on first use, not in initViews.
     if (viewModel == null) {
-      viewModel = ViewModelProviders.of(this).get(NearbyAnchorViewModel.class);
+      viewModel = ViewModelProviders.of(this).get(RecommendViewModel.class);
       viewModel.init();
     }
-    NearbyAnchorViewModel.getRecommendList(new RecommendListRequest(pageIndex, pageSize)).observe(this,
+    RecommendViewModel.getRecommendOneToOneList(new RecommendListRequest(pageIndex, pageSize)).observe(this,
         result -> handleResult(result));
   }
 

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import unnamed.R;
 import unnamed.DiamondAdapter;
 import unnamed.RechargeListener;
+import unnamed.OnItemClickListener;
 
 /**
  * Recharge panel shown inside a dialog. It loads diamond packages into a three-column grid, lets
@@ -81,7 +82,7 @@ public class DialogDiamondContentView extends LinearLayout {
         payAdapter = new DiamondAdapter(context1);
         DialogDiamondContentView dialogView = this;
         // Grid taps go to onServiceSelected, which keeps the single-selection rule in this view.
-        payAdapter.onItemClickListener = (parent, view, serviceInfo, position) -> dialogView.onServiceSelected(parent, view, serviceInfo, position);
+        payAdapter.onItemClickListener = (OnItemClickListener<DictPayService>) (parent, view, serviceInfo, position) -> dialogView.onServiceSelected(parent, view, serviceInfo, position);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
         recyclerView.setAdapter(payAdapter);

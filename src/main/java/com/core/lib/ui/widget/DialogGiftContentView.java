@@ -36,7 +36,7 @@ import unnamed.R;
 import com.hhl.gridpagersnaphelper.transform.TwoRowDataTransform;
 import com.lsxiao.apollo.core.contract.ApolloBinder;
 import com.lsxiao.apollo.core.Apollo;
-import unnamed.DialogHost;
+import android.app.Dialog;
 import unnamed.GiftAdapter;
 import com.hhl.gridpagersnaphelper.GridPagerSnapHelper;
 import com.hhl.gridpagersnaphelper.GridPagerUtils;
@@ -70,7 +70,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
     private Gift selectedGift;
     private GiveGiftCallback giftCallback;
     private GiftAdapter giftAdapter;
-    private DialogHost hostDialog;
+    private Dialog hostDialog;
     private boolean hideRoseGiftFlag;
     private String avatarUrl;
     private String nickname;
@@ -207,7 +207,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
         }
     }
 
-    public void setHostView(DialogHost hostDialog) {
+    public void setHostView(Dialog hostDialog) {
         this.hostDialog = hostDialog;
     }
 

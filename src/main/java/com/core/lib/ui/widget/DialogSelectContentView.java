@@ -17,9 +17,10 @@ import com.base.lib.widget.irecyclerview.IRecyclerView;
 
 import unnamed.R;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.DialogHost;
-import unnamed.ItemViewHolder;
+import android.app.Dialog;
+import unnamed.ViewHolder;
 import unnamed.ListDivider;
+import unnamed.OnItemClickListener;
 
 /**
  * List picker in a dialog: an optional title, a list of text rows and a cancel label. A tap
@@ -35,7 +36,7 @@ public class DialogSelectContentView extends LinearLayout {
 
     public DialogSelectAdapter adapter;
     public DialogInterface.OnClickListener onItemClickListener;
-    public DialogHost dialog;
+    public Dialog dialog;
 
     public DialogSelectContentView(Context context) {
         super(context, null, 0);
@@ -49,7 +50,7 @@ public class DialogSelectContentView extends LinearLayout {
         DialogSelectContentView dialogView = this;
         // Taps forward the position, not the item, so the listener must index into the same list
         // the adapter was filled from.
-        adapter.onItemClickListener = (parent, view, item, position) -> dialogView.onItemClick(parent, view, item, position);
+        adapter.onItemClickListener = (OnItemClickListener<ItemData>) (parent, view, item, position) -> dialogView.onItemClick(parent, view, item, position);
         recyclerView.addDividerDecoration(new ListDivider(getContext()));
         tvCancel.setOnClickListener(view -> dialogView.onCancelClick(view));
     }
@@ -93,7 +94,7 @@ public class DialogSelectContentView extends LinearLayout {
 
     public static final class DialogSelectAdapter extends BaseRecyclerAdapter {
         @Override
-        public final void bindItem(ItemViewHolder holder, Object o) {
+        public final void bindItem(ViewHolder holder, Object o) {
             // Every row is cast to ItemData, so the adapter must hold only ItemData entries.
             DialogSelectContentView.ItemData item = (DialogSelectContentView.ItemData) o;
             holder.setText(R.id.tv_item_value, item.text);

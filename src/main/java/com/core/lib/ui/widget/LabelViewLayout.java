@@ -25,6 +25,7 @@ import java.util.List;
 
 import unnamed.LabelAdapter;
 import unnamed.R;
+import unnamed.OnItemClickListener;
 
 /**
  *  标签选择
@@ -64,7 +65,7 @@ public class LabelViewLayout extends LinearLayout {
 		recyclerView.setAdapter(adapter);
 		// The listener is set on each new adapter; calling setLabelType again replaces the
 		// adapter, and the data set through setLabelList is then no longer shown.
-		adapter.itemClickListener = (parent, view, data, position) -> onLabelClick(parent, view, data, position);
+		adapter.onItemClickListener = (OnItemClickListener<Label>) (parent, view, data, position) -> onLabelClick(parent, view, data, position);
 	}
 	
 	private void onLabelClick(ViewGroup parent, View view, Label data, int position) {

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import unnamed.cih;
+import unnamed.PhotoItem;
 
 /**
  * Text fields always go in map; file parts are built only when pictures is non-empty.
@@ -23,7 +23,7 @@ public class PublishDynamicRequest extends BaseRequest {
     private Map<String, RequestBody> map = new HashMap<>();
     private List<MultipartBody.Part> parts;
 
-    public PublishDynamicRequest(String type, String content, String theme, String videoPath, ArrayList<cih> pictures) {
+    public PublishDynamicRequest(String type, String content, String theme, String videoPath, ArrayList<PhotoItem> pictures) {
         Platform platform = new Platform();
         map.put("platform", Tools.toRequestBody(JSON.toJSONString(platform)));
         map.put("type", Tools.toRequestBody(type));
@@ -46,10 +46,10 @@ public class PublishDynamicRequest extends BaseRequest {
             MultipartBody.Part part = MultipartBody.Part.createFormData("file0", file.getName(), requestBody);
             parts.add(part);
         } else {
-            // Each picture's field a is used as the file path; part names run "file0", "file1",
+            // Each picture's field path is used as the file path; part names run "file0", "file1",
             // and so on.
-            for (cih picture : pictures) {
-                File file = new File(picture.a);
+            for (PhotoItem picture : pictures) {
+                File file = new File(picture.path);
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file" + String.valueOf(i), file.getName(), requestBody);
                 parts.add(part);

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 
 import unnamed.R;
-import unnamed.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.CyclicAdapter;
 import unnamed.ScaledScroller;
 
@@ -172,7 +172,7 @@ public class AutoScrollViewPager extends ViewPager {
             }
 
             int currentItem = this.getCurrentItem();
-            BasePagerAdapter adapter = this.getAdapter();
+            PagerAdapter adapter = this.getAdapter();
             int pageSize = 0;
             if (adapter != null) {
                 pageSize = adapter.getCount();
@@ -239,7 +239,7 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     @Override
-    public void setAdapter(BasePagerAdapter adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         // The wrapped adapter must be non-null, since the loop adapter registers an observer on
         // it.
         this.loopAdapter = new AutoScrollViewPager.LoopPagerAdapter(adapter);
@@ -271,7 +271,7 @@ public class AutoScrollViewPager extends ViewPager {
                     // The auto-scroll factor applies only to this programmatic move; the swipe
                     // factor is restored afterwards for user drags.
                     pager.scroller.scaleFactor = pager.autoScrollDurationFactor;
-                    BasePagerAdapter adapter = pager.getAdapter();
+                    PagerAdapter adapter = pager.getAdapter();
                     int totalSize = 0;
                     int currentItem = pager.getCurrentItem();
                     if (adapter != null) {
@@ -315,10 +315,10 @@ public class AutoScrollViewPager extends ViewPager {
     /**
      * Adds a copy of the last real page before the first and a copy of the first after the last.
      */
-    final class LoopPagerAdapter extends BasePagerAdapter implements CyclicAdapter {
-        private BasePagerAdapter wrappedAdapter;
+    final class LoopPagerAdapter extends PagerAdapter implements CyclicAdapter {
+        private PagerAdapter wrappedAdapter;
 
-        public LoopPagerAdapter(BasePagerAdapter wrappedPagerAdapter) {
+        public LoopPagerAdapter(PagerAdapter wrappedPagerAdapter) {
             this.wrappedAdapter = wrappedPagerAdapter;
             // Changes in the wrapped adapter are passed on so the pager refreshes.
             this.wrappedAdapter.registerDataSetObserver(new DataSetObserver() {

@@ -27,6 +27,7 @@ import unnamed.OnPageChangeListener;
 import unnamed.OnPhotoClickListener;
 import unnamed.OnPhotoPageListener;
 import unnamed.PhotoBannerAdapter;
+import unnamed.OnItemClickListener;
 
 /**
  * Photo banner built on a RecyclerView, showing a "current/total" counter that follows the layout
@@ -72,7 +73,7 @@ public class PhotoBannerView extends ConstraintLayout implements OnPageChangeLis
         recyclerPhoto.setAdapter(adapter);
 
         // Clicks go out with the item position; nothing happens if no listener is set.
-        adapter.itemClickListener = this::onItemClick;
+        adapter.onItemClickListener = (OnItemClickListener<UserPhoto>) this::onItemClick;
     }
 
     private void onItemClick(ViewGroup parent, View v, UserPhoto photo, int position) {
@@ -95,7 +96,7 @@ public class PhotoBannerView extends ConstraintLayout implements OnPageChangeLis
 
         // The counter is hidden for an empty list.
         tvPhotoCount.setVisibility(!photoList.isEmpty() ? View.VISIBLE : View.GONE);
-        adapter.a(photoList);
+        adapter.setData(photoList);
 
         // Only a positive index is passed to recyclerPhoto.b.
         if (index > 0) {

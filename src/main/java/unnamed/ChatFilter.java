@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A filter a chat item list is matched against.
+ */
+public interface ChatFilter {
+
+}

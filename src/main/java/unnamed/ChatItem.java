@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A row of a chat item list.
+ */
+public interface ChatItem {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The message bound to a chat item view.
+ */
+public interface ChatMessage {
+
+}
