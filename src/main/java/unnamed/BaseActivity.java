@@ -39,7 +39,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 	private String[] permissions;
 	private PermissionCallback permissionCallback;
 
-	public Context appContext;
+	public Context context;
 	protected int openAnimIn = R.anim.activity_slide_in_right;
 	private ApolloBinder lifecycleHelper;
 
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 		// it and after lifecycleHelper is set.
 		ButterKnife.bind(this);
 
-		this.appContext = this.getApplicationContext();
+		this.context = this.getApplicationContext();
 
 		lifecycleHelper = Apollo.bind(this);
 
@@ -133,6 +133,32 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 	}
 	protected boolean isStatusBarDarkFont() {
 		return true;
+	}
+
+	// Hooks the screens override to describe themselves; this base does not act on them.
+	protected boolean isSwipeBackEnabled() {
+		return false;
+	}
+	protected boolean isRunningForeground() {
+		return false;
+	}
+	protected boolean isFullScreen() {
+		return false;
+	}
+	protected boolean isPopupWindow() {
+		return false;
+	}
+	protected boolean isInAppWindow() {
+		return false;
+	}
+	protected boolean requiresLogin() {
+		return false;
+	}
+	protected boolean isLoadingEnabled() {
+		return false;
+	}
+	protected boolean hasToolbar() {
+		return false;
 	}
 
 	protected abstract void initData(Bundle savedInstanceState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,10 @@ import java.util.Map;
  */
 public abstract class BaseFragment extends RxDialogFragment {
 
-	public View contentView;
+	public View rootView;
+	public Context context;
+	// Set once onUserVisible has run, so only the first call gets isInit true.
+	private boolean userVisibleDone;
 	private ApolloBinder lifecycleHelper;
 	private final Map<String, SoftReference<ImageView>> imageCache = new HashMap<>();
 
@@ -43,8 +47,9 @@ public abstract class BaseFragment extends RxDialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// attachToRoot is false because the fragment manager attaches the returned view itself.
-		this.contentView = inflater.inflate(getLayoutId(), container, false);
-		return this.contentView;
+		this.context = getActivity();
+		this.rootView = inflater.inflate(getLayoutId(), container, false);
+		return this.rootView;
 	}
 
 	@Override
@@ -60,8 +65,35 @@ public abstract class BaseFragment extends RxDialogFragment {
 		immersionBar.statusBarDarkFont(true);
 		immersionBar.init();
 
-		// initViews runs last, so contentView and the status bar styling are already set.
-		this.initViews();
+		// initViews runs last, so rootView and the status bar styling are already set.
+		this.initViews(savedInstanceState);
+
+		// A page that is visible when its view is made (outside a pager, or the pager's current
+		// page) is told so at once; other pages wait for setUserVisibleHint(true).
+		if (getUserVisibleHint()) {
+			dispatchUserVisible();
+		}
+	}
+
+	@Override
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		// A pager may set the hint before the view exists; onViewCreated covers that case.
+		if (isVisibleToUser && getView() != null) {
+			dispatchUserVisible();
+		}
+	}
+
+	private void dispatchUserVisible() {
+		boolean isInit = !userVisibleDone;
+		userVisibleDone = true;
+		onUserVisible(isInit);
+	}
+
+	/**
+	 * Called each time the page becomes visible to the user; isInit is true only the first time.
+	 */
+	protected void onUserVisible(boolean isInit) {
 	}
 
 	@Override
@@ -170,5 +202,5 @@ public abstract class BaseFragment extends RxDialogFragment {
 		return imageViewSoftReference.get();
 	}
 
-	protected abstract void initViews();
+	protected abstract void initViews(Bundle savedInstanceState);
 }

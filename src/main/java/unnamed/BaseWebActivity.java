@@ -146,7 +146,7 @@ public abstract class BaseWebActivity extends BaseActivity {
         super.onPostCreate(savedInstanceState);
         // The tool bar's views exist once the screen has started.
         if (titleBar != null) {
-            titleBar.setLeftIcon(R.drawable.back_black, view -> onBackPressed());
+            titleBar.setLeftButton(R.drawable.back_black, view -> onBackPressed());
         }
     }
 

@@ -10,7 +10,7 @@ public final class BitmapCompressor {
     /**
      * Always recycles image, so callers must not use it afterwards.
      */
-    public static byte[] compressToBytes(Bitmap image, int maxSize) {
+    public static byte[] compress(Bitmap image, int maxSize) {
         byte[] result;
         if (image.isMutable()) {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();

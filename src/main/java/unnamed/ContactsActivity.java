@@ -51,7 +51,7 @@ public class ContactsActivity extends BaseFragment {
             rootView.findViewById(R.id.fragment_toolbar).setVisibility(View.VISIBLE);
             ToolBarFragment toolBarFragment = (ToolBarFragment) getChildFragmentManager().findFragmentById(R.id.fragment_toolbar);
             toolBarFragment.setTitle(R.string.friends_list);
-            toolBarFragment.setLeftIcon(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) (view) -> onBackClick(view));
+            toolBarFragment.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) (view) -> onBackClick(view));
         } else {
             rootView.findViewById(R.id.fragment_toolbar).setVisibility(View.GONE);
         }

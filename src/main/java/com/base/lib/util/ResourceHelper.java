@@ -18,6 +18,10 @@ public final class ResourceHelper {
         return String.format(Locale.getDefault(), format, args);
     }
 
+    public static String format(Context context, int resId, Object... formatArgs) {
+        return getString(context, resId, formatArgs);
+    }
+
     public static String getString(Context context, int resId, Object... formatArgs) {
         return formatArgs == null || formatArgs.length == 0
                 ? context.getString(resId) : context.getString(resId, formatArgs);

@@ -24,7 +24,7 @@ public class UserInfoTools {
 	private static JSONObject jsonObject;
 
 	/** 获取列表 **/
-	public static ArrayList<?> getList(int type) {
+	public static ArrayList getList(int type) {
 
 		// The dictionary is loaded once per process, first from the cache and then from the
 		// bundled asset. After it loads successfully, later cache updates are not picked up.

@@ -44,8 +44,8 @@ public class ToolBarFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.btn_left).getVisibility());
 
         List<String> taps = new ArrayList<>();
-        fragment.setLeftIcon(R.drawable.bg_gary, view -> taps.add("left"));
-        fragment.setRightText(R.string.app_name, view -> taps.add("right"));
+        fragment.setLeftButton(R.drawable.bg_gary, view -> taps.add("left"));
+        fragment.setRightButton(R.string.app_name, view -> taps.add("right"));
         fragment.setTitle("标题");
         root.findViewById(R.id.btn_left).performClick();
         fragment.rightButton.performClick();

@@ -45,7 +45,7 @@ public class AccountInfoActivity extends InviteBaseActivity {
     ToolBarFragment fragment =
         (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_account_info);
     fragment.setTitle(R.string.str_complete_info_finish);
-    fragment.setLeftImage(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
+    fragment.setLeftButton(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
       @Override public void onClick(View view) {
         onBackClick(view);
       }

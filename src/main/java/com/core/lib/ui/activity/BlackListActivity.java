@@ -53,7 +53,7 @@ public class BlackListActivity extends InviteBaseActivity implements OnRefreshLi
     ToolBarFragment fragment =
         (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_black_list);
     fragment.setTitle(R.string.str_black_list);
-    fragment.setLeftImage(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
+    fragment.setLeftButton(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {
       @Override public void onClick(View view) {
         onBackClick(view);
       }

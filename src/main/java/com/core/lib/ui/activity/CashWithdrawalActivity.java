@@ -60,7 +60,7 @@ public class CashWithdrawalActivity extends InviteBaseActivity {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.tool_bar_wallet);
         toolBarFragment.setTitle(R.string.str_my_wallet);
-        toolBarFragment.setNavigationIcon(R.drawable.back_black, this::onBackIconClick);
+        toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackIconClick);
 
         withdrawViewModel = ViewModelProviders.of(this).get(AccountInfoViewModel.class);
         withdrawViewModel.init();

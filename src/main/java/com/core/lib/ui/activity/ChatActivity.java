@@ -74,12 +74,12 @@ public class ChatActivity extends InviteBaseActivity {
     public void onStart() {
         // The window is set up before super.onStart, so it takes effect before the activity
         // becomes visible.
-        setupWindow();
+        initImmersionBar();
         super.onStart();
     }
 
     @Override
-    public final int getBackgroundColor() {
+    public final int getStatusBarColor() {
         return R.color.chat_activity_bg;
     }
 }

@@ -52,8 +52,8 @@ public class ConditionsBlindActivity extends InviteBaseActivity {
     public final void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_conditions_blind);
         toolBarFragment.setTitle(R.string.str_my_conditions_blind);
-        toolBarFragment.setNavigationIcon(R.drawable.back_black, this::onBackIconClick);
-        toolBarFragment.setMenuText(R.string.str_save, this::onSaveClick);
+        toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackIconClick);
+        toolBarFragment.setRightButton(R.string.str_save, this::onSaveClick);
         conditionsViewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         conditionsViewModel.init();
         UserDetail userDetail = MyApplication.getInstance().getCurrentUser();

@@ -29,7 +29,7 @@ public class DatingFriendListActivity extends InviteBaseActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.disallowAddToBackStack();
         transaction.replace(R.id.fl_message_container, ContactsActivity.newInstance(1));

@@ -37,7 +37,7 @@ public class DatingMessageActivity extends InviteBaseActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.disallowAddToBackStack();
         transaction.replace(R.id.fl_message_container, PrivateMsgFragment.newInstance(1));

@@ -55,7 +55,7 @@ public class DatingVipInviteActivity extends InviteBaseActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // Lets the invite show over the lock screen, dismiss the keyguard, turn the screen on and
         // keep it on while shown.

@@ -61,12 +61,12 @@ public class DynamicActivity extends InviteBaseActivity implements OnRefreshList
         guid = getIntent().getLongExtra("guid", 0L);
 
         toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_dynamic_message);
-        toolBarFragment.setLeftIcon(R.drawable.back_black, view -> finish());
+        toolBarFragment.setLeftButton(R.drawable.back_black, view -> finish());
         if ("userDynamicActivity".equals(from)) {
             toolBarFragment.setTitle(StringUtils.isEmpty(sendName) ? "" : sendName);
         } else {
             toolBarFragment.setTitle(ResourceHelper.getString(this, R.string.str_activity_count_format, 0));
-            toolBarFragment.setRightText(R.string.str_publish, view -> openPublish());
+            toolBarFragment.setRightButton(R.string.str_publish, view -> openPublish());
         }
 
         iRecyclerView = findViewById(R.id.ir_dynamic_recyclerview);

@@ -41,7 +41,7 @@ public class DynamicMessageActivity extends InviteBaseActivity implements OnRefr
 
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initData(Bundle bundle) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_dynamic_message);
         toolBarFragment.setTitle(R.string.dynamic_message_text);
         toolBarFragment.setLeftButton(R.drawable.back_black, new ToolBarFragment.OnLeftClickListener() {

@@ -72,7 +72,7 @@ public class DynamicMessageDetailActivity extends InviteBaseActivity implements 
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initData(Bundle bundle) {
 
         redBgDrawable = context.getResources().getDrawable(R.drawable.recommend_sex_red_bg_shape);
         blueBgDrawable = context.getResources().getDrawable(R.drawable.recommend_sex_blue_bg_shape);

@@ -19,7 +19,7 @@ public class ExpenditureDetailsActivity extends InviteBaseActivity {
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initData(Bundle bundle) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_fragment);
         toolBarFragment.setTitle(R.string.str_expenditure_details);
         toolBarFragment.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) view -> goBack(view));

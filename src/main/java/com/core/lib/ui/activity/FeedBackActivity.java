@@ -41,7 +41,7 @@ public class FeedBackActivity extends InviteBaseActivity {
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initData(Bundle bundle) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_feed_back);
         toolBarFragment.setTitle(R.string.str_my_feedback);
         toolBarFragment.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) view -> onBackClick(view));

@@ -264,7 +264,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
             if (AndPermission.hasPermissions(context, readStoragePermissions)) {
                 openAlbum();
             } else {
-                requestPermission(new BaseActivity.PermissionCallback() {
+                requestPermissions(new BaseActivity.PermissionCallback() {
                     @Override
                     public final void onGranted() {
                         openAlbum();
@@ -286,7 +286,7 @@ public class GetPhotoActivity extends InviteBaseActivity implements PhotoPresent
             if (AndPermission.hasPermissions(context, cameraPermissions)) {
                 startCamera(uri);
             } else {
-                requestPermission(new BaseActivity.PermissionCallback() {
+                requestPermissions(new BaseActivity.PermissionCallback() {
                     @Override
                     public final void onGranted() {
                         startCamera(uri);

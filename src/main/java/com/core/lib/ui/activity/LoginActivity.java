@@ -86,7 +86,7 @@ public class LoginActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_fragment);
         fragment.setTitle(R.string.str_phone_login);
         // The back button only appears when the caller passes isShowBack=true, so by default this
@@ -119,7 +119,7 @@ public class LoginActivity extends InviteBaseActivity {
         loginViewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         loginViewModel.init();
 
-        requestRuntimePermissions(new BaseActivity.PermissionCallback() {
+        requestPermissions(new BaseActivity.PermissionCallback() {
             @Override
             public void onGranted() {
                 // Location is started only if location was already granted; the request above

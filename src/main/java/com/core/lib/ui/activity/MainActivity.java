@@ -122,7 +122,7 @@ public class MainActivity extends InviteBaseActivity {
     public MainViewModel roomDelegate;
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         PreferencesTools.getInstance().putBoolean("openLoopPush", true);
         if (ILogger.DEBUG)
             ILogger.w(" AlarmReceiver myinfo 是否开启轮询取信 isOpenLoopPush："
@@ -533,7 +533,7 @@ public class MainActivity extends InviteBaseActivity {
         }
 
         if (!AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            requestPermission(new MainActivityClosure8(this), locationPermissions);
+            requestPermissions(new MainActivityClosure8(this), locationPermissions);
         }
 
         Apollo.emit("checkLogin");

@@ -26,7 +26,7 @@ public class MyBillActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         final ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_fragment);
         fragment.setTitle(R.string.str_my_bill);
         fragment.setLeftButton(R.mipmap.back_black, view -> onBackClick(view));

@@ -49,7 +49,7 @@ public class MyDiamondActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         final ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_my_diamond);
         fragment.setTitle(R.string.str_my_diamond);
         fragment.setLeftButton(R.mipmap.back_black, view -> onBackClick(view));

@@ -122,7 +122,7 @@ public class MyInfoActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         // The toolbar fragment must be present in the layout; it is cast and used without a null
         // check.
         ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_my_info);

@@ -45,11 +45,11 @@ public class MyInviteActivity extends InviteBaseActivity implements OnRefreshLis
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
 
         ToolBarFragment toolBar2 = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_team_list);
         toolBar2.setTitle(R.string.str_my_invite);
-        toolBar2.setLeftIcon(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
+        toolBar2.setLeftButton(R.drawable.back_black, (ToolBarFragment.OnLeftClickListener) this::goBack);
 
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();

@@ -89,11 +89,11 @@ public class MyLabelActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBar2 = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_my_label);
         toolBar2.setTitle(R.string.str_my_label);
-        toolBar2.setLeftIcon(R.drawable.back_black,(ToolBarFragment.OnLeftClickListener)this::goBack);
-        toolBar2.setRightText(R.string.str_save, (ToolBarFragment.OnRightClickListener)this::saveLabels);
+        toolBar2.setLeftButton(R.drawable.back_black,(ToolBarFragment.OnLeftClickListener)this::goBack);
+        toolBar2.setRightButton(R.string.str_save, (ToolBarFragment.OnRightClickListener)this::saveLabels);
 
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();

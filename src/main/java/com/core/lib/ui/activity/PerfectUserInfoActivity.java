@@ -107,7 +107,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_toolbar);
         toolBarFragment.setTitle(R.string.str_my_info);
         toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClick);
@@ -765,7 +765,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final boolean isSwipeEnabled() {
+    public final boolean isSwipeBackEnabled() {
         // Swipe-to-close is turned off, so leaving always goes through onBackPressed and its save.
         return false;
     }

@@ -109,12 +109,12 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     }
 
     @Override
-    public final boolean supportsDarkStatusBar() {
+    public final boolean isStatusBarDarkFont() {
         return false;
     }
 
     @Override
-    public final void initViews(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment fragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_toolbar);
         fragment.setTitle(R.string.str_my_info);
         fragment.setLeftButton(R.drawable.back_black, this::onBackClick);

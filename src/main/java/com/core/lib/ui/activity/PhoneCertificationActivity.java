@@ -52,7 +52,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
      * contain it. Its right button submits the certification.
      */
     @Override
-    public final void initViews(Bundle bundle) {
+    public final void initData(Bundle bundle) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_mobile_certification);
         toolBarFragment.setTitle(R.string.str_my_phone_certification);
         final PhoneCertificationActivity activity = this;
@@ -161,10 +161,10 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
                 // The button stays disabled for countdownSeconds seconds and is enabled again by
                 // onCountdownTick when the remaining time reaches zero.
                 sttv_mobile_button_obtain.setTime(countdownSeconds);
-                sttv_mobile_button_obtain.setUnitText("秒");
+                sttv_mobile_button_obtain.setSuffix("秒");
                 final PhoneCertificationActivity activity = this;
                 sttv_mobile_button_obtain.setRemainingTimeListener(l -> activity.onCountdownTick(l));
-                sttv_mobile_button_obtain.startCountdown();
+                sttv_mobile_button_obtain.start();
             }
         }
     }
@@ -175,7 +175,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
      */
     private void onCountdownTick(long remaining) {
         if (remaining <= 0) {
-            sttv_mobile_button_obtain.stopCountdown();
+            sttv_mobile_button_obtain.stop();
             sttv_mobile_button_obtain.setEnabled(true);
             sttv_mobile_button_obtain.setText(R.string.str_send_code);
         }
@@ -186,7 +186,7 @@ public class PhoneCertificationActivity extends InviteBaseActivity {
         // The countdown is stopped before destruction so its ticks do not touch the button after
         // the activity is gone. The null check covers an already unbound field.
         if (sttv_mobile_button_obtain != null) {
-            sttv_mobile_button_obtain.stopCountdown();
+            sttv_mobile_button_obtain.stop();
         }
         super.onDestroy();
     }

@@ -34,7 +34,7 @@ public class PhotoViewActivity extends InviteBaseActivity {
 
     
     @Override
-    public final void initViews(Bundle bundle) {
+    public final void initData(Bundle bundle) {
         // The extra must be a List. With no "PhotoList" extra the list is null and size() below
         // throws.
         final List photoList = (List) getIntent().getSerializableExtra("PhotoList");

@@ -84,7 +84,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", 1);
         String title = getIntent().getStringExtra("title");
 

@@ -66,9 +66,9 @@ public class PublishDynamicActivity extends InviteBaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_publish_dynamic);
-        toolBarFragment.setTitleRes(R.string.str_publish_dynamic);
+        toolBarFragment.setTitle(R.string.str_publish_dynamic);
         toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClicked);
         // The toolbar's right button is set up directly as the publish trigger; if the fragment
         // has no right button, only the bound publish button can post.
@@ -83,7 +83,7 @@ public class PublishDynamicActivity extends InviteBaseActivity {
             if (toolBarFragment.rightButton.getVisibility() != View.VISIBLE) {
                 toolBarFragment.rightButton.setVisibility(View.VISIBLE);
             }
-            toolBarFragment.onRightClickListener = rightClickListener;
+            toolBarFragment.rightListener = rightClickListener;
         }
 
         publishViewModel = ViewModelProviders.of(this).get(MomentViewModel.class);

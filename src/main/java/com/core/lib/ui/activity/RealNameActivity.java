@@ -50,10 +50,10 @@ public class RealNameActivity extends InviteBaseActivity {
 	}
 	
 	@Override
-	public final void initViews(Bundle savedInstanceState) {
+	public final void initData(Bundle savedInstanceState) {
 		ToolBarFragment toolbar = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_toolbar);
 		toolbar.setTitle(R.string.str_my_real_name_certification);
-		toolbar.setBackButton(R.drawable.back_black, v -> onBackClick(v));
+		toolbar.setLeftButton(R.drawable.back_black, v -> onBackClick(v));
 
 		etRealName.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -143,7 +143,7 @@ public class RealNameActivity extends InviteBaseActivity {
 	}
 
 	@Override
-	public final boolean isLoginRequired() {
+	public final boolean requiresLogin() {
 		return false;
 	}
 }

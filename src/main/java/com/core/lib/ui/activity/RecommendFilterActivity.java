@@ -62,7 +62,7 @@ public class RecommendFilterActivity extends InviteBaseActivity {
      * fields until Confirm is pressed.
      */
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_conditions_blind);
         toolBarFragment.setTitle(R.string.str_filter);
         toolBarFragment.setLeftButton(R.drawable.back_black, v -> {

@@ -84,12 +84,12 @@ public class Register2Activity extends InviteBaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         registerViewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         registerViewModel.init();
         // Once the permissions are granted, location is started only if location permission is
         // already held. The city is then taken from the last fix.
-        checkPermissions(new BaseActivity.PermissionCallback() {
+        requestPermissions(new BaseActivity.PermissionCallback() {
             @Override
             public void onGranted() {
                 if (AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {

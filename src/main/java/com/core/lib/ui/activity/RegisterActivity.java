@@ -82,7 +82,7 @@ public class RegisterActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.tool_bar_fragment);
         toolBarFragment.setTitle(R.string.str_complete_info);
@@ -90,7 +90,7 @@ public class RegisterActivity extends InviteBaseActivity {
         viewModel.init();
         // Location is read only after the permission request is granted, and only if both location
         // permissions are already held, since the location service is started inside this check.
-        checkPermissions(new BaseActivity.PermissionCallback() {
+        requestPermissions(new BaseActivity.PermissionCallback() {
 
             @Override
             public void onGranted() {

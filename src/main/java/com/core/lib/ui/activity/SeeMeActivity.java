@@ -69,7 +69,7 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         unreadCount = getIntent().getIntExtra("count", 0);
         String title = getIntent().getStringExtra("title");
         ToolBarFragment toolBarFragment = (ToolBarFragment) getSupportFragmentManager()

@@ -76,11 +76,11 @@ public class SettingActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBarFragment =
                 (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_setting);
         toolBarFragment.setTitle(R.string.str_my_sys_setting);
-        toolBarFragment.setBackIcon(R.drawable.back_black, this::onBackClick);
+        toolBarFragment.setLeftButton(R.drawable.back_black, this::onBackClick);
 
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();

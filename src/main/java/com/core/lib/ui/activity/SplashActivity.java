@@ -57,7 +57,7 @@ public class SplashActivity extends InviteBaseActivity {
     private long      splashDelay = 2000;
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean isSwipeBackEnabled() {
         return false;
     }
 
@@ -67,7 +67,7 @@ public class SplashActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         // A launcher intent for a task that already has activities would stack a second splash
         // screen, so it closes and the existing task is shown instead.
         if (!isTaskRoot()) {

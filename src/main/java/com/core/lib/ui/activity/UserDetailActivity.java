@@ -231,7 +231,7 @@ public class UserDetailActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final boolean isImmersiveEnabled() {
+    public final boolean isImmersionInitEnabled() {
         return false;
     }
 
@@ -263,7 +263,7 @@ public class UserDetailActivity extends InviteBaseActivity {
     }
 
     @Override
-    public final void onCreate2(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         toolbarLayout = findViewById(R.id.toobar_layout);
 
         // On KITKAT and above the toolbar is moved down by the status bar height, because the
@@ -367,7 +367,7 @@ public class UserDetailActivity extends InviteBaseActivity {
                         // initPush, so a list kept by userDetail would gain one more avatar copy
                         // each time.
                         photos.add(0, photo);
-                        photoBanner.setPhotos(photos, selectImgPosition);
+                        photoBanner.updateResources(photos, selectImgPosition);
                         tvNickname.setText(userBase.getNickName());
                         tvLocation.setText(TextUtils.isEmpty(userBase.getCity()) ? ResourceHelper.getString(context, R.string.str_unknown) : userBase.getCity());
                         tvLocation.setVisibility(View.VISIBLE);
@@ -385,7 +385,7 @@ public class UserDetailActivity extends InviteBaseActivity {
 
                         if (userBase.getUserType()== 2 && userDetail.getHostInfo() != null) {
                             int hostType = userDetail.getHostInfo().getHostType();
-                            int labelRes = HostLabels.getLabelRes(this, userBase.getGender(), hostType);
+                            int labelRes = HostLabels.getLevelLabelId(this, userBase.getGender(), hostType);
                             if (labelRes != 0) {
                                 ivHostLabel.setVisibility(View.VISIBLE);
                                 ivHostLabel.setImageResource(labelRes);

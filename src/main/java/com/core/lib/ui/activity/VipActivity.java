@@ -48,7 +48,7 @@ public class VipActivity extends InviteBaseActivity {
      * or the setTitle call fails.
      */
     @Override
-    public final void onCreate2(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         ToolBarFragment toolBar = (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_vip);
         toolBar.setTitle(R.string.str_vip_title);
         toolBar.setLeftButton(R.drawable.back_black, leftIcon -> onBackClick((View) leftIcon));

@@ -85,13 +85,13 @@ public class WalletActivity extends InviteBaseActivity {
     }
     
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         
         final ToolBarFragment tbf =
             (ToolBarFragment) getSupportFragmentManager().findFragmentById(R.id.tool_bar_wallet);
         tbf.setTitle(R.string.str_my_wallet);
-        tbf.setLeftIcon(R.drawable.back_black, this::onBackClick);
-        tbf.setRightText(R.string.str_my_bill, view -> onBillClick((View) view));
+        tbf.setLeftButton(R.drawable.back_black, this::onBackClick);
+        tbf.setRightButton(R.string.str_my_bill, view -> onBillClick((View) view));
         
         viewModel = ViewModelProviders.of(this).get(PayViewModel.class);
         viewModel.init();

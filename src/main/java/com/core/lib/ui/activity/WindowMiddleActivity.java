@@ -91,7 +91,7 @@ public class WindowMiddleActivity extends BaseActivity {
      * init runs is not dropped.
      */
     @Override
-    public void init(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // Wake the screen and show over the lock screen
         getWindow().addFlags(6979968);
         IntentFilter intentFilter = new IntentFilter();
@@ -216,10 +216,10 @@ public class WindowMiddleActivity extends BaseActivity {
         ((KeyguardManager) getSystemService("keyguard")).newKeyguardLock("unLock").disableKeyguard();
         Intent intent;
         if (PreferencesTools.getInstance().getBoolean("mainActivityOnDestroy", true)) {
-            intent = new Intent(activityContext, SplashActivity.class);
+            intent = new Intent(context, SplashActivity.class);
             intent.setFlags(67141632);
         } else {
-            intent = new Intent(activityContext, MainActivity.class);
+            intent = new Intent(context, MainActivity.class);
         }
         // Types not listed get no "from" extra, but the push itself is still passed on.
         switch (push.getType()) {

@@ -82,7 +82,7 @@ public class WindowTopActivity extends BaseActivity {
      * receiver is registered only after the launching push is shown.
      */
     @Override
-    public void init(Bundle bundle) {
+    public void initData(Bundle bundle) {
         this.windowTopCard = (CardView) findViewById(R.id.rv_window_top);
         this.forceNotifyLayout = (RelativeLayout) findViewById(R.id.top_force_notify_layout);
         this.notifyLayout = (RelativeLayout) findViewById(R.id.top_notify_layout);
@@ -203,10 +203,10 @@ public class WindowTopActivity extends BaseActivity {
     private void openPushTarget(Push push, View view) {
         Intent intent;
         if (PreferencesTools.getInstance().getBoolean("mainActivityOnDestroy", true)) {
-            intent = new Intent(activityContext, SplashActivity.class);
+            intent = new Intent(context, SplashActivity.class);
             intent.setFlags(67141632);
         } else {
-            intent = new Intent(activityContext, MainActivity.class);
+            intent = new Intent(context, MainActivity.class);
         }
         switch (push.getType()) {
             case 1:

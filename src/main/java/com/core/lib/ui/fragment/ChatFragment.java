@@ -191,7 +191,7 @@ public class ChatFragment extends BaseFragment {
                 toolBarFragment.toolbarLayout.setBackgroundResource(R.color.transparent);
             }
             toolBarFragment.setLeftButton(R.drawable.back_black, view -> onBackClick(view));
-            toolBarFragment.setRightButton(R.drawable.more_black, view -> onMoreClick(view));
+            toolBarFragment.setRightIcon(R.drawable.more_black, view -> onMoreClick(view));
         } else {
             markMessagesRead();
         }

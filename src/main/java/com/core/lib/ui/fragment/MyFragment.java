@@ -209,7 +209,7 @@ public class MyFragment extends BaseFragment {
                 if (data.getUserType() == 2) {
                     if (user.getHostInfo() != null) {
                         int hostType = user.getHostInfo().getHostType();
-                        int resId = HostLabels.getHostLabelRes(getContext(), data.getGender(), hostType);
+                        int resId = HostLabels.getLevelLabelId(getContext(), data.getGender(), hostType);
                         // A zero resource id means no label applies to this gender and host type,
                         // so the view is hidden instead of showing an empty image.
                         if (resId != 0) {

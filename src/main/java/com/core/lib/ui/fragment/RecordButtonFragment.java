@@ -74,7 +74,7 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
     // listeners.
     InviteBaseActivity activity = ((InviteBaseActivity) getActivity());
     if(activity != null) {
-      activity.checkPermissions(
+      activity.requestPermissions(
               new BaseActivity.PermissionCallback() {
                 @Override
                 public final void onGranted() {
