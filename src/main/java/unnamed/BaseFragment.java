@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import butterknife.ButterKnife;
+
 import com.base.lib.logger.ILogger;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lsxiao.apollo.core.Apollo;
@@ -56,6 +58,9 @@ public abstract class BaseFragment extends RxDialogFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
+		// The subclasses' bound views come from this view, so initViews below can use them.
+		ButterKnife.bind(this, view);
+
 		// Created once per view and released in onDestroyView, so it follows the view lifecycle
 		// rather than the fragment's.
 		lifecycleHelper = Apollo.bind(this);
@@ -94,6 +99,13 @@ public abstract class BaseFragment extends RxDialogFragment {
 	 * Called each time the page becomes visible to the user; isInit is true only the first time.
 	 */
 	protected void onUserVisible(boolean isInit) {
+	}
+
+	/**
+	 * Lets the page take a Back press; false leaves it to the activity.
+	 */
+	public boolean onBackPressed() {
+		return false;
 	}
 
 	@Override

@@ -41,8 +41,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     public BaseRecyclerAdapter(Context context, List<T> list, int layoutId) {
         this.context = context;
         this.layoutId = layoutId;
+        // The caller's list is kept, so items it adds or removes later are the adapter's too.
         if (list != null) {
-            data.addAll(list);
+            data = list;
         }
     }
 

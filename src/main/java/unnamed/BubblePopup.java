@@ -34,7 +34,7 @@ public final class BubblePopup {
     public int cornerRadius;
     public int borderWidth;
     public int borderColor;
-    public int arrowWidth;
+    public int indicatorWidth;
     public int arrowOffsetX;
     public int arrowOffsetY;
     public GradientDrawable background;
@@ -47,7 +47,12 @@ public final class BubblePopup {
     public StateListDrawable topBackground;
     public StateListDrawable bottomBackground;
     public StateListDrawable singleBackground;
-    public View arrowView;
+    public View indicatorView;
+    public int indicatorHeight;
+    public int anchorPosition;
+    public int popupWindowWidth;
+    public int popupWindowHeight;
+    public int dividerHeight;
 
     public interface OnItemClickListener {
         void onItemClick(int position);
@@ -76,13 +81,13 @@ public final class BubblePopup {
         this.cornerRadius = dpToPx(8.0f);
         this.borderColor = -1694498817;
         this.borderWidth = dpToPx(0.5f);
-        this.arrowWidth = dpToPx(16.0f);
+        this.indicatorWidth = dpToPx(16.0f);
         // The arrow is 16dp wide and 8dp tall and is drawn as a downward triangle.
         float arrowWidth = dpToPx(16.0f);
         float arrowHeight = dpToPx(8.0f);
         ImageView imageView = new ImageView(context);
         imageView.setImageDrawable(new BubbleArrowDrawable(this, arrowWidth, arrowHeight));
-        this.arrowView = imageView;
+        this.indicatorView = imageView;
         GradientDrawable topPressed = new GradientDrawable();
         topPressed.setColor(pressedBackgroundColor);
         // Radii run in pairs from top-left, clockwise. This rounds the top-left and bottom-left
@@ -151,12 +156,12 @@ public final class BubblePopup {
     /**
      * Measures with UNSPECIFIED specs, giving the view's natural size whatever its parent is.
      */
-    public static int measureWidth(View view) {
+    public static int getViewWidth(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
         return view.getMeasuredWidth();
     }
 
-    public static int measureHeight(View view) {
+    public static int getViewHeight(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
         return view.getMeasuredHeight();
     }

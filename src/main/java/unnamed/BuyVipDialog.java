@@ -261,7 +261,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
         if (autoScrollViewPager != null) {
             // Auto-scroll is stopped while paused and restarted in onResume only when a start
             // position was not given.
-            if (autoScrollViewPager.isAutoScroll) {
+            if (autoScrollViewPager.autoScroll) {
                 autoScrollViewPager.stopAutoScroll();
             }
         }
@@ -271,7 +271,7 @@ public final class BuyVipDialog extends BaseDialogFragment implements View.OnCli
     public void onResume() {
         super.onResume();
         if (autoScrollViewPager != null) {
-            if (!autoScrollViewPager.isAutoScroll) {
+            if (!autoScrollViewPager.autoScroll) {
                 if (position == -1) {
                     autoScrollViewPager.startAutoScroll();
                 }

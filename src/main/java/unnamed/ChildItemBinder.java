@@ -37,7 +37,7 @@ public final class ChildItemBinder extends BaseRecyclerAdapter {
 			double incMonth = childItem.getChildIncMonth();
 			// Zero or negative income shows "0.00"; positive values print unpadded, such as 3.0.
 			tvMonth.setText(ResourceHelper.getString(context, R.string.str_month_income_format, String.valueOf(incMonth > 0 ? incMonth : "0.00")));
-			int iconRes = HostLabels.getLabelRes(context, childItem.getGender(), childItem.getHostType());
+			int iconRes = HostLabels.getLevelLabelId(context, childItem.getGender(), childItem.getHostType());
 			// Resource id 0 means no label; INVISIBLE keeps the label's space so the row layout
 			// does not shift.
 			if (iconRes != 0) {

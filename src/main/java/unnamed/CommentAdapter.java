@@ -197,7 +197,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         commentDialog = new DynamicCommentDialog(activity);
         commentDialog.show();
         commentDialog.setReplyMode(replyToId);
-        commentDialog.commentSubmitListener = new DynamicCommentDialog.CommentSubmitListener() {
+        commentDialog.submitListener = new DynamicCommentDialog.CommentSubmitListener() {
 
             @Override
             public void onCommentSubmit(String content) {

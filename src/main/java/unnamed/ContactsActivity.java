@@ -104,7 +104,7 @@ public class ContactsActivity extends BaseFragment {
     }
 
     @Override
-    public final void setUserVisible(boolean userVisible) {
+    public final void onUserVisible(boolean userVisible) {
 
     }
 }

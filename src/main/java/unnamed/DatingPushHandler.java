@@ -22,6 +22,7 @@ import com.core.lib.db.RocketDatabase;
 import com.core.lib.http.model.BaseUserView;
 import com.core.lib.http.model.MsgBox;
 import com.core.lib.http.model.Push;
+import com.core.lib.http.model.Recommend;
 import com.core.lib.http.model.Room;
 import com.core.lib.http.model.request.RefuseVideoInviteRequest;
 import com.core.lib.http.model.request.RoomGetRequest;

@@ -354,7 +354,7 @@ public final class DatingRoomLauncher {
         PluginDownloadDialog downloadDialog = PluginDownloadDialog.newInstance(pluginUrl, pluginVer);
         downloadDialog.show(fragmentManager, "dialog");
 
-        downloadDialog.finishListener = new PluginDownloadDialog.IPluginFinishListener() {
+        downloadDialog.finishListener = new PluginDownloadDialog.DownloadFinishListener() {
             @Override
             public void onFinish(boolean success) {
                 // A successful download asks for an app relaunch because the new plugin takes

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+
+import com.core.lib.http.model.Recommend;
 
 /**
  * A recommendation already shown to the user, kept so a repeated push for the same one adds no
@@ -13,6 +16,11 @@ public class DbRecommend {
     private long recommendId;
 
     public DbRecommend() {
+    }
+
+    @Ignore
+    public DbRecommend(Recommend recommend) {
+        this.recommendId = recommend.getRecommendId();
     }
 
     public long getRecommendId() {

@@ -44,4 +44,11 @@ public final class FragmentListAdapter extends FragmentPagerAdapter {
         return fragments.size();
     }
 
+    /**
+     * 刷新已有的 Page：the pages are kept, the pager only re-reads them.
+     */
+    public final void refreshFragments() {
+        notifyDataSetChanged();
+    }
+
 }

@@ -129,7 +129,7 @@ public abstract class InviteBaseActivity extends BaseActivity {
                 && !(this instanceof HomeInviteMsgActivity)
                 && !(this instanceof MainActivity)
                 && !StringUtils.isEmpty(PreferencesTools.getInstance().getString("token"))) {
-            AlarmReceiver.c();
+            AlarmReceiver.refreshMessagesIfStale();
             if (ILogger.DEBUG) {
                 ILogger.w("AlarmReceiver MyBaseActivity layzRun this " + this);
             }
@@ -162,10 +162,10 @@ public abstract class InviteBaseActivity extends BaseActivity {
             PreferencesTools.getInstance().putString("dictionaryLastTime", "");
             AppManager.InstanceHolder.getInstance().syncDictionary();
             try {
-                // loadDictionary runs inside a Looper prepared on this worker thread; Looper.loop
+                // registerApp runs inside a Looper prepared on this worker thread; Looper.loop
                 // blocks until that looper quits, so the config check below waits for it.
                 Looper.prepare();
-                DictionaryDataLoader.getInstance().loadDictionary();
+                DictionaryLoader.getInstance().registerApp();
                 Looper.loop();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -156,7 +156,7 @@ public final class MatchingSucceedDialog extends BaseDialogFragment {
             //with room
             boolean isRooming = appRoomInfo != null ? (appRoomInfo.getRoomType() == 1) : false;
             if (isRooming) {
-                DatingRoomLauncher.enterRoomDirectly(appRoomInfo.getRoomId(), getActivity());
+                DatingRoomLauncher.showBlindDateDialog(appRoomInfo.getRoomId(), getActivity());
                 return;
             }
 

@@ -185,14 +185,14 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
             // TextViews of the previous moment.
             commentsView.removeAllViews();
             // One clickable text line per comment: "user [reply receiver] : content"
-            if (commentsView.commentList != null && commentsView.commentList.size() > 0) {
+            if (commentsView.comments != null && commentsView.comments.size() > 0) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // One params object is shared by every added line; the margins are raw pixels, not
                 // dp.
                 params.setMargins(0, 10, 0, 10);
-                for (int i = 0; i < commentsView.commentList.size(); i++) {
-                    TComment comment = commentsView.commentList.get(i);
+                for (int i = 0; i < commentsView.comments.size(); i++) {
+                    TComment comment = commentsView.comments.get(i);
                     boolean hasReceiver = !TextUtils.isEmpty(comment.getReceiveName());
                     TextView commentTextView = new TextView(commentsView.context);
                     commentTextView.setTextSize(13.0F);

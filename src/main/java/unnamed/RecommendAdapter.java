@@ -357,9 +357,16 @@ public final class RecommendAdapter extends BaseRecyclerAdapter {
     /**
      * Resets the last opened user and the image index passed to the detail page.
      */
-    public final void clearSelection() {
+    public final void onCardSwiped() {
     	selectedUser = null;
     	selectedImgPosition = 0;
+    }
+
+    /**
+     * The server allows swiping again: the cards are bound anew.
+     */
+    public final void onSwipeEnabled() {
+        notifyDataSetChanged();
     }
 
     private void joinRoomWithPassword(AppRoomInfo appRoom, String pwd) {

@@ -8,52 +8,51 @@ import android.content.SharedPreferences;
  */
 public class PreferencesTools {
     private static final String NAME = "preferences";
-    private static PreferencesTools instance;
-    private final SharedPreferences preferences;
+    private static final PreferencesTools INSTANCE = new PreferencesTools();
 
-    private PreferencesTools(Context context) {
-        preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    private PreferencesTools() {
     }
 
-    public static synchronized PreferencesTools getInstance() {
-        if (instance == null) {
-            instance = new PreferencesTools(Utils.getApp());
-        }
-        return instance;
+    public static PreferencesTools getInstance() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences preferences() {
+        return Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
     /**
      * Returns "" for a key that was never written.
      */
     public String getString(String key) {
-        return preferences.getString(key, "");
+        return preferences().getString(key, "");
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        return preferences().getInt(key, defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        return preferences().getLong(key, defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return preferences().getBoolean(key, defValue);
     }
 
     public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     public void putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
     }
 
     public void putLong(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
+        preferences().edit().putLong(key, value).apply();
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 }

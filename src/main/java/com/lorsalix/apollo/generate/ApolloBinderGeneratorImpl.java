@@ -323,7 +323,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 if (event instanceof CountedItem) {
                                     CountedItem countedItem = (CountedItem) event;
                                     if (countedItem.count == 7) {
-                                        obj.refreshFriendList();
+                                        obj.ensureCachedData();
                                     }
                                 }
                             } catch (Exception e) {
@@ -448,7 +448,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 if (event instanceof CountedItem) {
                                     CountedItem countedItem = (CountedItem) event;
                                     if (countedItem.count == 7) {
-                                        obj.refreshContacts();
+                                        obj.updateApplyBadge();
                                     }
                                 }
                             } catch (Exception e) {
@@ -532,7 +532,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 // outcome, and the call does not depend on the bound instance.
                                 if (event instanceof Boolean) {
                                     ((Boolean) event).booleanValue();
-                                    DatingMessageActivity.markSeeMeRead();
+                                    DatingMessageActivity.initPush();
                                 }
                             } catch (Exception e) {
                                 // ignored
@@ -782,7 +782,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 // reads it.
                                 if (event instanceof Integer) {
                                     Integer balance = (Integer) event;
-                                    obj.refreshBalance();
+                                    obj.updateBalance();
                                     ILogger.e("\u66f4\u65b0\u4f59\u989d\uff1a" + balance);
                                 }
                             } catch (Exception e) {

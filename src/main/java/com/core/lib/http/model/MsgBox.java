@@ -1,6 +1,7 @@
 package com.core.lib.http.model;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -41,6 +42,11 @@ public class MsgBox implements Serializable {
      * Defaults to 0 when no count is supplied.
      */
     private int count = 0;
+    /**
+     * The user a recommendation row (item type 4) is about; not a column of the table.
+     */
+    @Ignore
+    private long userId;
 
     public interface ItemType{
         int ITEM_TYPE_TEXT = 0;
@@ -209,6 +215,14 @@ public class MsgBox implements Serializable {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
     }
 
     @Override

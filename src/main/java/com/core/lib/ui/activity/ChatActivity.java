@@ -1,9 +1,15 @@
 package com.core.lib.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.base.lib.widget.irecyclerview.IRecyclerView;
 import com.core.lib.ui.fragment.ChatFragment;
 
 import unnamed.BackStackHelper;
@@ -16,6 +22,17 @@ import unnamed.R;
  */
 
 public class ChatActivity extends InviteBaseActivity {
+    // Bound by ChatActivity_ViewBinding to the hidden views of activity_chat; the chat itself
+    // runs in ChatFragment.
+    IRecyclerView irvRecycleview;
+    EditText etChatInput;
+    TextView tvChatSend;
+    ImageView ivChatCamera;
+    ImageView ivChatPhoto;
+    ImageView ivChatGift;
+    RelativeLayout rlChatSendVoice;
+    TextView addFriendsText;
+    TextView btnAdd;
 
     @Override
     public final int getLayoutId() {
@@ -60,6 +77,17 @@ public class ChatActivity extends InviteBaseActivity {
             // the other commit call.
             transaction.replace(R.id.fl_container, targetFragment, mFragmentName);
             transaction.commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Click handler of the bound views: the click goes to the hosted ChatFragment, which tells the
+     * views apart by id.
+     */
+    public void onViewClicked(View view) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(ChatActivity.class.getSimpleName());
+        if (fragment instanceof ChatFragment) {
+            ((ChatFragment) fragment).onViewClicked(view);
         }
     }
 

@@ -178,7 +178,7 @@ public class DatingInviteActivity extends InviteBaseActivity {
      */
     private void enterRoom(long roomId, int roomType, int userRole, String matchmakerNickname, String matchmakerAvatar) {
         if (roomType == 2) {
-            DatingRoomLauncher.enterCommonRoom(roomId, roomType, null, userRole, this, getSupportFragmentManager());
+            DatingRoomLauncher.enterCommonRoomWithType(roomId, roomType, null, userRole, this, getSupportFragmentManager());
         } else if (roomType == 3) {
             DialogManager.showRoomPasswordDialog(this, matchmakerNickname, matchmakerAvatar, password -> enterRoomWithPassword(roomId, roomType, userRole, password));
         }

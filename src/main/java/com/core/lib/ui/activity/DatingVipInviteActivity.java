@@ -141,7 +141,7 @@ public class DatingVipInviteActivity extends InviteBaseActivity {
      * Every roomType, including 3, goes to enterCommonRoom with a null third argument.
      */
     private void enterRoom(long roomId, int roomType, int userRole) {
-        DatingRoomLauncher.enterCommonRoom(roomId, roomType, null, userRole, this, getSupportFragmentManager());
+        DatingRoomLauncher.enterCommonRoomWithType(roomId, roomType, null, userRole, this, getSupportFragmentManager());
     }
 
     /**

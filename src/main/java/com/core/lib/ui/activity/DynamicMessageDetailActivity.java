@@ -16,6 +16,7 @@ import com.base.lib.widget.ToolBarFragment;
 import com.base.lib.widget.irecyclerview.IRecyclerView;
 import com.core.lib.http.model.DynamicUnReadMessage;
 import com.core.lib.http.model.Moment;
+import com.core.lib.http.model.TMomentPraise;
 import com.core.lib.http.model.UserBase;
 import com.core.lib.http.model.request.DynamicMessageDetailRequest;
 import com.core.lib.http.model.request.DynamicPraiseRequest;
@@ -209,7 +210,7 @@ public class DynamicMessageDetailActivity extends InviteBaseActivity implements 
         } else if (v.getId() == R.id.tv_item_dynamic_praise) {
             Moment moment = this.moment;
             DynamicRepository.InstanceHolder.getInstance();
-            DynamicRepository.publishDynamic(new DynamicPraiseRequest(moment.getId()), new ApiObserver<ArrayList>() {
+            DynamicRepository.loadPraises(new DynamicPraiseRequest(moment.getId()), new ApiObserver<ArrayList<TMomentPraise>>() {
                 @Override
                 public void onNext(ArrayList listApiResult) {
                     if (listApiResult != null) {

@@ -826,7 +826,7 @@ public class MainActivity extends InviteBaseActivity {
             ILogger.d("Received GlobalNoticeMessage...");
             // This only queues the message; the notice layout consumes the queue on its own
             // schedule.
-            globalNoticeLayout.noticeQueue.offer(msg);
+            globalNoticeLayout.messageQueue.offer(msg);
             ILogger.e("FullChannelNoticeLayout fullChannelMessage -> " + msg);
         }
     };

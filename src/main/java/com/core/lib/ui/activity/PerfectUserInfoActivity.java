@@ -262,7 +262,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
 
             // Every hobby dict entry gets a label, and it is marked selected when its id appears
             // in the saved comma list.
-            List<Dict> hobbyDics = UserInfoTools.getList(11);
+            List<Dict> hobbyDics = (List<Dict>) UserInfoTools.getList(11);
             List<Label> hobbyLabelList = new ArrayList<>(hobbyDics.size());
             String hobbyIds = userMend.getHobby();
             for (Dict dic : hobbyDics) {
@@ -292,7 +292,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
 
             // Same matching as for hobbies, applied to the personality ids against the type 12
             // dictionary.
-            List<Dict> personalityDics = UserInfoTools.getList(12);
+            List<Dict> personalityDics = (List<Dict>) UserInfoTools.getList(12);
             List<Label> personalityLabelList = new ArrayList<>(personalityDics.size());
             String personalityIds = userMend.getPersonality();
             for (Dict dic : personalityDics) {

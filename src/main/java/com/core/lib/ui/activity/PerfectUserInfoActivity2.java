@@ -348,7 +348,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
 
 
                 // 兴趣爱好
-                ArrayList<Dict> hobbies = UserInfoTools.getList(11);
+                ArrayList<Dict> hobbies = (ArrayList<Dict>) UserInfoTools.getList(11);
                 ArrayList<Label> hobbyLabels = new ArrayList<>(hobbies.size());
                 String hobbyDetail = userMend.getHobby();
                 for (Dict dic : hobbies) {
@@ -380,7 +380,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
                     hobbyLabels.add(new Label(dic, isContain));
                 }
                 // 个性特征
-                ArrayList<Dict> personalities = UserInfoTools.getList(12);
+                ArrayList<Dict> personalities = (ArrayList<Dict>) UserInfoTools.getList(12);
                 ArrayList<Label> personalityLabels = new ArrayList<>(personalities.size());
                 String personalityDetail = userMend.getPersonality();
                 for (Dict dic : personalities) {

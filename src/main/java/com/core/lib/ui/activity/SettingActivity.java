@@ -211,7 +211,7 @@ public class SettingActivity extends InviteBaseActivity {
                         "channelId：" + MyApplication.getInstance().getChannelId() + "<br>" +
                                 "release：" + BaseTools.getMetaData(context, "release") + "<br>" +
                                 "versionName：" + versionName + " versionCode： " + versionCode + "<br>" + "packageName：" + getPackageName() + "<br>" +
-                                "isLog：" + ILogger.DEBUG + "<br>" + "BASE_API_URL：" + ApiUrls.BASE_API_URL + "<br>" + "BASE_PAY_API_URL：" + ApiUrls.BASE_PAY_API_URL + "<br>" + "BASE_NEW_API_URL：" + ApiUrls.BASE_NEW_API_URL + "<br>" + "target：" + MyApplication.getInstance().getApplicationInfo().targetSdkVersion + "<br>" + "PluginVersion：" + pluginVersionCode,
+                                "isLog：" + ILogger.DEBUG + "<br>" + "BASE_API_URL：" + ApiUrls.apiBaseUrl + "<br>" + "BASE_PAY_API_URL：" + ApiUrls.payBaseUrl + "<br>" + "BASE_NEW_API_URL：" + ApiUrls.extraBaseUrl + "<br>" + "target：" + MyApplication.getInstance().getApplicationInfo().targetSdkVersion + "<br>" + "PluginVersion：" + pluginVersionCode,
                         (dialog, which) -> debugEnabled = false);
                 // Reset right after showing, so another five taps are needed to open the dialog
                 // again.

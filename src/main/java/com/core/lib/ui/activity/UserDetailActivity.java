@@ -781,7 +781,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             }
             openDynamic(userDetail.getUserBase().getNickName());
         } else if (id == R.id.btn_watch_list) {
-            DatingRoomLauncher.showWatchList(guid, getSupportFragmentManager());
+            DatingRoomLauncher.openGiftRanking(guid, getSupportFragmentManager());
         } else if (id == R.id.btn_add_friend) {
             if (userDetail == null) {
                 return;
@@ -791,7 +791,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             // sets the same text after a successful apply, so the next tap opens chat.
             if (btnAddFriend.getText().equals(ResourceHelper
                     .getString(this, R.string.str_send_msg))) {
-                DatingRoomLauncher.openChat(userDetail.getUserBase().getNickName(),
+                DatingRoomLauncher.openChatActivity(userDetail.getUserBase().getNickName(),
                         userDetail.getUserBase().getIconUrlMiddle(),
                         userDetail.getUserBase().getGuid());
                 return;

@@ -25,7 +25,7 @@ final class UserDetailActivityClosure2 extends ApiObserver<String> {
         if (activity.userDetail != null) {
             // Long.valueOf throws NumberFormatException if permReqId or guid is not a decimal
             // number. getUserBase() is dereferenced with no null check.
-            DatingRoomLauncher.startVideoCallWithPayDialog(Long.valueOf(permReqId), Long.valueOf(activity.guid),
+            DatingRoomLauncher.startVideoCallWithPlugin(Long.valueOf(permReqId), Long.valueOf(activity.guid),
                     activity.userDetail.getUserBase().getNickName(), activity.userDetail.getUserBase().getIconUrlMiddle(),
                     activity.getSupportFragmentManager());
         }

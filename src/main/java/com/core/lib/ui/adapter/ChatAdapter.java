@@ -568,7 +568,7 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                 popup.items = items;
                 popup.listener = listener;
                 popup.popupWindow = null;
-                popup.targetView = view;
+                popup.contentView = view;
                 int[] anchorStart = new int[2];
                 popup.anchorView.getLocationOnScreen(anchorStart);
                 float offsetX = touchX - anchorStart[0];
@@ -582,7 +582,7 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                         LinearLayout itemLayout = new LinearLayout(popup.context);
                         itemLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                         itemLayout.setOrientation(0);
-                        itemLayout.setBackgroundDrawable(popup.cornerBackground);
+                        itemLayout.setBackgroundDrawable(popup.background);
                         contentLayout.addView(itemLayout);
                         if (popup.indicatorView != null) {
                             LinearLayout.LayoutParams params;
@@ -601,24 +601,24 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                         }
                         for (int i = 0; i < popup.items.size(); i++) {
                             TextView textView = new TextView(popup.context);
-                            textView.setTextColor(popup.textColor);
+                            textView.setTextColor(popup.textColors);
                             textView.setTextSize(0, popup.textSize);
-                            textView.setPadding(popup.paddingLeft, popup.paddingTop, popup.paddingRight, popup.paddingBottom);
+                            textView.setPadding(popup.itemPaddingHorizontal, popup.itemPaddingVertical, popup.itemPaddingHorizontal, popup.itemPaddingVertical);
                             textView.setClickable(true);
                             textView.setOnClickListener(new BubblePopupItemClickListener(popup, i));
                             if (popup.listener instanceof TextItem) {
                                 TextItem textItem = (TextItem) popup.listener;
                                 popup.items.get(i);
-                                textView.setText(textItem.getItemText());
+                                textView.setText(textItem.getText());
                             } else {
                                 textView.setText(popup.items.get(i));
                             }
                             if (popup.items.size() > 1 && i == 0) {
-                                textView.setBackgroundDrawable(popup.leftItemBackground);
+                                textView.setBackgroundDrawable(popup.topBackground);
                             } else if (popup.items.size() > 1 && i == popup.items.size() - 1) {
-                                textView.setBackgroundDrawable(popup.rightItemBackground);
+                                textView.setBackgroundDrawable(popup.bottomBackground);
                             } else if (popup.items.size() == 1) {
-                                textView.setBackgroundDrawable(popup.cornerItemBackground);
+                                textView.setBackgroundDrawable(popup.singleBackground);
                             } else {
                                 StateListDrawable background = new StateListDrawable();
                                 GradientDrawable pressedDrawable = new GradientDrawable();
@@ -632,10 +632,10 @@ public final class ChatAdapter extends BaseRecyclerAdapter {
                             itemLayout.addView(textView);
                             if (popup.items.size() > 1 && i != popup.items.size() - 1) {
                                 View divider = new View(popup.context);
-                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(popup.dividerWidth, popup.dividerHeight);
+                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(popup.borderWidth, popup.dividerHeight);
                                 params.gravity = 17;
                                 divider.setLayoutParams(params);
-                                divider.setBackgroundColor(popup.dividerColor);
+                                divider.setBackgroundColor(popup.borderColor);
                                 itemLayout.addView(divider);
                             }
                         }

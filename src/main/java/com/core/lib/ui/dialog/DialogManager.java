@@ -281,14 +281,14 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
         // Data is fetched only when needRequest is true. Otherwise the view shows whatever it
         // starts with.
         if (needRequest) {
-            giftContentView.loadData();
+            giftContentView.loadGifts();
         }
         // getParent below returns the sheet container only after setContentView. Doing these steps
         // in the other order would give a null parent.
@@ -348,12 +348,12 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
         if (needRequest) {
-            giftContentView.loadData();
+            giftContentView.loadGifts();
         }
         giftDialog.setContentView(giftContentView);
         //按内容高度展开底部弹窗，并顶部水平居中
@@ -397,16 +397,16 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
         if (needRequest) {
-            giftContentView.loadData();
+            giftContentView.loadGifts();
         }
         // Target info is applied after any loadData call and before setContentView, so it is in
         // place when the view is measured.
-        giftContentView.setTargetInfo(nickname, avatarUrl);
+        giftContentView.setUserInfo(nickname, avatarUrl);
         giftDialog.setContentView(giftContentView);
         //按内容高度展开底部弹窗，并顶部水平居中
         View parentView = (View) giftContentView.getParent();
@@ -450,14 +450,14 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        giftDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
+        giftDialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle);
         DialogGiftContentView giftContentView = new DialogGiftContentView(context);
         giftContentView.setGiveGiftCallback(callback);
         giftContentView.setHostView(giftDialog);
         if (needRequest) {
-            giftContentView.loadData();
+            giftContentView.loadGifts();
         }
-        giftContentView.setTargetInfo(nickname, avatarUrl);
+        giftContentView.setUserInfo(nickname, avatarUrl);
         giftDialog.setContentView(giftContentView);
         //按内容高度展开底部弹窗，并顶部水平居中
         View parentView = (View) giftContentView.getParent();
@@ -503,7 +503,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        rechargeDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
+        rechargeDialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle);
         DialogDiamondContentView contentView = new DialogDiamondContentView(context);
         contentView.setHostView(rechargeDialog);
         contentView.setDiamondRechargeCallback(listener);
@@ -554,7 +554,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        rechargeDialog = new BottomSheetDialog(context, Style.BottomSheetDialogStyle);
+        rechargeDialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle);
         DialogDiamondContentView contentView = new DialogDiamondContentView(context);
         contentView.setHostView(rechargeDialog);
         contentView.setDiamondRechargeCallback(listener);
@@ -601,7 +601,7 @@ public class DialogManager {
         paymentContentView.activity = activity;
         paymentContentView.orderDesc = orderDesc;
         paymentContentView.orderPrice = orderPrice;
-        paymentContentView.extra = extra;
+        paymentContentView.orderId = extra;
         //默认选中支付宝支付
         paymentContentView.llAliPay.setSelected(true);
         paymentContentView.llWxPay.setSelected(false);
@@ -622,7 +622,7 @@ public class DialogManager {
      */
     public static void showModifyContentDialog(Context context, String content, int titleRes, int hintRes, ContentModifyListener listener) {
         // Not single-instance; each call creates a new dialog.
-        Dialog dialog = new Dialog(context, Style.BottomDialogStyle);
+        Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_modify_content, null);
         TextView tv_title = (TextView) layout.findViewById(R.id.tv_title);
         tv_title.setText(titleRes);
@@ -893,7 +893,7 @@ public class DialogManager {
                 e.printStackTrace();
             }
         }
-        roomPasswordDialog = new Dialog(context, Style.BottomDialogStyle);
+        roomPasswordDialog = new Dialog(context, R.style.BottomDialogStyle);
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_password_room, null);
         TextView tvNickname = (TextView) layout.findViewById(R.id.tv_nickname);
         // A null nickname is shown as empty text. An empty avatar URL falls back to the launcher
@@ -958,7 +958,7 @@ public class DialogManager {
         // The application context is used for inflating and for the permission request. The
         // activity is used only to host the dialog window.
         Context context = activity.getApplicationContext();
-        Dialog dialog = new Dialog(activity, Style.BottomDialogStyle);
+        Dialog dialog = new Dialog(activity, R.style.BottomDialogStyle);
         // Back press and outside taps are both blocked, so only the two buttons can close the
         // dialog.
         dialog.setCancelable(false);

@@ -169,7 +169,7 @@ public class ChatFragment extends BaseFragment {
     }
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         from = bundle.getString("from");
         sendName = bundle.getString("sendName");
@@ -629,7 +629,7 @@ public class ChatFragment extends BaseFragment {
 
     }
 
-    private void scrollToBottom(Long it) throws Exception {
+    void scrollToBottom(Long it) {
         if (irvRecycleview != null) {
             // Scrolls to the last item, which is position -1 when the adapter is empty.
             irvRecycleview.scrollToPosition((chatAdapter != null ? chatAdapter.getItemCount() - 1 : 0));
@@ -640,7 +640,7 @@ public class ChatFragment extends BaseFragment {
      * Waits 250 ms on the main thread so the list has laid out new items before it scrolls; this
      * stops with the fragment's lifecycle.
      */
-    private void scrollToBottomDelayed() {
+    void scrollToBottomDelayed() {
         Observable.timer(250L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(it -> scrollToBottom(it));
     }

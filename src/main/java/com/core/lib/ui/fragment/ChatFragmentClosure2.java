@@ -35,13 +35,13 @@ final class ChatFragmentClosure2 implements GiveGiftCallback {
                 // Statuses 2 and 4 fall through into the empty case 1, which only breaks after the
                 // call.
                 case 4:
-                    ChatFragment.access$11800(this.chatFragment, null);
+                    this.chatFragment.scrollToBottom(null);
                 case 1:
                 default:
                     break;
                 case 3:
                     boolean show = false;
-                    Exception exception = result.exception;
+                    Exception exception = result.error;
                     if (exception != null) {
                         Throwable ex = exception.getCause();
                         if (ex instanceof ApiException) {

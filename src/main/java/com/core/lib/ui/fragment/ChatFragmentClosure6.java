@@ -44,7 +44,7 @@ final class ChatFragmentClosure6 extends RecyclerView.OnScrollListener {
                     chatFragment.moreMsgLiveData =
                             chatFragment
                                     .messageDao
-                                    .loadMessages(
+                                    .queryMessages(
                                             chatFragment.sendUid, chatFragment.pageIndex, chatFragment.pageSize);
                     chatFragment.moreMsgLiveData.observe(chatFragment, chatFragment.messagesObserver);
                     // isLoadingData blocks repeated loads until messagesObserver clears it.

@@ -18,6 +18,6 @@ final class ChatFragmentClosure8 implements RecorderListener.KeyboardListener {
     public final void onKeyboardShown() {
         this.chatFragment.btnRecorder.setVisibility(View.GONE);
         this.chatFragment.bottomMoreLayout.setVisibility(View.GONE);
-        ChatFragment.access$11500(this.chatFragment);
+        this.chatFragment.scrollToBottomDelayed();
     }
 }

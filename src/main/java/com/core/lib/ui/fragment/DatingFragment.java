@@ -64,7 +64,7 @@ public class DatingFragment extends BaseFragment {
     }
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         if (ILogger.DEBUG) {
             ILogger.d(" init afterCreate " + this + ", savedInstanceState " + savedInstanceState);
         }

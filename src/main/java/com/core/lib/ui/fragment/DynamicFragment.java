@@ -195,7 +195,7 @@ public class DynamicFragment extends BaseFragment {
                         // Type 2 users go straight to the dating room and skip the application
                         // flow.
                         if (userType == 2) {
-                            DatingRoomLauncher.launch(getChildFragmentManager());
+                            DatingRoomLauncher.createDatingRoom(getChildFragmentManager());
                             return;
                         }
 
@@ -216,10 +216,10 @@ public class DynamicFragment extends BaseFragment {
                             // Gender 0 and any other value open the same page with different title
                             // strings, and both log the same event.
                             if (gender == 0) {
-                                DatingRoomLauncher.launchApply(TokenHelper.getToken(), getString(R.string.applay_yuelao));
+                                DatingRoomLauncher.openWebView(TokenHelper.getUrl(), getString(R.string.applay_yuelao));
                                 LogMonitoringUtil.getInstance().onEvent("applayMatchmaker");
                             } else {
-                                DatingRoomLauncher.launchApply(TokenHelper.getToken(), getString(R.string.applay_hongniang));
+                                DatingRoomLauncher.openWebView(TokenHelper.getUrl(), getString(R.string.applay_hongniang));
                                 LogMonitoringUtil.getInstance().onEvent("applayMatchmaker");
                             }
                         } else if (applicationStatus == 2) {

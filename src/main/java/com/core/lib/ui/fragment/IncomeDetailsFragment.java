@@ -49,7 +49,7 @@ public class IncomeDetailsFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         irvRecycleview.setLayoutManagerType(0);
         footer = (LoadMoreFooterView) irvRecycleview.getLoadMoreFooterView();
         adapter = new IncomeFlowAdapter(getContext(), R.layout.item_income_details_layout);
@@ -66,7 +66,7 @@ public class IncomeDetailsFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public final void onVisibilityChanged(boolean isVisible) {
+    public final void onUserVisible(boolean isVisible) {
         // Posted so the refresh indicator is set after the view has been laid out; setting it
         // starts onRefresh through the listener.
         irvRecycleview.post(() -> beginRefresh());

@@ -129,7 +129,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    public final void afterCreate(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         if (ILogger.DEBUG) {
             ILogger.d(" init afterCreate " + this + ", savedInstanceState " + savedInstanceState);
         }
@@ -138,7 +138,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    public final void onVisible(boolean isInit) {
+    public final void onUserVisible(boolean isInit) {
         if (ILogger.DEBUG) {
             ILogger.d(" onVisible " + this + ", isInit " + isInit);
         }
@@ -539,7 +539,7 @@ public class MyFragment extends BaseFragment {
         builder.append("30天内")
                 .append(count)
                 .append("人喜欢了你");
-        CharSequence text = StringUtils.setKeywordColor(builder, null, count.toString(), -1.0F, Color.parseColor("#ef3868"));
+        CharSequence text = StringUtils.setKeywordColor(null, builder, count.toString(), -1.0F, Color.parseColor("#ef3868"));
         tv_verify_user_name.setText(text);
     }
 

@@ -99,10 +99,10 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
         Apollo.emit("setRead", baseUser.getGuid());
         if (type == 0) {
           DatingRoomLauncher
-              .launchAsFriend(baseUser.getNickName(), baseUser.getIconUrlMiddle(), baseUser.getGuid());
+              .openChatActivity(baseUser.getNickName(), baseUser.getIconUrlMiddle(), baseUser.getGuid());
         } else {
           DatingRoomLauncher
-              .launchAsContact(baseUser.getNickName(), baseUser.getIconUrlMiddle(), baseUser.getGuid());
+              .openDatingChat(baseUser.getNickName(), baseUser.getIconUrlMiddle(), baseUser.getGuid());
         }
       }
     }
@@ -113,7 +113,7 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
   }
 
   @Override
-  public void lazyLoad(boolean isInit) {
+  public void onUserVisible(boolean isInit) {
     // Posted so refreshing starts after the list has been laid out. setRefreshing(true) is
     // expected to trigger onRefresh.
     irvRecycleview.post(this::refreshList);

@@ -102,7 +102,7 @@ public class NearbyAnchorFragment extends BaseFragment {
   }
 
   @Override
-  public void lazyLoad(boolean isInit) {
+  public void onUserVisible(boolean isInit) {
     if (ILogger.DEBUG) {
       ILogger.d(" onVisible " + this + ", isInit " + isInit);
     }
@@ -127,8 +127,8 @@ public class NearbyAnchorFragment extends BaseFragment {
 
   public void onRefreshEvent(ToggleItem toggleItem) {
     if (toggleItem != null) {
-      String fragmentName = toggleItem.fragmentName;
-      boolean isInit = toggleItem.isInit;
+      String fragmentName = toggleItem.label;
+      boolean isInit = toggleItem.enabled;
       if (ILogger.DEBUG) {
         ILogger.d(" refreshDatingOrNearby " + this + " fragmentName " + fragmentName + ", isInit "
             + isInit + ", getname " + getClass().getSimpleName() + " boolean " + getClass()
@@ -136,7 +136,7 @@ public class NearbyAnchorFragment extends BaseFragment {
       }
       // only react to events addressed to this fragment
       if (getClass().getSimpleName().equals(fragmentName)) {
-        lazyLoad(isInit);
+        onUserVisible(isInit);
       }
     }
   }

@@ -103,7 +103,7 @@ public class PrivateMsgFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews(Bundle savedInstanceState) {
         iRecyclerView = getView().findViewById(R.id.irv_recycleview);
         emptyLayout = getView().findViewById(R.id.empty_layout);
         iRecyclerView.setLayoutManagerType(0);

@@ -301,7 +301,7 @@ public class RecommendFragment extends BaseFragment {
     }
 
 
-    @Override public final void onVisibleChanged(boolean isInit) {
+    @Override public final void onUserVisible(boolean isInit) {
         if (ILogger.DEBUG) {
             ILogger.d(" onVisible " + this + ", isInit " + isInit);
         }
@@ -500,11 +500,11 @@ public class RecommendFragment extends BaseFragment {
         super.onResume();
         if (cardAdapter != null && cardAdapter.barrageView != null) {
             BarrageView barrageView = cardAdapter.barrageView;
-            ILogger.e("barrageView onResume " + barrageView.isRunning);
+            ILogger.e("barrageView onResume " + barrageView.isStart);
             // Message 1001 restarts the barrage loop only if it was stopped, which avoids queuing
             // duplicate loops.
-            if (!barrageView.isRunning) {
-                barrageView.isRunning = true;
+            if (!barrageView.isStart) {
+                barrageView.isStart = true;
                 barrageView.handler.sendEmptyMessage(1001);
             }
         }
@@ -515,7 +515,7 @@ public class RecommendFragment extends BaseFragment {
         if (cardAdapter != null && cardAdapter.barrageView != null) {
             BarrageView barrageView = cardAdapter.barrageView;
             ILogger.e("barrageView onPause ");
-            barrageView.isRunning = false;
+            barrageView.isStart = false;
             // Clearing the flag and removing the pending message together stop the barrage until
             // onResume.
             barrageView.handler.removeMessages(1001);

@@ -69,7 +69,7 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
   }
 
   @Override
-  public final void init(Bundle savedInstanceState) {
+  public final void initViews(Bundle savedInstanceState) {
     // Recording is only wired up after the permissions are granted; on denial the button gets no
     // listeners.
     InviteBaseActivity activity = ((InviteBaseActivity) getActivity());
@@ -117,7 +117,7 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
   }
 
   @Override
-  public final void onVisibilityChange(boolean isVisibility) {
+  public final void onUserVisible(boolean isVisibility) {
 
   }
 

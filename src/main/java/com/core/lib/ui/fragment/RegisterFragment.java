@@ -51,7 +51,7 @@ public class RegisterFragment extends BaseFragment {
     }
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         // The view model must be created here, before any click handler uses it.
         viewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         viewModel.init();
@@ -294,7 +294,7 @@ public class RegisterFragment extends BaseFragment {
     }
 
     @Override
-    public final void onVisibilityChange(boolean isVisibility) {
+    public final void onUserVisible(boolean isVisibility) {
 
     }
 

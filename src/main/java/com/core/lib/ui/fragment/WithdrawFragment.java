@@ -115,7 +115,7 @@ public class WithdrawFragment extends BaseFragment implements OnRefreshListener,
     }
 
     @Override
-    public final void init(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         irvRecycleview.setLayoutManagerType(0);
         loadMoreFooter = (LoadMoreFooterView) irvRecycleview.getLoadMoreFooterView();
         adapter = new WithdrawRecordAdapter(context, R.layout.item_withdraw_layout);
@@ -136,7 +136,7 @@ public class WithdrawFragment extends BaseFragment implements OnRefreshListener,
     }
 
     @Override
-    public final void onVisibilityChange(boolean isVisibility) {
+    public final void onUserVisible(boolean isVisibility) {
         // Posted so refreshing starts after the list has been laid out.
         irvRecycleview.post(() -> showRefreshing());
     }

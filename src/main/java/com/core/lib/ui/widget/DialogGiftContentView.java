@@ -88,7 +88,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
         updateBalance();
 
         giftAdapter = new GiftAdapter();
-        giftAdapter.onGiftClickListener = this;
+        giftAdapter.listener = this;
         recyclerView.setHasFixedSize(true);
 
         // Span count 2 here matches pageConfig.row, and pageConfig.column matches setPageColumn(4)
@@ -111,7 +111,7 @@ public class DialogGiftContentView extends ConstraintLayout implements GiftAdapt
      * The filter works on a copy, so removing an entry touches only this view's list. A null or
      * empty source leaves the adapter's current content as it is.
      */
-    private void loadGifts() {
+    public void loadGifts() {
         List<Gift> allGifts = GiftUtil.getInstance().getGifts();
         if (allGifts != null && !allGifts.isEmpty()) {
             this.gifts = new ArrayList(allGifts);

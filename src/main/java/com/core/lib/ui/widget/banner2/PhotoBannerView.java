@@ -67,7 +67,7 @@ public class PhotoBannerView extends ConstraintLayout implements OnPageChangeLis
         //设置layoutManager
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(context);
         //设置item切换的监听
-        layoutManager.onPageChangeListener = this;
+        layoutManager.pageChangeListener = this;
 
         recyclerPhoto.setLayoutManager(layoutManager);
         recyclerPhoto.setAdapter(adapter);

@@ -29,7 +29,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         @Override
         public final void onChildViewAttachedToWindow(View view) {
             if (pageChangeListener != null && getChildCount() == 1) {
-                pageChangeListener.onInitComplete();
+                pageChangeListener.onReset();
             }
         }
 
@@ -79,7 +79,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 // leaves three or more on screen is not reported as a selection.
                 if (pageChangeListener != null && getChildCount() <= 2) {
                     getItemCount();
-                    pageChangeListener.onPageSelected(position);
+                    pageChangeListener.onIndexChanged(position);
                 }
 
             }
