@@ -65,7 +65,8 @@ public abstract class BaseFragment extends RxDialogFragment {
 		// rather than the fragment's.
 		lifecycleHelper = Apollo.bind(this);
 
-		ImmersionBar immersionBar = ImmersionBar.with(this);
+		// A page styles its activity's window; only a fragment shown as a dialog has a window of its own.
+		ImmersionBar immersionBar = getShowsDialog() ? ImmersionBar.with(this) : ImmersionBar.with(getActivity());
 		immersionBar.statusBarColor(android.R.color.transparent);
 		immersionBar.statusBarDarkFont(true);
 		immersionBar.init();

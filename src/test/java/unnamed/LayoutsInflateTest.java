@@ -27,12 +27,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
 
-    /**
-     * The only failure tolerated: a project view or fragment class named in the layout that is not
-     * compiled into the default build yet. The lead narrows these as the classes come into the build.
-     */
-    private static final String[] NOT_IN_BUILD_YET = {"com.core.lib.", "com.base.lib.", "unnamed."};
-
     @Test
     public void everyLayoutInflates() throws Exception {
         File dir = new File("src/main/res/layout");
@@ -40,7 +34,6 @@ public class LayoutsInflateTest {
         assertTrue("no layouts found in " + dir.getAbsolutePath(), files != null && files.length > 0);
 
         List<String> failures = new ArrayList<>();
-        List<String> pending = new ArrayList<>();
         int checked = 0;
         for (Field field : R.layout.class.getFields()) {
             if (!Modifier.isStatic(field.getModifiers()) || !new File(dir, field.getName() + ".xml").exists()) {
@@ -55,44 +48,13 @@ public class LayoutsInflateTest {
                     failures.add(field.getName() + ": inflated to null");
                 }
             } catch (Throwable e) {
-                String missing = missingClass(e);
-                if (missing != null && startsWithAny(missing, NOT_IN_BUILD_YET)) {
-                    pending.add(field.getName() + " (" + missing + ")");
-                } else {
-                    failures.add(field.getName() + ": " + describe(e));
-                }
+                failures.add(field.getName() + ": " + describe(e));
             } finally {
                 activity.finish();
             }
         }
         assertEquals("every layout file has an R.layout field", files.length, checked);
-        if (!pending.isEmpty()) {
-            System.out.println("Layouts waiting for classes not in the build yet: " + pending);
-        }
         assertTrue("layouts that do not inflate:\n" + String.join("\n", failures), failures.isEmpty());
-    }
-
-    /** The class name of a ClassNotFoundException in the cause chain, or null. */
-    private static String missingClass(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException) {
-                String name = t.getMessage();
-                return name == null ? "" : name.trim();
-            }
-            if (t.getCause() == t) {
-                break;
-            }
-        }
-        return null;
-    }
-
-    private static boolean startsWithAny(String name, String[] prefixes) {
-        for (String prefix : prefixes) {
-            if (name.startsWith(prefix)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static String describe(Throwable e) {

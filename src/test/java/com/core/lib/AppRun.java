@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -47,6 +49,9 @@ public class AppRun {
         ApiUrls.apiBaseUrl = server.url();
         ApiUrls.payBaseUrl = server.payUrl();
         app = RuntimeEnvironment.getApplication();
+        // the person at the keyboard allows every permission the app asks for
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         System.out.println("Application " + app.getClass().getName() + ", backend " + server.url());
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
@@ -94,13 +99,13 @@ public class AppRun {
     }
 
     /**
-     * Runs the main looper and waits for background work until no new screen starts and none
-     * finishes for a while.
+     * Runs the main looper, its clock going on four times as fast as real time, and waits for
+     * background work, until no new screen starts and none finishes for a second.
      */
     private void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 800) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while (System.currentTimeMillis() - quietSince < 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             boolean changed = false;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
