@@ -48,6 +48,7 @@ public class AppRun {
         BackendServer server = BackendServer.start(0);
         ApiUrls.apiBaseUrl = server.url();
         ApiUrls.payBaseUrl = server.payUrl();
+        server.backend().setSmsListener((mobile, code) -> System.out.println("SMS to " + mobile + ": " + code));
         app = RuntimeEnvironment.getApplication();
         // the person at the keyboard allows every permission the app asks for
         shadowOf(app).grantPermissions(app.getPackageManager()
@@ -169,7 +170,7 @@ public class AppRun {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID && view.getId() > 0) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try {
                 line.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (RuntimeException ignored) {
