@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.core.lib.server.BackendServer;
 
 import org.junit.Test;
@@ -131,7 +133,9 @@ public class AppRun {
     }
 
     private View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        // an id name, or the number of an id set in code (shown as id=N)
+        int id = idName.matches("\\d+") ? Integer.parseInt(idName)
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View view = null;
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (id != 0 && dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
@@ -175,6 +179,8 @@ public class AppRun {
                 line.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (RuntimeException ignored) {
             }
+        } else if (view.getId() > 0) {
+            line.append(" id=").append(view.getId());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
@@ -183,7 +189,11 @@ public class AppRun {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
+                View child = group.getChildAt(i);
+                // a pager shows the page it is scrolled to, not the ones kept beside it
+                if (!(group instanceof ViewPager) || child.getLeft() == group.getScrollX()) {
+                    print(child, indent + "  ");
+                }
             }
         }
     }
