@@ -1,9 +1,12 @@
 package com.core.lib.http;
 
-import static com.core.lib.http.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import com.base.lib.http.Api.ApiResponse;
+import com.base.lib.util.PreferencesTools;
+import com.core.lib.MyApplication;
+import com.core.lib.db.RocketDatabase;
+import com.core.lib.http.model.MsgBox;
 import com.core.lib.http.model.request.ContactListRequest;
 import com.core.lib.http.model.request.LikeRequest;
 import com.core.lib.http.model.response.ContactListResponse;
@@ -16,36 +19,50 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import unnamed.ApiClient;
-import unnamed.ContactApi;
+import unnamed.ApiResult;
+import unnamed.ApplyListViewModel;
 
+/**
+ * Liking and listing contacts through ApplyListViewModel, as RecommendFragment (like) and
+ * MyFriendsFragment (contact list) do.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
     @Test
-    public void twoLikesMakeFriendsWhoAreListedAsContacts() throws Exception {
+    public void aLikeLandsInTheDatabaseAndALikeBackListsTheFriend() throws Exception {
         BackendServer server = TestBackend.server();
+        MyApplication app = MyApplication.getInstance();
+        app.clearUserCache();
         String mobileA = TestBackend.newMobile();
         String mobileB = TestBackend.newMobile();
-        String tokenA = TestBackend.logIn(mobileA);
         String tokenB = TestBackend.logIn(mobileB);
+        String tokenA = TestBackend.logIn(mobileA);
         long guidA = server.backend().guidOf(mobileA);
         long guidB = server.backend().guidOf(mobileB);
-        ContactApi api = ApiClient.get(true).create(ContactApi.class);
+        ApplyListViewModel viewModel = new ApplyListViewModel();
+        viewModel.init();
 
-        TestBackend.use(tokenA);
-        LikeResponse first = await(new ApiResponse<LikeResponse>().map(api.like(new LikeRequest(String.valueOf(guidB))))).getData();
-        assertEquals(1, first.getState());
-        assertEquals(guidB, first.getUserView().getGuid());
-        assertEquals(guidB, first.getMessage().getRecvUserId());
+        // A likes B with A's database open: the like is kept as B's message box
+        PreferencesTools.getInstance().putLong("currentUserId", guidA);
+        app.initDatabase();
+        RocketDatabase database = app.getDatabase();
+        ApiResult<LikeResponse> liked = TestBackend.result(viewModel.like(new LikeRequest(String.valueOf(guidB))));
+        assertEquals(2, liked.status);
+        assertEquals(1, liked.data.getState());
+        MsgBox[] box = new MsgBox[1];
+        TestBackend.waitFor(() -> (box[0] = TestBackend.offMainThread(() -> database.msgBoxDao().getById(guidB))) != null);
+        assertNotNull(box[0]);
+        assertEquals(liked.data.getMessage().getContent(), box[0].getContent());
+        assertEquals(1, TestBackend.offMainThread(() -> database.messageDao().getAllMessages()).size());
+        app.clearUserCache(true, false);
 
+        // B likes back (no database open), and they are friends
         TestBackend.use(tokenB);
-        LikeResponse second = await(new ApiResponse<LikeResponse>().map(api.like(new LikeRequest(String.valueOf(guidA))))).getData();
-        assertEquals(2, second.getState());
+        assertEquals(2, TestBackend.result(viewModel.like(new LikeRequest(String.valueOf(guidA)))).data.getState());
 
         TestBackend.use(tokenA);
-        ArrayList<ContactListResponse> contacts = await(new ApiResponse<ArrayList<ContactListResponse>>()
-                .map(api.getContactList(new ContactListRequest(1, 20)))).getData();
+        ArrayList<ContactListResponse> contacts = TestBackend.result(viewModel.getContactList(new ContactListRequest(1, 20))).data;
         assertEquals(1, contacts.size());
         assertEquals(guidB, contacts.get(0).getBaseUser().getGuid());
     }

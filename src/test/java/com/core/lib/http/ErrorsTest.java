@@ -9,7 +9,6 @@ import com.base.lib.http.Api.ApiException;
 import com.base.lib.http.Api.ApiResponse;
 import com.core.lib.http.model.UserDetail;
 import com.core.lib.http.model.request.InfoRequest;
-import com.core.lib.http.model.request.WithdrawRequest;
 import com.core.lib.http.model.response.GiftListResponse;
 import com.core.lib.http.repository.RecommendRepository;
 import com.core.lib.http.repository.TradeRepository;
@@ -21,41 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-import unnamed.ApiResult;
-
+/**
+ * Failures reaching ApiObserver's error side. (A refusal reaching a RequestTask's error side is in
+ * GiftsTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
 
     @Test
-    public void aRefusedRequestReachesTheTasksErrorSideWithTheServersCodeAndText() throws Exception {
-        TestBackend.server();
-        String mobile = TestBackend.newMobile();
-        TestBackend.logIn(mobile);
-        WithdrawRequest request = new WithdrawRequest(4, 0, 50, "6222000011112222", "张三", "", "RMB", "China",
-                mobile, "110101199001011234", "工商银行");
-
-        ApiResult<String> result = TestBackend.result(TradeRepository.getInstance().withdraw(request));
-        assertEquals(3, result.status);
-        assertNull(result.data);
-        assertEquals(1101, ((ApiException) result.error.getCause()).getCode());
-        assertEquals("提现金额低于最低额度", result.error.getMessage());
-    }
-
-    @Test
-    public void aRefusedRequestReachesTheObserversErrorSide() throws Exception {
-        TestBackend.server();
-        TestBackend.logIn(TestBackend.newMobile());
-
-        TestBackend.Recorder<UserDetail> recorder = new TestBackend.Recorder<>();
-        RecommendRepository.getInstance().info(new InfoRequest("1"), recorder);
-        recorder.await();
-        assertNull(recorder.data);
-        assertEquals(1005, ((ApiException) recorder.error.getCause()).getCode());
-        assertTrue(ApiResponse.filterError(recorder.error, recorder.message));
-    }
-
-    @Test
-    public void aReplacedTokenAsksToLogInAgain() throws Exception {
+    public void aReplacedTokenReachesTheObserversErrorSideAndAsksToLogInAgain() throws Exception {
         TestBackend.server();
         String mobile = TestBackend.newMobile();
         String first = TestBackend.logIn(mobile);
@@ -65,6 +38,7 @@ public class ErrorsTest {
         TestBackend.Recorder<UserDetail> recorder = new TestBackend.Recorder<>();
         RecommendRepository.getInstance().info(new InfoRequest("1"), recorder);
         recorder.await();
+        assertNull(recorder.data);
         assertEquals(1007, ((ApiException) recorder.error.getCause()).getCode());
         assertFalse(ApiResponse.filterError(recorder.error, recorder.message));
     }

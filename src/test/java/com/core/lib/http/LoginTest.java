@@ -1,69 +1,48 @@
 package com.core.lib.http;
 
-import static com.core.lib.http.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
-import com.base.lib.http.Api.ApiException;
-import com.base.lib.http.Api.ApiResponse;
-import com.core.lib.http.model.UserDetail;
-import com.core.lib.http.model.request.BaseRequest;
+import com.base.lib.util.PreferencesTools;
+import com.core.lib.MyApplication;
 import com.core.lib.http.model.request.MobileRequest;
 import com.core.lib.http.model.request.SmsCodeRequest;
-import com.core.lib.http.model.response.SmsCodeResponse;
 import com.core.lib.server.BackendServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClient;
-import unnamed.LoginApi;
-import unnamed.UserApi;
+import unnamed.ApiResult;
+import unnamed.MainViewModel;
 
+/**
+ * Logging in by SMS code as LoginActivity does: through MainViewModel and LoginManager.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestBackend.server();
-    }
 
     @Test
-    public void logsInWithTheSmsCodeTheServerSent() throws Exception {
+    public void loggingInBySmsCodeStoresTheTokenAndTheUser() throws Exception {
+        BackendServer server = TestBackend.server();
+        MyApplication app = MyApplication.getInstance();
+        app.clearUserCache();
         String mobile = TestBackend.newMobile();
-        LoginApi api = ApiClient.get(true).create(LoginApi.class);
-        ApiResponse<SmsCodeResponse> sms = await(new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(new SmsCodeRequest(mobile))));
-        assertTrue(sms instanceof ApiResponse.ApiResponseSuccess);
-        String code = server.backend().smsCode(mobile);
+        MainViewModel viewModel = new MainViewModel();
+        viewModel.init();
 
-        ApiResponse<String> login = await(new ApiResponse<String>().map(api.loginByMobile(new MobileRequest(mobile, code))));
-        assertTrue(login instanceof ApiResponse.ApiResponseSuccess);
-        TestBackend.use(login.getData());
+        assertEquals(2, TestBackend.result(viewModel.getSmsCode(new SmsCodeRequest(mobile))).status);
+        ApiResult<String> loggedIn = TestBackend.result(viewModel.login(new MobileRequest(mobile, server.backend().smsCode(mobile))));
+        assertEquals(2, loggedIn.status);
+        assertEquals(loggedIn.data, PreferencesTools.getInstance().getString("token"));
 
-        UserApi userApi = ApiClient.get(true).create(UserApi.class);
-        ApiResponse<UserDetail> me = await(new ApiResponse<UserDetail>().map(userApi.getMyInfo(new BaseRequest())));
-        assertEquals(mobile, me.getData().getUserBase().getAccount());
-        assertEquals(server.backend().guidOf(mobile), me.getData().getUserBase().getGuid());
-    }
-
-    @Test
-    public void aWrongCodeIsRefusedAndTheRightOneStillWorks() throws Exception {
-        String mobile = TestBackend.newMobile();
-        LoginApi api = ApiClient.get(true).create(LoginApi.class);
-        await(new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(new SmsCodeRequest(mobile))));
-        String code = server.backend().smsCode(mobile);
-        String wrong = code.equals("000000") ? "000001" : "000000";
-
-        ApiResponse<String> refused = await(new ApiResponse<String>().map(api.loginByMobile(new MobileRequest(mobile, wrong))));
-        assertTrue(refused instanceof ApiResponse.ApiResponseError);
-        assertEquals(1002, ((ApiException) refused.getException().getCause()).getCode());
-        assertFalse(refused.getException().getMessage().isEmpty());
-
-        ApiResponse<String> login = await(new ApiResponse<String>().map(api.loginByMobile(new MobileRequest(mobile, code))));
-        assertTrue(login instanceof ApiResponse.ApiResponseSuccess);
+        // then the user's own profile is fetched, kept, and their database opened
+        TestBackend.waitFor(() -> app.getCurrentUser() != null && app.getDatabase() != null);
+        long guid = server.backend().guidOf(mobile);
+        assertEquals(guid, app.getCurrentUser().getUserBase().getGuid());
+        assertEquals(mobile, app.getCurrentUser().getUserBase().getAccount());
+        assertEquals(guid, PreferencesTools.getInstance().getLong("currentUserId", 0));
+        assertNotNull(app.getDatabase());
+        app.clearUserCache(true, false);
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.core.lib.http.model.BaseUserView;
-import com.core.lib.http.model.UserDetail;
 import com.core.lib.http.model.request.InfoRequest;
 import com.core.lib.http.model.request.LookMeUserListRequest;
 import com.core.lib.http.model.request.RecommendListRequest;
 import com.core.lib.http.model.response.LookMeUserListResponse;
-import com.core.lib.http.repository.RecommendRepository;
 import com.core.lib.server.BackendServer;
 
 import org.junit.Test;
@@ -19,7 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import unnamed.ApiResult;
+import unnamed.RecommendViewModel;
 
+/**
+ * The recommend list (RecommendFragment), a profile opened from it (UserDetailActivity) and the
+ * visitor list it adds to (SeeMeActivity), all through RecommendViewModel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
 
@@ -29,11 +32,11 @@ public class RecommendTest {
         String mobileA = TestBackend.newMobile();
         String mobileB = TestBackend.newMobile();
         String tokenB = TestBackend.logIn(mobileB);
-        String tokenA = TestBackend.logIn(mobileA);
+        TestBackend.logIn(mobileA);
         long guidA = server.backend().guidOf(mobileA);
         long guidB = server.backend().guidOf(mobileB);
 
-        ApiResult<ArrayList<BaseUserView>> list = TestBackend.result(RecommendRepository.getInstance().recommendList(new RecommendListRequest(1, 100)));
+        ApiResult<ArrayList<BaseUserView>> list = TestBackend.result(RecommendViewModel.getRecommendList(new RecommendListRequest(1, 100)));
         assertEquals(2, list.status);
         boolean found = false;
         for (BaseUserView user : list.data) {
@@ -42,15 +45,13 @@ public class RecommendTest {
         }
         assertTrue(found);
 
-        TestBackend.Recorder<UserDetail> detail = new TestBackend.Recorder<>();
-        RecommendRepository.getInstance().info(new InfoRequest(String.valueOf(guidB)), detail);
-        assertEquals(guidB, detail.await().data.getUserBase().getGuid());
+        RecommendViewModel viewModel = new RecommendViewModel();
+        viewModel.init();
+        assertEquals(guidB, TestBackend.result(viewModel.getUserInfo(new InfoRequest(String.valueOf(guidB)))).data.getUserBase().getGuid());
 
         TestBackend.use(tokenB);
-        ApiResult<ArrayList<LookMeUserListResponse>> lookedAtMe = TestBackend.result(
-                RecommendRepository.getInstance().lookMeUserList(new LookMeUserListRequest(1, 20)));
-        assertEquals(1, lookedAtMe.data.size());
-        assertEquals(guidA, lookedAtMe.data.get(0).getBaseUser().getGuid());
-        TestBackend.use(tokenA);
+        ArrayList<LookMeUserListResponse> lookedAtMe = TestBackend.result(viewModel.getLookMeUserList(new LookMeUserListRequest(1, 20))).data;
+        assertEquals(1, lookedAtMe.size());
+        assertEquals(guidA, lookedAtMe.get(0).getBaseUser().getGuid());
     }
 }
