@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (not this product's own code): see BackendServer.
 package com.core.lib.server;
 
 import com.alibaba.fastjson.JSON;

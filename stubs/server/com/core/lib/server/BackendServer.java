@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (not this product's own code): a loopback HTTP server.
 package com.core.lib.server;
 
 import com.alibaba.fastjson.JSON;
