@@ -20,7 +20,6 @@ import com.lsxiao.apollo.core.contract.ApolloBinder;
 import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
 import java.lang.ref.SoftReference;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -118,16 +117,8 @@ public abstract class BaseFragment extends RxDialogFragment {
 		if (imageCache != null) {
 			imageCache.clear();
 		}
-		// Nulls Fragment's private mChildFragmentManager field by reflection; if the field is
-		// missing or cannot be set, this is only logged.
-		try {
-			// Clear the child fragment manager through reflection
-			Field field = Fragment.class.getDeclaredField("mChildFragmentManager");
-			field.setAccessible(true);
-			field.set(this, null);
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		// The child fragment manager is not cleared here: the fragment library (1.3) keeps it until
+		// onDestroy and makes a new one itself when the fragment is added again.
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,7 +36,8 @@ public class LauncherTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Activity splash = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         // no token yet: the sign-in choices are shown over the splash
         assertNotNull(splash.findViewById(R.id.btn_wx_login));
@@ -49,5 +51,6 @@ public class LauncherTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("the phone login was not opened", next);
+        controller.pause().stop().destroy();
     }
 }
