@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -72,7 +74,12 @@ public class AppRun {
                         ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                         break;
                     case "back":
-                        top().onBackPressed();
+                        // a dialog over the screen takes the back key first
+                        if (dialog() != null) {
+                            dialog().onBackPressed();
+                        } else {
+                            top().onBackPressed();
+                        }
                         break;
                     case "show":
                         break;
@@ -132,13 +139,28 @@ public class AppRun {
         }
     }
 
+    /**
+     * The dialog showing over the current screen, if any.
+     */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing() || dialog.getWindow() == null) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == top() ? dialog : null;
+    }
+
     private View find(String idName) {
         // an id name, or the number of an id set in code (shown as id=N)
         int id = idName.matches("\\d+") ? Integer.parseInt(idName)
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View view = null;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (id != 0 && dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = dialog();
+        if (id != 0 && dialog != null) {
             view = dialog.getWindow().getDecorView().findViewById(id);
         }
         if (view == null && id != 0) {
@@ -157,8 +179,8 @@ public class AppRun {
         }
         System.out.println("== " + top().getClass().getName());
         print(top().getWindow().getDecorView(), "");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             System.out.println("== dialog " + dialog.getClass().getName());
             print(dialog.getWindow().getDecorView(), "");
         }
