@@ -30,14 +30,14 @@ import unnamed.LoginApi;
  * The backend stand-in the data-layer tests talk to. ApiClient keeps the base URL it first sees,
  * so one server serves every test of the JVM and each test uses its own accounts.
  */
-final class TestBackend {
+public final class TestBackend {
     private static BackendServer server;
     private static final AtomicInteger mobiles = new AtomicInteger((int) (System.nanoTime() % 1000) * 1000);
 
     private TestBackend() {
     }
 
-    static synchronized BackendServer server() throws IOException {
+    public static synchronized BackendServer server() throws IOException {
         if (server == null) {
             server = BackendServer.start(0);
             ApiUrls.apiBaseUrl = server.url();
@@ -47,7 +47,7 @@ final class TestBackend {
         return server;
     }
 
-    static String newMobile() {
+    public static String newMobile() {
         return String.format("139%08d", mobiles.incrementAndGet());
     }
 
@@ -55,7 +55,7 @@ final class TestBackend {
      * Logs in with the SMS code the server sent, through the app's LoginApi, and keeps the token
      * where ApiClient reads it.
      */
-    static String logIn(String mobile) throws Exception {
+    public static String logIn(String mobile) throws Exception {
         LoginApi api = ApiClient.get(true).create(LoginApi.class);
         await(new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(new SmsCodeRequest(mobile))));
         String code = server().backend().smsCode(mobile);
@@ -64,11 +64,11 @@ final class TestBackend {
         return token;
     }
 
-    static void use(String token) {
+    public static void use(String token) {
         PreferencesTools.getInstance().putString("token", token);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
