@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,21 +22,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.Deque;
 import java.util.List;
 
 /**
  * A test's hands on the app: starts a screen, runs the main looper and waits for background work
- * as a user waits, follows the screens the app opens and closes, finds shown views by id and
- * reads the shown text.
+ * as a user waits, follows the screens the app opens and closes, finds shown views by id, reads
+ * the shown text and keeps the texts of the app's floating toasts.
  */
 public final class Screens {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The texts of the app's floating toasts, in the order they showed. */
+    public final List<String> toasts = new ArrayList<>();
+    private final Set<View> toastViews = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public Screens() {
         try {
@@ -80,6 +88,12 @@ public final class Screens {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            for (View window : windows) {
+                if (window instanceof TextView && toastViews.add(window)) {
+                    toasts.add(((TextView) window).getText().toString());
+                }
+            }
             boolean changed = false;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {

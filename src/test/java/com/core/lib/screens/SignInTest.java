@@ -1,0 +1,45 @@
+package com.core.lib.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.core.lib.Screens;
+import com.core.lib.http.TestBackend;
+import com.core.lib.server.BackendServer;
+import com.core.lib.ui.activity.LoginActivity;
+import com.core.lib.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Test
+    public void theOneKeySignInFallsBackToTheSmsCode() throws Exception {
+        BackendServer server = TestBackend.server();
+        String mobile = TestBackend.newMobile();
+        // no carrier sign-in here: the phone button of the sign-in choices opens the SMS login
+        Screens screens = new Screens().launch().click(R.id.btn_phone_login);
+        assertEquals(LoginActivity.class, screens.top().getClass());
+
+        screens.click(R.id.btn_phone_login);
+        assertEquals("请输入手机号", last(screens));
+        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain);
+        String code = server.backend().smsCode(mobile);
+        screens.type(R.id.input_phone_code, code.equals("000000") ? "111111" : "000000").click(R.id.btn_phone_login);
+        assertEquals("验证码错误或已过期", last(screens));
+        assertEquals(LoginActivity.class, screens.top().getClass());
+
+        screens.type(R.id.input_phone_code, code).click(R.id.btn_phone_login);
+        assertEquals(MainActivity.class, screens.top().getClass());
+        assertTrue(screens.text().contains("推荐"));
+    }
+
+    private static String last(Screens screens) {
+        return screens.toasts.isEmpty() ? null : screens.toasts.get(screens.toasts.size() - 1);
+    }
+}
