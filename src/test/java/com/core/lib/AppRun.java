@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -102,6 +102,8 @@ public class AppRun {
     private BackendServer server;
     /** The home key was pressed: the app is in the background. */
     private boolean home;
+    /** The wall-clock time the looper runs to, for the app's next poll after another user's call. */
+    private long waitUntil = Long.MAX_VALUE;
 
     @Test
     public void run() throws Exception {
@@ -113,8 +115,9 @@ public class AppRun {
         // the person at the keyboard allows every permission the app asks for
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        // alarms go off as the looper's clock reaches them
-        ShadowAlarmManager.setAutoSchedule(true);
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        // a sound the app plays lasts a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         System.out.println("Application " + app.getClass().getName() + ", backend " + server.url());
         start(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1, null));
         settle();
@@ -161,17 +164,14 @@ public class AppRun {
                     case "push":
                         String payload = line.trim().substring(5).trim();
                         PushManager.getInstance().deliverTransmitMessage("launcher", String.valueOf(System.nanoTime()),
-                                payload.getBytes(StandardCharsets.UTF_8));
+                                me(payload).getBytes(StandardCharsets.UTF_8));
                         break;
                     case "as":
                         String[] call = line.trim().split(" ", 4);
                         System.out.println(as(call[1], call[2], call.length > 3 ? call[3] : "{}"));
                         // the app hears of it at its next poll: the looper runs until that alarm
-                        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
-                                .peekNextScheduledAlarm();
-                        if (alarm != null) {
-                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
-                                    Math.max(0, alarm.getTriggerAtMs() - ShadowSystem.currentTimeMillis())));
+                        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+                            waitUntil = Math.min(waitUntil, alarm.getTriggerAtMs());
                         }
                         break;
                     case "show":
@@ -186,7 +186,12 @@ public class AppRun {
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-            settle();
+            try {
+                settle();
+            } catch (RuntimeException e) {
+                // the app failed on the main looper
+                System.out.println("! " + e + "; " + rootCause(e));
+            }
             show();
         }
         server.stop();
@@ -225,6 +230,10 @@ public class AppRun {
         done.controller.stop().destroy();
     }
 
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
     private Activity top() {
         return stack.peek().controller.get();
     }
@@ -235,9 +244,20 @@ public class AppRun {
      */
     private void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 1000) {
+        while (System.currentTimeMillis() - quietSince < 1000 || waitUntil != Long.MAX_VALUE) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             boolean changed = false;
+            // alarms that have come due go off (the app sets wall-clock ones by the real clock)
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+                if (alarm.getTriggerAtMs() <= (alarm.getType() <= AlarmManager.RTC ? System.currentTimeMillis()
+                        : SystemClock.elapsedRealtime())) {
+                    alarms().fireAlarm(alarm);
+                    if (alarm.getTriggerAtMs() >= waitUntil) {
+                        waitUntil = Long.MAX_VALUE;
+                        changed = true;
+                    }
+                }
+            }
             IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
             shadowOf(app).clearNextStartedActivities();
             if (next != null && next.intent.getComponent() != null) {
@@ -320,6 +340,17 @@ public class AppRun {
     /**
      * One call of the backend by another user's phone, signed in by SMS code first.
      */
+    private static Throwable rootCause(Throwable e) {
+        return e.getCause() == null ? e : rootCause(e.getCause());
+    }
+
+    /**
+     * The JSON with "ME" replaced by the signed-in user's id.
+     */
+    private static String me(String json) {
+        return json.replace("\"ME\"", "\"" + PreferencesTools.getInstance().getLong("currentUserId", 0) + "\"");
+    }
+
     private String as(String phone, String path, String json) throws Exception {
         String me = String.valueOf(PreferencesTools.getInstance().getLong("currentUserId", 0));
         if (!tokens.containsKey(phone)) {
@@ -328,7 +359,7 @@ public class AppRun {
                     + server.backend().smsCode(phone) + "\"}");
             tokens.put(phone, com.alibaba.fastjson.JSON.parseObject(login).getString("data"));
         }
-        return post(path.replaceAll("\\bME\\b", me), tokens.get(phone), json.replace("\"ME\"", "\"" + me + "\""));
+        return post(path.replaceAll("\\bME\\b", me), tokens.get(phone), me(json));
     }
 
     private String post(String path, String token, String json) throws Exception {
