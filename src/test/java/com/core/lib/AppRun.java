@@ -117,10 +117,16 @@ public class AppRun {
         while (System.currentTimeMillis() - quietSince < 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             boolean changed = false;
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
-                changed = true;
+            // Robolectric hands the latest start first; the screens start in the order asked
+            Deque<Intent> started = new ArrayDeque<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.push(next);
+            }
+            for (Intent next : started) {
+                if (next.getComponent() != null) {
+                    start(next);
+                    changed = true;
+                }
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 stack.pop().pause().stop().destroy();

@@ -84,6 +84,9 @@ public class PaymentManagerTest {
         post("login/smsCode", mobile);
         mobile.put("code", server.backend().smsCode(MOBILE));
         String token = post("login/mobile", mobile).getString("data");
+        JSONObject account = new JSONObject();
+        account.put("account", MOBILE);
+        post("login/register", account);
         guid = server.backend().guidOf(MOBILE);
         PaymentManager.init(RuntimeEnvironment.getApplication(),
                 new Config.Builder(server.payUrl(), token, "android").build());

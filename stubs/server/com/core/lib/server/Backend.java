@@ -30,12 +30,13 @@ import java.util.function.BiConsumer;
  * gift catalogue and the paid services come from backend-data.json.
  * <p>
  * Codes: 1 success, 1000 token missing or unknown, 1007 token replaced by a newer log-in,
- * 1002 wrong or expired SMS code, 1003 service not available here, 1004 bad request,
+ * 1001 account not registered yet (until it calls login/register), 1002 wrong or expired SMS code, 1003 service not available here, 1004 bad request,
  * 1005 not found, 1006 not allowed, 1100 diamonds short, 1101 withdrawal refused.
  */
 public final class Backend {
     public static final int OK = 1;
     public static final int NOT_LOGGED_IN = 1000;
+    public static final int NOT_REGISTERED = 1001;
     public static final int WRONG_CODE = 1002;
     public static final int NOT_AVAILABLE = 1003;
     public static final int BAD_REQUEST = 1004;
@@ -104,6 +105,7 @@ public final class Backend {
         int status;
         int mobileAuth;
         int hostStatus;
+        boolean registered;
         String clientId;
         Long inviter;
         Long lockedWith;
@@ -296,6 +298,9 @@ public final class Backend {
             } else if (route.needsLogin) {
                 throw new Refusal(NOT_LOGGED_IN, "请先登录");
             }
+            if (me != null && !me.registered && route.needsLogin) {
+                throw new Refusal(NOT_REGISTERED, "用户不存在，请先注册");
+            }
             Object reply = route.handler.handle(me, body, uploads);
             return route.bare ? reply : envelope(OK, "success", reply);
         } catch (Refusal refusal) {
@@ -359,13 +364,22 @@ public final class Backend {
             }
             return newToken(account);
         });
-        route("login/register", (me, body, f) -> {
-            JSONObject profile = me.profile;
+        // The account signed in by SMS code (its token, or its number when the app has dropped
+        // the token on the way to registration) and not registered yet.
+        open("login/register", (me, body, f) -> {
+            Account account = me != null ? me : byMobile.get(body.getString("account"));
+            if (account == null || tokenOf(account) == null) {
+                throw new Refusal(NOT_LOGGED_IN, "请先登录");
+            } else if (account.registered) {
+                throw new Refusal(NOT_ALLOWED, "用户已注册");
+            }
+            JSONObject profile = account.profile;
             copy(body, profile, "nickName", "gender", "age", "height", "city");
             if (body.containsKey("education")) {
                 profile.put("educationId", body.getIntValue("education"));
             }
-            return tokenOf(me);
+            account.registered = true;
+            return tokenOf(account);
         });
         route("login/checkLogin", (me, body, f) -> {
             JSONObject reply = new JSONObject();
@@ -717,7 +731,17 @@ public final class Backend {
             if (toMe != null && toMe.remove(me.guid) != null) {
                 befriend(me, other);
             } else if (!isFriend(me, other)) {
-                requests.computeIfAbsent(me.guid, k -> new LinkedHashMap<>()).put(other.guid, System.currentTimeMillis());
+                Map<Long, Long> mine = requests.computeIfAbsent(me.guid, k -> new LinkedHashMap<>());
+                // a new request costs the chat's add-friend price ("加好友(20钻)")
+                int price = data.getJSONObject("config").getIntValue("maleGuestDatingPricePer");
+                if (!mine.containsKey(other.guid) && price > 0) {
+                    if (me.diamonds < price) {
+                        throw new Refusal(BALANCE_SHORT, "余额不足");
+                    }
+                    me.diamonds -= price;
+                    flow(payFlows, me.guid, "", "加好友" + other.profile.getString("nickName"), "-" + price + "钻石");
+                }
+                mine.put(other.guid, System.currentTimeMillis());
                 message(me, other, 6, "请求添加你为好友");
             }
             return "";
@@ -752,7 +776,10 @@ public final class Backend {
         route("contact/friendShip", (me, body, f) -> {
             Account other = other(body, "sendUid");
             JSONObject reply = new JSONObject();
-            reply.put("state", isFriend(me, other) ? 1 : 0);
+            // the chat's codes: 0 friends, 1 may ask, 2 asked, 3 asked by the other
+            Map<Long, Long> toMe = requests.get(other.guid);
+            reply.put("state", isFriend(me, other) ? 0 : requests.getOrDefault(me.guid, Collections.emptyMap())
+                    .containsKey(other.guid) ? 2 : toMe != null && toMe.containsKey(me.guid) ? 3 : 1);
             reply.put("isBlock", blocked(me, other) ? 1 : 0);
             reply.put("isOnline", online(other) ? 1 : 0);
             reply.put("oneToOneStatus", 3);

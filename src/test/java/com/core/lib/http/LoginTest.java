@@ -28,6 +28,8 @@ public class LoginTest {
         MyApplication app = MyApplication.getInstance();
         app.clearUserCache();
         String mobile = TestBackend.newMobile();
+        TestBackend.logIn(mobile);
+        app.clearUserCache();
         MainViewModel viewModel = new MainViewModel();
         viewModel.init();
 

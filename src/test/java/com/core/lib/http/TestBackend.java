@@ -10,6 +10,7 @@ import com.base.lib.http.Api.ApiObserver;
 import com.base.lib.http.Api.ApiResponse;
 import com.base.lib.util.PreferencesTools;
 import com.core.lib.http.model.request.MobileRequest;
+import com.core.lib.http.model.request.RegisterRequest;
 import com.core.lib.http.model.request.SmsCodeRequest;
 import com.core.lib.http.model.response.SmsCodeResponse;
 import com.core.lib.server.BackendServer;
@@ -52,14 +53,15 @@ final class TestBackend {
     }
 
     /**
-     * Logs in with the SMS code the server sent, through the app's LoginApi, and keeps the token
-     * where ApiClient reads it.
+     * Logs in with the SMS code the server sent, through the app's LoginApi, registers a new
+     * account, and keeps the token where ApiClient reads it.
      */
     static String logIn(String mobile) throws Exception {
         LoginApi api = ApiClient.get(true).create(LoginApi.class);
         await(new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(new SmsCodeRequest(mobile))));
         String code = server().backend().smsCode(mobile);
         String token = await(new ApiResponse<String>().map(api.loginByMobile(new MobileRequest(mobile, code)))).getData();
+        await(new ApiResponse<String>().map(api.register(new RegisterRequest(mobile, null, 0, 25, 0, -1, null, 0))));
         use(token);
         return token;
     }

@@ -80,7 +80,8 @@ public class ApiResponse<T> {
 
     /**
      * Whether the error is one to show. "No data" is not; a token the server no longer accepts
-     * (1000) or a log-in elsewhere (1007) raises the "repeatLogin" event instead.
+     * (1000) or a log-in elsewhere (1007) raises the "repeatLogin" event instead, and an account
+     * not registered yet (1001) the "startRegister" event.
      */
     public static boolean filterError(Throwable e, String msg) {
         Throwable cause = e;
@@ -94,6 +95,10 @@ public class ApiResponse<T> {
             }
             if (code == 1000 || code == 1007) {
                 Apollo.emit("repeatLogin", code);
+                return false;
+            }
+            if (code == 1001) {
+                Apollo.emit("startRegister", code);
                 return false;
             }
         }
