@@ -86,7 +86,7 @@ public class ExpenditureDetailsFragment extends BaseFragment implements OnRefres
         // append data.
         page = 1;
         IncomeFlowRequest friendRequest = new IncomeFlowRequest(page, pageSize);
-        viewModel.getIncomeFlow(friendRequest).observe(this, observer);
+        viewModel.getPayFlowList2(friendRequest).observe(this, observer);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ExpenditureDetailsFragment extends BaseFragment implements OnRefres
         IncomeFlowRequest friendRequest = new IncomeFlowRequest(page, pageSize);
         // Each call observes a new LiveData with the same observer, so every result goes through
         // one handler.
-        viewModel.getIncomeFlow(friendRequest).observe(this, observer);
+        viewModel.getPayFlowList2(friendRequest).observe(this, observer);
     }
 
     private Observer observer = new Observer() {
