@@ -446,7 +446,12 @@ public final class Backend {
                 throw new Refusal(BAD_REQUEST, "缺少资料");
             }
             for (String key : info.keySet()) {
-                me.profile.put(key, info.get(key));
+                // a field left 0 or empty keeps the stored value
+                Object value = info.get(key);
+                if (!(value instanceof Number && ((Number) value).doubleValue() == 0
+                        || value == null || "".equals(value) || value instanceof java.util.Collection && ((java.util.Collection<?>) value).isEmpty())) {
+                    me.profile.put(key, value);
+                }
             }
             return "";
         });
