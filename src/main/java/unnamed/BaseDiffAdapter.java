@@ -45,7 +45,7 @@ public abstract class BaseDiffAdapter<T> extends PagedListAdapter<T, ViewHolder>
     }
 
     private void onRowClick(ViewHolder holder, View v) {
-        int position = holder.getAdapterPosition();
+        int position = holder.getBindingAdapterPosition();
         if (onItemClickListener != null && position >= 0 && position < getItemCount()) {
             onItemClickListener.onItemClick(parent, v, getItem(position), position);
         }

@@ -69,7 +69,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     private void onRowClick(ViewHolder holder, View v) {
-        int position = holder.getAdapterPosition();
+        int position = holder.getBindingAdapterPosition();
         if (onItemClickListener != null && position >= 0 && position < data.size()) {
             onItemClickListener.onItemClick(parent, v, data.get(position), position);
         }

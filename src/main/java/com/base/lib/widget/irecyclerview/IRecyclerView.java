@@ -30,7 +30,9 @@ import unnamed.OnRefreshListener;
  * Refresh: pulling down at the top of the list (when refresh is enabled) or
  * {@code setRefreshing(true)} (always) shows a spinner at the top and calls
  * {@link OnRefreshListener#onRefresh()}; the list calls {@code setRefreshing(false)} when its data
- * has come. Load more: an adapter set with {@link #setIAdapter} gets the
+ * has come. An adapter set with {@link #setIAdapter} comes after two rows, the refresh header and
+ * the header row (both empty here), as its callers count (a holder's adapter position is its item
+ * position + 2; its binding adapter position is the item position), and gets the
  * {@link LoadMoreFooterView} as its last row; when the list comes to rest with that row in sight
  * and load more is enabled, {@link OnLoadMoreListener#onLoadMore()} is called.
  * <p>
@@ -40,6 +42,10 @@ import unnamed.OnRefreshListener;
 public class IRecyclerView extends RecyclerView {
 
     private static final int TYPE_LOAD_MORE_FOOTER = Integer.MIN_VALUE + 1;
+    private static final int TYPE_REFRESH_HEADER = Integer.MIN_VALUE + 2;
+    private static final int TYPE_HEADER = Integer.MIN_VALUE + 3;
+    /** The refresh header and the header row before the adapter's items. */
+    private static final int HEADERS = 2;
 
     private final LoadMoreFooterView loadMoreFooterView;
     private final Paint spinnerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -81,7 +87,8 @@ public class IRecyclerView extends RecyclerView {
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return isLoadMoreFooter(position) ? layoutManager.getSpanCount() : 1;
+                    return isLoadMoreFooter(position) || getAdapter() instanceof FooterAdapter && position < HEADERS
+                            ? layoutManager.getSpanCount() : 1;
                 }
             });
             setLayoutManager(layoutManager);
@@ -216,7 +223,7 @@ public class IRecyclerView extends RecyclerView {
         }
     }
 
-    /** The list's adapter followed by one row holding the load-more footer. */
+    /** Two header rows, the list's adapter, then one row holding the load-more footer. */
     private final class FooterAdapter extends Adapter<ViewHolder> {
 
         private final Adapter<ViewHolder> adapter;
@@ -228,28 +235,28 @@ public class IRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart, itemCount);
+                notifyItemRangeChanged(positionStart + HEADERS, itemCount);
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart, itemCount, payload);
+                notifyItemRangeChanged(positionStart + HEADERS, itemCount, payload);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart, itemCount);
+                notifyItemRangeInserted(positionStart + HEADERS, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart, itemCount);
+                notifyItemRangeRemoved(positionStart + HEADERS, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 if (itemCount == 1) {
-                    notifyItemMoved(fromPosition, toPosition);
+                    notifyItemMoved(fromPosition + HEADERS, toPosition + HEADERS);
                 } else {
                     notifyDataSetChanged();
                 }
@@ -268,18 +275,26 @@ public class IRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return adapter.getItemCount() + 1;
+            return HEADERS + adapter.getItemCount() + 1;
         }
 
         @Override
         public int getItemViewType(int position) {
-            return position == adapter.getItemCount() ? TYPE_LOAD_MORE_FOOTER : adapter.getItemViewType(position);
+            if (position < HEADERS) {
+                return position == 0 ? TYPE_REFRESH_HEADER : TYPE_HEADER;
+            }
+            return position == HEADERS + adapter.getItemCount() ? TYPE_LOAD_MORE_FOOTER : adapter.getItemViewType(position - HEADERS);
+        }
+
+        @Override
+        public int findRelativeAdapterPositionIn(@NonNull Adapter<? extends ViewHolder> in, @NonNull ViewHolder holder, int position) {
+            return in == this ? position : in == adapter && position >= HEADERS ? position - HEADERS : NO_POSITION;
         }
 
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (viewType == TYPE_LOAD_MORE_FOOTER) {
+            if (viewType == TYPE_LOAD_MORE_FOOTER || viewType == TYPE_REFRESH_HEADER || viewType == TYPE_HEADER) {
                 FrameLayout container = new FrameLayout(parent.getContext());
                 container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -290,6 +305,9 @@ public class IRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            if (holder instanceof FooterHolder && holder.getItemViewType() != TYPE_LOAD_MORE_FOOTER) {
+                return;
+            }
             if (holder instanceof FooterHolder) {
                 // The one footer view moves into whichever footer row is bound.
                 FrameLayout container = (FrameLayout) holder.itemView;
@@ -301,7 +319,7 @@ public class IRecyclerView extends RecyclerView {
                 }
                 return;
             }
-            adapter.onBindViewHolder(holder, position);
+            adapter.bindViewHolder(holder, position - HEADERS);
         }
 
         @Override
@@ -310,7 +328,7 @@ public class IRecyclerView extends RecyclerView {
                 onBindViewHolder(holder, position);
                 return;
             }
-            adapter.onBindViewHolder(holder, position, payloads);
+            adapter.bindViewHolder(holder, position - HEADERS);
         }
 
         @Override
