@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ import unnamed.TabBadgeView;
 
 /**
  * The bottom tab bar of the main screen: one button per tab, whose view id is the tab id, over a
- * pager holding the tabs' fragments. Choosing a tab (button or swipe) shows its page and tells the
+ * pager holding the tabs' fragments. Choosing a tab (button, or swipe where the bar is on top) shows its page and tells the
  * selection listener the new and the previous tab id; clicking the tab already shown goes to
  * tabChangeListener. The pages get setUserVisibleHint as they come and go.
  */
@@ -42,7 +43,19 @@ public class TabFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        viewPager = new ViewPager(inflater.getContext());
+        // Under a bottom tab bar (the main screen) the tabs change through the bar only: a drag
+        // on a page (the recommend cards' like and skip) stays with the page.
+        viewPager = isTabBarOnTop() ? new ViewPager(inflater.getContext()) : new ViewPager(inflater.getContext()) {
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent ev) {
+                return false;
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent ev) {
+                return false;
+            }
+        };
         viewPager.setId(View.generateViewId());
         tabBar = new LinearLayout(inflater.getContext());
         tabBar.setOrientation(LinearLayout.HORIZONTAL);
