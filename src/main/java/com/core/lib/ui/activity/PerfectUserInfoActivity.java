@@ -730,9 +730,11 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
             default:
                 break;
         }
-        // Every result code ends the page, including failures and any code not matched above; the
-        // edits the user made are kept only in memory and are lost once the page closes.
-        finish();
+        // The answer ends the page (2, 3 or 4, failures included; the edits the user made are
+        // kept only in memory and are lost once the page closes); loading (1) keeps it open.
+        if (result.status != 1) {
+            finish();
+        }
     }
 
     @Override
