@@ -258,18 +258,24 @@ public class AppRun {
                     }
                 }
             }
-            IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
+            // Robolectric hands the latest start first; the screens start in the order asked
+            Deque<IntentForResult> started = new ArrayDeque<>();
+            for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                started.push(next);
+            }
             shadowOf(app).clearNextStartedActivities();
-            if (next != null && next.intent.getComponent() != null) {
-                if (home) {
-                    // Android lets no app open a screen from the background
-                    System.out.println("(in the background, not opened: " + next.intent.getComponent().getShortClassName() + ")");
-                } else {
-                    start(next);
+            for (IntentForResult next : started) {
+                if (next.intent.getComponent() != null) {
+                    if (home) {
+                        // Android lets no app open a screen from the background
+                        System.out.println("(in the background, not opened: " + next.intent.getComponent().getShortClassName() + ")");
+                    } else {
+                        start(next);
+                    }
+                    changed = true;
+                } else if (next.requestCode >= 0) {
+                    systemRequests.push(new Object[]{top(), next});
                 }
-                changed = true;
-            } else if (next != null && next.requestCode >= 0) {
-                systemRequests.push(new Object[]{top(), next});
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 finish();
