@@ -187,6 +187,38 @@ public final class Backend {
             throw new IllegalStateException(e);
         }
         registerRoutes();
+        servePlaceholders(data);
+    }
+
+    /**
+     * Serves each file that the data names ("files/..."): a plain placeholder, for an image a
+     * small PNG of one colour.
+     */
+    private void servePlaceholders(Object node) {
+        if (node instanceof JSONObject) {
+            ((JSONObject) node).values().forEach(this::servePlaceholders);
+        } else if (node instanceof JSONArray) {
+            ((JSONArray) node).forEach(this::servePlaceholders);
+        } else if (node instanceof String && ((String) node).startsWith("files/")) {
+            String name = ((String) node).substring(6);
+            byte[] bytes = ("placeholder " + name).getBytes(StandardCharsets.UTF_8);
+            String type = "application/octet-stream";
+            if (name.endsWith(".png")) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics graphics = image.getGraphics();
+                graphics.setColor(new java.awt.Color(0x808080 | name.hashCode() & 0x7f7f7f));
+                graphics.fillRect(0, 0, 64, 64);
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                try {
+                    javax.imageio.ImageIO.write(image, "png", out);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                bytes = out.toByteArray();
+                type = "image/png";
+            }
+            files.put(name, new StoredFile(name, type, bytes));
+        }
     }
 
     // ------------------------------------------------------------------ the Java side, for tests
@@ -605,6 +637,7 @@ public final class Backend {
             Account other = other(body, "guid");
             if (other != me) {
                 footprints.add(new long[]{me.guid, other.guid, System.currentTimeMillis()});
+                push(other, 6, me, me.profile.getString("nickName") + "看过你");
             }
             return userDetail(other, me);
         });
@@ -683,6 +716,7 @@ public final class Backend {
                 befriend(me, other);
             }
             JSONObject message = message(me, other, 6, match ? "我们互相喜欢，成为好友啦" : "我喜欢了你");
+            message.put("extendType", match ? 0 : 22);
             JSONObject reply = new JSONObject();
             reply.put("state", match ? 2 : 1);
             reply.put("message", message);
@@ -1523,6 +1557,30 @@ public final class Backend {
         notice.put("commentDesc", comment);
         notice.put("moment", momentView(moment, author));
         notices.computeIfAbsent(author.guid, k -> new ArrayList<>()).add(0, notice);
+        push(author, type == 2 ? 41 : 42, actor, actor.profile.getString("nickName") + (type == 2 ? "评论了你的动态" : "赞了你的动态"));
+    }
+
+    /**
+     * Pushes, as the server does, to the client id the user's app reported (user/setClientId)
+     * through the push server (the Getui stand-in's server side, in this JVM when the app runs
+     * here; without an app it drops the message). The payload is the one DatingPushHandler reads.
+     */
+    private void push(Account to, int type, Account from, String text) {
+        if (to.clientId == null) {
+            return;
+        }
+        JSONObject ext = new JSONObject();
+        ext.put("userId", String.valueOf(from.guid));
+        ext.put("nickName", from.profile.getString("nickName"));
+        ext.put("icon", from.profile.getString("icon"));
+        ext.put("pushTime", time(System.currentTimeMillis()));
+        JSONObject payload = new JSONObject();
+        payload.put("type", type);
+        payload.put("text", text);
+        payload.put("recvUserId", to.guid);
+        payload.put("ext", ext);
+        String id = String.valueOf(nextId++);
+        com.igexin.sdk.PushManager.getInstance().deliverTransmitMessage(id, id, payload.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ------------------------------------------------------------------ rooms
@@ -1758,7 +1816,13 @@ public final class Backend {
             logs.add(body);
             return "";
         });
-        open("sys/updatepackage", (me, body, f) -> data.getJSONObject("updatePackage"));
+        open("sys/updatepackage", (me, body, f) -> {
+            // the app update is offered only when the server is started with -Dbackend.offerUpdate=true
+            JSONObject reply = copyOf(data.getJSONObject("updatePackage"));
+            reply.put("pluginUrl", baseUrl + reply.getString("pluginUrl"));
+            reply.put("apkUrl", Boolean.getBoolean("backend.offerUpdate") ? baseUrl + reply.getString("apkUrl") : "");
+            return reply;
+        });
         open("sys/domain", (me, body, f) -> {
             JSONObject reply = new JSONObject();
             reply.put("url", baseUrl);
