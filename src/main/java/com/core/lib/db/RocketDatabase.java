@@ -7,6 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.base.lib.util.PreferencesTools;
+import com.core.lib.MyApplication;
 import com.core.lib.http.model.Message;
 import com.core.lib.http.model.MsgBox;
 import com.core.lib.http.model.response.GetOnlineByUserIdsResponse;
@@ -18,6 +19,7 @@ import unnamed.DbRecommend;
 import unnamed.MessageDao2;
 import unnamed.MsgBoxDao;
 import unnamed.MsgBoxDao2;
+import unnamed.R;
 import unnamed.RecommendDao;
 
 /**
@@ -136,5 +138,29 @@ public abstract class RocketDatabase extends RoomDatabase {
         msgBox.setExtendType(isFriends ? 0 : message.getExtendType());
         msgBox.setContent(message.getContent());
         msgBoxDao().insert(msgBox);
+        if (!mine && (msgBox.getExtendType() == 21 || msgBox.getExtendType() == 22)) {
+            saveListBox(message, msgBox.getExtendType() == 22 ? 1 : 2);
+        }
+    }
+
+    /**
+     * The row of the main list that leads to a list of conversations: 1 "likes me" (extend type
+     * 22), 2 "I like" (21); it counts their unread messages and shows the latest.
+     */
+    private void saveListBox(Message message, int listId) {
+        MsgBox listBox = msgBoxDao().getById(listId);
+        if (listBox == null) {
+            listBox = new MsgBox();
+            listBox.setSendUserId(listId);
+            listBox.setItemType(listId);
+            listBox.setSendUserName(MyApplication.getInstance().getString(listId == 1 ? R.string.str_like_me : R.string.str_i_like));
+        }
+        if (message.getIsRead() == 0) {
+            listBox.setCount(listBox.getCount() + 1);
+        }
+        listBox.setSendTime(message.getSendTime());
+        listBox.setBaseType(message.getBaseType());
+        listBox.setContent(message.getSendUserName() + "：" + message.getContent());
+        msgBoxDao().insert(listBox);
     }
 }

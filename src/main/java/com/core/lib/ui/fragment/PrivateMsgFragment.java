@@ -158,7 +158,7 @@ public class PrivateMsgFragment extends BaseFragment {
             intent.putExtra("title", msgBox.getSendUserName());
             startActivity(intent);
         } else if (itemType == 3) {
-            startActivity(new Intent(getContext(), SeeMeActivity.class));
+            startActivity(new Intent(getContext(), SeeMeActivity.class).putExtra("count", msgBox.getCount()));
         } else {
             if (msgBox.getCount() > 0) {
                 setMsgRead(msgBox.getSendUserId());
