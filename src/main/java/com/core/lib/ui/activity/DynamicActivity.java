@@ -72,7 +72,7 @@ public class DynamicActivity extends InviteBaseActivity implements OnRefreshList
         iRecyclerView = findViewById(R.id.ir_dynamic_recyclerview);
         emptyLayout = findViewById(R.id.empty_layout);
         iRecyclerView.setLayoutManagerType(0);
-        adapter = new MomentAdapter(this, R.layout.item_recycler_moment);
+        adapter = new MomentAdapter(this, R.layout.item_dynamic_layout);
         iRecyclerView.setIAdapter(adapter);
         iRecyclerView.setOnRefreshListener(this);
         iRecyclerView.setLoadMoreEnabled(false);

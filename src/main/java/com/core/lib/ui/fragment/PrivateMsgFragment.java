@@ -141,7 +141,7 @@ public class PrivateMsgFragment extends BaseFragment {
     }
 
     private void showPagedList(PagedList<MsgBox> pagedList) {
-        adapter.onCurrentListChanged(pagedList);
+        adapter.submitList(pagedList);
         if (emptyLayout != null) {
             emptyLayout.setVisibility(pagedList == null || pagedList.isEmpty() ? View.VISIBLE : View.GONE);
         }
