@@ -61,8 +61,8 @@ final class TestBackend {
         await(new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(new SmsCodeRequest(mobile))));
         String code = server().backend().smsCode(mobile);
         String token = await(new ApiResponse<String>().map(api.loginByMobile(new MobileRequest(mobile, code)))).getData();
-        await(new ApiResponse<String>().map(api.register(new RegisterRequest(mobile, null, 0, 25, 0, -1, null, 0))));
         use(token);
+        await(new ApiResponse<String>().map(api.register(new RegisterRequest(mobile, null, 0, 25, 0, -1, null, 0))));
         return token;
     }
 
