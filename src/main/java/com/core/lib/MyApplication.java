@@ -257,8 +257,12 @@ public class MyApplication extends BaseApplication {
         clearUserCache(true);
     }
 
-    public void clearUserCache(boolean closeDatabase) {
-        clearUserCache(closeDatabase, true);
+    /**
+     * clearToken false keeps the login token: on the way to registration (the "startRegister"
+     * event), whose request is sent with it.
+     */
+    public void clearUserCache(boolean clearToken) {
+        clearUserCache(true, clearToken);
     }
 
     /**

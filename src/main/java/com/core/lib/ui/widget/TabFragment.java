@@ -1,6 +1,7 @@
 package com.core.lib.ui.widget;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -45,17 +46,7 @@ public class TabFragment extends Fragment {
         root.setOrientation(LinearLayout.VERTICAL);
         // Under a bottom tab bar (the main screen) the tabs change through the bar only: a drag
         // on a page (the recommend cards' like and skip) stays with the page.
-        viewPager = isTabBarOnTop() ? new ViewPager(inflater.getContext()) : new ViewPager(inflater.getContext()) {
-            @Override
-            public boolean onInterceptTouchEvent(MotionEvent ev) {
-                return false;
-            }
-
-            @Override
-            public boolean onTouchEvent(MotionEvent ev) {
-                return false;
-            }
-        };
+        viewPager = isTabBarOnTop() ? new ViewPager(inflater.getContext()) : new TabPager(inflater.getContext());
         viewPager.setId(View.generateViewId());
         tabBar = new LinearLayout(inflater.getContext());
         tabBar.setOrientation(LinearLayout.HORIZONTAL);
@@ -188,6 +179,25 @@ public class TabFragment extends Fragment {
         currentTabId = id;
         if (tabSelectedListener != null) {
             tabSelectedListener.onTabSelected(id, oldId);
+        }
+    }
+
+    /**
+     * A pager that takes no drag.
+     */
+    private static final class TabPager extends ViewPager {
+        TabPager(Context context) {
+            super(context);
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent ev) {
+            return false;
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent ev) {
+            return false;
         }
     }
 
