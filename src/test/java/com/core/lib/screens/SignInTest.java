@@ -22,6 +22,9 @@ public class SignInTest {
     public void theOneKeySignInFallsBackToTheSmsCode() throws Exception {
         BackendServer server = TestBackend.server();
         String mobile = TestBackend.newMobile();
+        // a registered number (a new one goes on to registration)
+        TestBackend.logIn(mobile);
+        TestBackend.use("");
         // no carrier sign-in here: the phone button of the sign-in choices opens the SMS login
         Screens screens = new Screens().launch().click(R.id.btn_phone_login);
         assertEquals(LoginActivity.class, screens.top().getClass());
