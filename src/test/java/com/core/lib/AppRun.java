@@ -129,7 +129,12 @@ public class AppRun {
             try {
                 switch (words[0]) {
                     case "click":
-                        find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0).performClick();
+                        // a tap on a view that takes no clicks goes to the row or button around it
+                        View view = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                        while (!view.isClickable() && view.getParent() instanceof View) {
+                            view = (View) view.getParent();
+                        }
+                        view.performClick();
                         break;
                     case "type":
                         ((EditText) find(words[1], 0)).setText(words.length > 2 ? words[2] : "");
