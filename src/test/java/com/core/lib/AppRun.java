@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -47,7 +48,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -313,10 +313,15 @@ public class AppRun {
         }
         Intent result = new Intent();
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            // the file behind the output Uri (Android has turned a file Uri into the media store's)
             Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                Files.copy(file.toPath(), out);
+            String path = output.getPath();
+            try (Cursor cursor = app.getContentResolver().query(output, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    path = cursor.getString(0);
+                }
             }
+            Files.copy(file.toPath(), new File(path).toPath(), StandardCopyOption.REPLACE_EXISTING);
         } else {
             File copy = new File(app.getExternalFilesDir("Pictures"), file.getName());
             Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);

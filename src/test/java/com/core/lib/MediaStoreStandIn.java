@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * Stand-in for Android's media store (the system's MediaProvider, which Robolectric lacks), for
  * the launcher: {@code MediaStore.scanFile} (Android's own call when an app hands a camera a file
- * Uri) gives each file a content Uri, which opens and answers {@code _data} as that file.
+ * Uri) gives each file a content Uri, whose {@code _data} is that file.
  */
 public class MediaStoreStandIn extends ContentProvider {
     private final List<String> files = new ArrayList<>();
@@ -47,11 +46,6 @@ public class MediaStoreStandIn extends ContentProvider {
             throw new FileNotFoundException(uri.toString());
         }
         return new File(files.get(index));
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
