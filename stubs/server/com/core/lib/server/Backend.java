@@ -769,6 +769,7 @@ public final class Backend {
             Map<Long, Long> toMe = requests.get(other.guid);
             if (toMe != null && toMe.remove(me.guid) != null) {
                 befriend(me, other);
+                push(other, 18, me, me.profile.getString("nickName") + "通过了你的好友申请");
             } else if (!isFriend(me, other)) {
                 Map<Long, Long> mine = requests.computeIfAbsent(me.guid, k -> new LinkedHashMap<>());
                 // a new request costs the chat's add-friend price ("加好友(20钻)")
@@ -782,6 +783,7 @@ public final class Backend {
                 }
                 mine.put(other.guid, System.currentTimeMillis());
                 message(me, other, 6, "请求添加你为好友");
+                push(other, 7, me, me.profile.getString("nickName") + "请求添加你为好友");
             }
             return "";
         });
@@ -1446,6 +1448,12 @@ public final class Backend {
             moment.put("praiseList", new JSONArray());
             moment.put("commentList", new JSONArray());
             moments.add(0, moment);
+            // the server tells those who follow the author of the new moment
+            for (Map.Entry<Long, Set<Long>> follow : follows.entrySet()) {
+                if (follow.getValue().contains(me.guid)) {
+                    push(account(follow.getKey()), 26, me, me.profile.getString("nickName") + "发布了新动态");
+                }
+            }
             return urls;
         });
         route("moment/list", (me, body, f) -> {
