@@ -103,7 +103,7 @@ public class AppRun {
     /** The home key was pressed: the app is in the background. */
     private boolean home;
     /** The wall-clock time the looper runs to, for the app's next poll after another user's call. */
-    private long waitUntil = Long.MAX_VALUE;
+    private long waitUntil;
 
     @Test
     public void run() throws Exception {
@@ -176,7 +176,9 @@ public class AppRun {
                         System.out.println(as(call[1], call[2], call.length > 3 ? call[3] : "{}"));
                         // the app hears of it at its next poll: the looper runs until that alarm
                         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
-                            waitUntil = Math.min(waitUntil, alarm.getTriggerAtMs());
+                            if (alarm.getType() <= AlarmManager.RTC) {
+                                waitUntil = Math.max(waitUntil, alarm.getTriggerAtMs());
+                            }
                         }
                         break;
                     case "show":
@@ -249,7 +251,7 @@ public class AppRun {
      */
     private void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 1000 || waitUntil != Long.MAX_VALUE) {
+        while (System.currentTimeMillis() - quietSince < 1000 || System.currentTimeMillis() <= waitUntil + 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             boolean changed = false;
             // alarms that have come due go off (the app sets wall-clock ones by the real clock)
@@ -257,10 +259,7 @@ public class AppRun {
                 if (alarm.getTriggerAtMs() <= (alarm.getType() <= AlarmManager.RTC ? System.currentTimeMillis()
                         : SystemClock.elapsedRealtime())) {
                     alarms().fireAlarm(alarm);
-                    if (alarm.getTriggerAtMs() >= waitUntil) {
-                        waitUntil = Long.MAX_VALUE;
-                        changed = true;
-                    }
+                    changed = true;
                 }
             }
             IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
