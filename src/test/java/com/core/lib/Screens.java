@@ -3,13 +3,22 @@ package com.core.lib;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -18,34 +27,83 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.base.lib.util.PreferencesTools;
+import com.core.lib.http.TestBackend;
+import com.core.lib.server.BackendServer;
+import com.igexin.sdk.PushManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /**
- * A test's hands on the app: starts a screen, runs the main looper and waits for background work
- * as a user waits, follows the screens the app opens and closes, finds shown views by id, reads
- * the shown text and keeps the texts of the app's floating toasts.
+ * Hands on the app, for the launcher ({@link AppRun}) and the tests: plays Android's part around
+ * the app (screens' lifecycle and results, alarms, the home key, the system gallery and camera,
+ * touch) and the other users' and the push server's. It starts screens, runs the main looper and
+ * waits for background work as a user waits, finds shown views by id and reads the shown text.
  */
 public final class Screens {
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A screen on the stack, with the screen that started it and the request, if for a result. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final IntentForResult request;
+
+        Screen(ActivityController<? extends Activity> controller, Activity caller, IntentForResult request) {
+            this.controller = controller;
+            this.caller = caller;
+            this.request = request;
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    /** Requests for a result that the system's own screens answer (gallery, camera), newest first. */
+    private final Deque<Object[]> systemRequests = new ArrayDeque<>();
+    /** The windows the app added besides its screens, as they showed. */
+    final Set<View> windows = new LinkedHashSet<>();
     /** The texts of the app's floating toasts, in the order they showed. */
     public final List<String> toasts = new ArrayList<>();
-    private final Set<View> toastViews = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final BackendServer server;
+    /** The home key was pressed: the app is in the background. */
+    boolean home;
+    /** The wall-clock time the looper runs to, for the app's next poll after another user's call. */
+    private long waitUntil;
 
-    public Screens() {
+    /**
+     * The app against the tests' backend.
+     */
+    public Screens() throws IOException {
+        this(TestBackend.server());
+    }
+
+    Screens(BackendServer server) {
+        this.server = server;
         try {
             // the user allows every permission the app asks for
             shadowOf(app).grantPermissions(app.getPackageManager()
@@ -53,6 +111,9 @@ public final class Screens {
         } catch (PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        // a sound the app plays lasts a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     /**
@@ -67,67 +128,182 @@ public final class Screens {
     }
 
     public Screens start(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.push(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        start(new IntentForResult(intent, -1, null));
         return settle();
     }
 
-    public Activity top() {
-        return stack.peek().get();
+    /**
+     * Starts a screen over the current one, which is paused and stopped, as on Android.
+     */
+    private void start(IntentForResult request) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+        Screen covered = stack.peek();
+        if (reused(type, request.intent)) {
+            return;
+        }
+        if (covered != null && !home) {
+            covered.controller.pause();
+        }
+        stack.push(new Screen(Robolectric.buildActivity(type, request.intent).setup(), covered == null ? null : covered.controller.get(), request.requestCode >= 0 ? request : null));
+        if (covered != null && !home) {
+            covered.controller.stop();
+        }
     }
 
     /**
-     * Runs the main looper (its clock going on as the user waits) and background work until no
-     * screen opens or closes for a while.
+     * A single-task screen, or one started with CLEAR_TOP, that is already on the stack: the
+     * screens above it end and it gets the intent, as on Android.
+     */
+    private boolean reused(Class<? extends Activity> type, Intent intent) {
+        int launchMode;
+        try {
+            launchMode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+        if (launchMode != ActivityInfo.LAUNCH_SINGLE_TASK && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
+                || stack.stream().noneMatch(screen -> type.isInstance(screen.controller.get()))) {
+            return false;
+        }
+        if (!type.isInstance(top())) {
+            if (!home) {
+                stack.peek().controller.pause().stop();
+            }
+            while (!type.isInstance(top())) {
+                stack.pop().controller.destroy();
+            }
+            stack.peek().controller.newIntent(intent);
+            if (!home) {
+                stack.peek().controller.restart().resume();
+            }
+        } else {
+            stack.peek().controller.newIntent(intent);
+        }
+        return true;
+    }
+
+    /**
+     * Ends a finished screen: the one below comes back and gets its result, if it asked for one.
+     */
+    private void finish() {
+        Screen done = stack.pop();
+        done.controller.pause();
+        if (!stack.isEmpty() && !home) {
+            ActivityController<? extends Activity> below = stack.peek().controller;
+            below.restart();
+            if (done.request != null) {
+                shadowOf(done.caller).receiveResult(done.request.intent, shadowOf(done.controller.get()).getResultCode(),
+                        shadowOf(done.controller.get()).getResultIntent());
+            }
+            below.resume();
+        }
+        done.controller.stop().destroy();
+    }
+
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    public boolean closed() {
+        return stack.isEmpty();
+    }
+
+    public Activity top() {
+        return stack.peek().controller.get();
+    }
+
+    /**
+     * Runs the main looper, its clock going on faster than real time, and waits for background
+     * work, until no new screen starts and none finishes for a second.
      */
     public Screens settle() {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-            for (View window : windows) {
-                if (window instanceof TextView && toastViews.add(window)) {
-                    toasts.add(((TextView) window).getText().toString());
+        while (System.currentTimeMillis() - quietSince < 1000 || System.currentTimeMillis() <= waitUntil + 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            boolean changed = false;
+            // alarms that have come due go off (the app sets wall-clock ones by the real clock)
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+                if (alarm.getTriggerAtMs() <= (alarm.getType() <= AlarmManager.RTC ? System.currentTimeMillis()
+                        : SystemClock.elapsedRealtime())) {
+                    alarms().fireAlarm(alarm);
+                    changed = true;
                 }
             }
-            boolean changed = false;
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                if (!stack.isEmpty()) {
-                    stack.peek().pause().stop();
+            // Robolectric hands the latest start first; the screens start in the order asked
+            Deque<IntentForResult> started = new ArrayDeque<>();
+            for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                started.push(next);
+            }
+            shadowOf(app).clearNextStartedActivities();
+            for (IntentForResult next : started) {
+                if (next.intent.getComponent() != null) {
+                    if (home) {
+                        // Android lets no app open a screen from the background
+                        System.out.println("(in the background, not opened: " + next.intent.getComponent().getShortClassName() + ")");
+                    } else {
+                        start(next);
+                    }
+                    changed = true;
+                } else if (next.requestCode >= 0) {
+                    systemRequests.push(new Object[]{top(), next});
                 }
-                try {
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.push(Robolectric.buildActivity(type, next).setup());
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-                changed = true;
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
-                }
+                finish();
                 changed = true;
             }
             if (stack.isEmpty()) {
-                break;
+                return this;
+            }
+            // the app's own task, as ActivityManager.getRunningTasks gives it, while a screen shows
+            List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+            if (!home) {
+                ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+                task.topActivity = new ComponentName(app, top().getClass());
+                task.baseActivity = new ComponentName(app, stack.peekLast().controller.get().getClass());
+                task.numActivities = stack.size();
+                tasks.add(task);
+            }
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(tasks);
+            for (View window : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
+                if (windows.add(window) && window instanceof TextView) {
+                    toasts.add(((TextView) window).getText().toString());
+                }
             }
             if (changed) {
                 quietSince = System.currentTimeMillis();
             }
             try {
-                Thread.sleep(30);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
-                throw new AssertionError(e);
+                throw new IllegalStateException(e);
             }
         }
         return this;
+    }
+
+    /**
+     * Settles again until the condition holds (a screen opened, a text shown), 20 s at the most:
+     * the app's background work takes its own time.
+     */
+    public Screens until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end && !closed()) {
+            settle();
+        }
+        return this;
+    }
+
+    /**
+     * Settles until this screen is on top.
+     */
+    public Screens until(Class<? extends Activity> screen) {
+        return until(() -> !closed() && screen.isInstance(top()));
     }
 
     public Screens click(int id) {
@@ -138,7 +314,12 @@ public final class Screens {
      * Taps the n-th shown view with this id (from 0): row n of a list, or a button in row n.
      */
     public Screens click(int id, int n) {
-        find(id, n).performClick();
+        // a tap on a view that takes no clicks goes to the row or button around it
+        View view = find(id, n);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         return settle();
     }
 
@@ -148,6 +329,7 @@ public final class Screens {
     }
 
     public Screens back() {
+        // a dialog over the screen takes the back key first
         Dialog dialog = dialog();
         if (dialog != null) {
             dialog.onBackPressed();
@@ -157,18 +339,153 @@ public final class Screens {
         return settle();
     }
 
-    public View find(int id, int n) {
-        List<View> found = new ArrayList<>();
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            collect(dialog.getWindow().getDecorView(), id, found);
+    /**
+     * The home key: the top screen stops, nothing finishes.
+     */
+    public Screens home() {
+        if (!home) {
+            stack.peek().controller.pause().stop();
+            home = true;
         }
-        collect(top().getWindow().getDecorView(), id, found);
-        if (found.size() <= n) {
-            throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " #" + n + " on "
-                    + top().getClass().getSimpleName() + ":\n" + text());
+        return settle();
+    }
+
+    /**
+     * The app brought back from the background.
+     */
+    public Screens open() {
+        if (home) {
+            home = false;
+            stack.peek().controller.restart().resume();
         }
-        return found.get(n);
+        return settle();
+    }
+
+    /**
+     * The system's gallery or camera answers the newest request sent to it, with this file.
+     */
+    public Screens pick(File file) throws IOException {
+        Object[] asked = systemRequests.pop();
+        IntentForResult request = (IntentForResult) asked[1];
+        Intent intent = request.intent;
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        Intent result = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            // the file behind the output Uri (Android has turned a file Uri into the media store's)
+            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            String path = output.getPath();
+            try (Cursor cursor = app.getContentResolver().query(output, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    path = cursor.getString(0);
+                }
+            }
+            Files.copy(file.toPath(), new File(path).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            File copy = new File(app.getExternalFilesDir("Pictures"), file.getName());
+            Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            result.setData(Uri.fromFile(copy));
+        }
+        shadowOf((Activity) asked[0]).receiveResult(request.intent, Activity.RESULT_OK, result);
+        return settle();
+    }
+
+    /**
+     * The requests for a result that wait for the system's gallery or camera, newest first.
+     */
+    public List<Intent> systemRequests() {
+        List<Intent> intents = new ArrayList<>();
+        for (Object[] asked : systemRequests) {
+            intents.add(((IntentForResult) asked[1]).intent);
+        }
+        return intents;
+    }
+
+    /**
+     * A finger drags across the view by dx, dy pixels, in ten moves.
+     */
+    public Screens drag(View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        return settle();
+    }
+
+    /**
+     * The push server hands the app a message, "ME" standing for the signed-in user's id.
+     */
+    public Screens push(String payload) {
+        PushManager.getInstance().deliverTransmitMessage("launcher", String.valueOf(System.nanoTime()),
+                me(payload).getBytes(StandardCharsets.UTF_8));
+        return settle();
+    }
+
+    /**
+     * The JSON with "ME" replaced by the signed-in user's id.
+     */
+    private static String me(String json) {
+        return json.replace("\"ME\"", "\"" + PreferencesTools.getInstance().getLong("currentUserId", 0) + "\"");
+    }
+
+    /**
+     * One call of the backend by another user's phone, signed in by SMS code first.
+     */
+    public String as(String phone, String path, String json) throws IOException {
+        String me = String.valueOf(PreferencesTools.getInstance().getLong("currentUserId", 0));
+        if (!tokens.containsKey(phone)) {
+            post("login/smsCode", null, "{\"mobile\":\"" + phone + "\"}");
+            String login = post("login/mobile", null, "{\"mobile\":\"" + phone + "\",\"code\":\""
+                    + server.backend().smsCode(phone) + "\"}");
+            tokens.put(phone, com.alibaba.fastjson.JSON.parseObject(login).getString("data"));
+        }
+        return post(path.replaceAll("\\bME\\b", me), tokens.get(phone), me(json));
+    }
+
+    /**
+     * Runs the looper until the app's next wall-clock poll has gone off.
+     */
+    public Screens awaitPoll() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (alarm.getType() <= AlarmManager.RTC) {
+                waitUntil = Math.max(waitUntil, alarm.getTriggerAtMs());
+            }
+        }
+        return settle();
+    }
+
+    /**
+     * The app's wall-clock alarms go off now, as when their time has come (the next poll).
+     */
+    public Screens poll() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (alarm.getType() <= AlarmManager.RTC) {
+                alarms().fireAlarm(alarm);
+            }
+        }
+        return settle();
+    }
+
+    private String post(String path, String token, String json) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (java.util.Scanner answer = new java.util.Scanner(http.getInputStream(), "UTF-8")) {
+            return answer.useDelimiter("\\A").next();
+        }
     }
 
     /**
@@ -187,6 +504,61 @@ public final class Screens {
     }
 
     /**
+     * The view of this id name, or of the number of an id set in code (shown as id=N).
+     */
+    View find(String idName, int n) {
+        int id = idName.matches("\\d+") ? Integer.parseInt(idName)
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        return find(id, n);
+    }
+
+    /**
+     * The n-th shown view (from 0) with that id, in the dialog over the screen or else on the screen.
+     */
+    public View find(int id, int n) {
+        List<View> found = new ArrayList<>();
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            shown(dialog.getWindow().getDecorView(), id, found);
+        }
+        if (found.isEmpty()) {
+            shown(top().getWindow().getDecorView(), id, found);
+        }
+        if (id == 0 || found.size() <= n) {
+            throw new IllegalArgumentException("no view " + (id == 0 ? "" : app.getResources().getResourceEntryName(id))
+                    + " " + n + " on " + top().getClass().getSimpleName() + ":\n" + text());
+        }
+        return found.get(n);
+    }
+
+    /**
+     * The shown views with that id, in the order the launcher prints them.
+     */
+    private static void shown(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (onPage(group, group.getChildAt(i))) {
+                    shown(group.getChildAt(i), id, found);
+                }
+            }
+        }
+    }
+
+    /**
+     * A pager shows the page it is scrolled to, not the ones kept beside it.
+     */
+    static boolean onPage(ViewGroup group, View child) {
+        return !(group instanceof ViewPager) || child.getLeft() == group.getScrollX();
+    }
+
+    /**
      * Every text shown on the current screen and its dialog, one a line.
      */
     public String text() {
@@ -199,23 +571,8 @@ public final class Screens {
         return text.toString();
     }
 
-    private static void collect(View view, int id, List<View> found) {
-        if (!shown(view)) {
-            return;
-        }
-        if (view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, found);
-            }
-        }
-    }
-
     private static void texts(View view, StringBuilder text) {
-        if (!shown(view)) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -224,16 +581,10 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                // a pager shows the page it is scrolled to
-                if (!(group instanceof ViewPager) || child.getLeft() == group.getScrollX()) {
-                    texts(child, text);
+                if (onPage(group, group.getChildAt(i))) {
+                    texts(group.getChildAt(i), text);
                 }
             }
         }
-    }
-
-    private static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE;
     }
 }

@@ -2,6 +2,9 @@ package com.core.lib.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
@@ -12,6 +15,8 @@ import com.core.lib.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import unnamed.R;
 
@@ -26,18 +31,22 @@ public class SignInTest {
         TestBackend.logIn(mobile);
         TestBackend.use("");
         // no carrier sign-in here: the phone button of the sign-in choices opens the SMS login
-        Screens screens = new Screens().launch().click(R.id.btn_phone_login);
+        Screens screens = new Screens().launch();
+        // the splash's own pre-login has given up (a second one asked meanwhile gets no answer)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screens.click(R.id.btn_phone_login).until(LoginActivity.class);
         assertEquals(LoginActivity.class, screens.top().getClass());
 
         screens.click(R.id.btn_phone_login);
         assertEquals("请输入手机号", last(screens));
         screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain);
         String code = server.backend().smsCode(mobile);
-        screens.type(R.id.input_phone_code, code.equals("000000") ? "111111" : "000000").click(R.id.btn_phone_login);
+        screens.type(R.id.input_phone_code, code.equals("000000") ? "111111" : "000000").click(R.id.btn_phone_login)
+                .until(() -> screens.toasts.contains("验证码错误或已过期"));
         assertEquals("验证码错误或已过期", last(screens));
         assertEquals(LoginActivity.class, screens.top().getClass());
 
-        screens.type(R.id.input_phone_code, code).click(R.id.btn_phone_login);
+        screens.type(R.id.input_phone_code, code).click(R.id.btn_phone_login).until(MainActivity.class);
         assertEquals(MainActivity.class, screens.top().getClass());
         assertTrue(screens.text().contains("推荐"));
     }

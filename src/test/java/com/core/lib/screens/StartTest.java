@@ -18,7 +18,7 @@ public class StartTest {
     public void aSignedInUserStartsOnTheHomeTabs() throws Exception {
         TestBackend.server();
         TestBackend.logIn(TestBackend.newMobile());
-        Screens screens = new Screens().launch();
+        Screens screens = new Screens().launch().until(MainActivity.class);
         assertEquals(MainActivity.class, screens.top().getClass());
         assertTrue(screens.text().contains("推荐"));
         assertTrue(screens.text().contains("我的"));
