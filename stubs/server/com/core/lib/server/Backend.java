@@ -772,9 +772,10 @@ public final class Backend {
                 push(other, 18, me, me.profile.getString("nickName") + "通过了你的好友申请");
             } else if (!isFriend(me, other)) {
                 Map<Long, Long> mine = requests.computeIfAbsent(me.guid, k -> new LinkedHashMap<>());
-                // a new request costs the chat's add-friend price ("加好友(20钻)")
+                // a new request costs a man the chat's add-friend price ("加好友(20钻)"), the
+                // config's maleGuestDatingPricePer, which women do not pay (as in BlindDateDialogCallback)
                 int price = data.getJSONObject("config").getIntValue("maleGuestDatingPricePer");
-                if (!mine.containsKey(other.guid) && price > 0) {
+                if (!mine.containsKey(other.guid) && price > 0 && me.profile.getIntValue("gender") == 0) {
                     if (me.diamonds < price) {
                         throw new Refusal(BALANCE_SHORT, "余额不足");
                     }
