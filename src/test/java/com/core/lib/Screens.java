@@ -167,14 +167,14 @@ public final class Screens {
             throw new IllegalArgumentException(e);
         }
         if (launchMode != ActivityInfo.LAUNCH_SINGLE_TASK && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
-                || stack.stream().noneMatch(screen -> type.isInstance(screen.controller.get()))) {
+                || stack.stream().noneMatch(screen -> open(type, screen.controller.get()))) {
             return false;
         }
-        if (!type.isInstance(top())) {
+        if (!open(type, top())) {
             if (!home) {
                 stack.peek().controller.pause().stop();
             }
-            while (!type.isInstance(top())) {
+            while (!open(type, top())) {
                 stack.pop().controller.destroy();
             }
             stack.peek().controller.newIntent(intent);
@@ -185,6 +185,10 @@ public final class Screens {
             stack.peek().controller.newIntent(intent);
         }
         return true;
+    }
+
+    private static boolean open(Class<? extends Activity> type, Activity screen) {
+        return type.isInstance(screen) && !screen.isFinishing();
     }
 
     /**
