@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -226,7 +227,8 @@ public final class Screens {
      * work, until no new screen starts and none finishes for a second.
      */
     public Screens settle() {
-        long quietSince = System.currentTimeMillis();
+        long begun = System.currentTimeMillis();
+        long quietSince = begun;
         while (System.currentTimeMillis() - quietSince < 1000 || System.currentTimeMillis() <= waitUntil + 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             boolean changed = false;
@@ -279,7 +281,8 @@ public final class Screens {
                     toasts.add(((TextView) window).getText().toString());
                 }
             }
-            if (changed) {
+            // the user waits while a loading spinner shows over the screen, 15 s at the most
+            if (changed || spinning() && System.currentTimeMillis() - begun < 15_000) {
                 quietSince = System.currentTimeMillis();
             }
             try {
@@ -308,6 +311,15 @@ public final class Screens {
      */
     public Screens until(Class<? extends Activity> screen) {
         return until(() -> !closed() && screen.isInstance(top()));
+    }
+
+    private boolean spinning() {
+        Dialog dialog = dialog();
+        List<View> found = new ArrayList<>();
+        if (dialog != null) {
+            shown(dialog.getWindow().getDecorView(), ProgressBar.class, found);
+        }
+        return !found.isEmpty();
     }
 
     public Screens click(int id) {
@@ -539,17 +551,24 @@ public final class Screens {
      * The shown views with that id, in the order the launcher prints them.
      */
     private static void shown(View view, int id, List<View> found) {
+        shown(view, (Object) id, found);
+    }
+
+    /**
+     * The shown views with that id, or of that class.
+     */
+    private static void shown(View view, Object idOrClass, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() == id) {
+        if (idOrClass.equals(view.getId()) || idOrClass instanceof Class && ((Class<?>) idOrClass).isInstance(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (onPage(group, group.getChildAt(i))) {
-                    shown(group.getChildAt(i), id, found);
+                    shown(group.getChildAt(i), idOrClass, found);
                 }
             }
         }
