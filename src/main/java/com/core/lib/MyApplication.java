@@ -11,6 +11,7 @@ import com.core.lib.db.RocketDatabase;
 import com.core.lib.http.model.UserBase;
 import com.core.lib.http.model.UserBean;
 import com.core.lib.http.model.UserDetail;
+import com.lsxiao.apollo.core.Apollo;
 
 import java.io.File;
 import java.util.HashMap;
@@ -92,6 +93,8 @@ public class MyApplication extends BaseApplication {
         if (userBean != null) {
             PreferencesTools.getInstance().putInt("diamondBalance", (int) userBean.getCounts());
         }
+        // the My tab shows the user as it now is
+        Apollo.emit("updateUserInfo", user);
     }
 
     public RocketDatabase getDatabase() {
