@@ -95,6 +95,7 @@ public class PrivateMsgFragment extends BaseFragment {
 
     private static TextView addEntry(LinearLayout root, String text) {
         TextView entry = new TextView(root.getContext());
+        entry.setId(View.generateViewId());
         int padding = (int) (12 * root.getResources().getDisplayMetrics().density);
         entry.setPadding(padding, padding, padding, padding);
         entry.setText(text);
