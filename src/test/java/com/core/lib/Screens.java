@@ -587,4 +587,12 @@ public final class Screens {
             }
         }
     }
+
+    /**
+     * One call of the backend as the signed-in user, with the app's own token (to read what the
+     * backend stored).
+     */
+    public String asMe(String path, String json) throws IOException {
+        return post(path, PreferencesTools.getInstance().getString("token"), me(json));
+    }
 }
