@@ -44,18 +44,18 @@ public final class DatingRoomAdapter extends BaseRecyclerAdapter {
             return;
         }
 
-        // tv_matchmaker_name is set twice with the same value. The true case of isMultiRoomType
-        // shows the single-room views and the false case shows the multi-room views.
-        holder.setVisible(R.id.tv_matchmaker_name, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(R.id.tv_room_name, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(R.id.ll_vacancy, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(R.id.tv_matchmaker_name, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(R.id.iv_lock, isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(R.id.civ_matchmaker_avatar, isMultiRoomType( room.getRoomType() ));
+        // tv_matchmaker_name is set twice with the same value. A multi room shows the multi-room
+        // views, any other the single-room views.
+        holder.setVisible(R.id.tv_matchmaker_name, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_room_name, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.ll_vacancy, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_matchmaker_name, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.iv_lock, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.civ_matchmaker_avatar, !isMultiRoomType( room.getRoomType() ));
 
-        holder.setVisible(R.id.tv_multi_room_name, !isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(R.id.ll_multi_guest, !isMultiRoomType( room.getRoomType() ));
-        holder.setVisible(R.id.tv_multi_user_num, !isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_multi_room_name, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.ll_multi_guest, isMultiRoomType( room.getRoomType() ));
+        holder.setVisible(R.id.tv_multi_user_num, isMultiRoomType( room.getRoomType() ));
 
         // Types 1 to 3 show one featured guest beside the host; types 4 to 6 take the multi-room
         // branch below. Any other type only gets the visibility settings above.
