@@ -692,12 +692,17 @@ public final class Backend {
     }
 
     /**
-     * Others I may be shown: not me, no block either way, not liked by me yet; last seen first.
+     * Others I may be shown: not me, no block either way, not liked by me yet, of an age in my
+     * match range (where set, as the recommend filter saves it); last seen first.
      */
     private List<Account> candidates(Account me) {
         List<Account> list = new ArrayList<>();
+        int from = me.profile.getIntValue("matchAgeStart");
+        int to = me.profile.getIntValue("matchAgeEnd");
         for (Account account : accounts.values()) {
-            if (account != me && !blocked(me, account) && !blocked(account, me) && !liked(me, account)) {
+            int age = account.profile.getIntValue("age");
+            if (account != me && !blocked(me, account) && !blocked(account, me) && !liked(me, account)
+                    && (from <= 0 || age >= from) && (to <= 0 || age <= to)) {
                 list.add(account);
             }
         }
