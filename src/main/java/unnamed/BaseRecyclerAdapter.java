@@ -199,7 +199,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     /** The holder's position in the adapter the RecyclerView shows. */
     public int getItemPosition(ViewHolder holder) {
-        return holder.getAdapterPosition();
+        return holder.getAbsoluteAdapterPosition();
     }
 
     /** The ImageView to load an image into for this row, held softly by loader. */

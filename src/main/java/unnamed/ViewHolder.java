@@ -71,6 +71,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
      * The row's position in the adapter the RecyclerView shows.
      */
     public int getCurrentPosition() {
-        return getAdapterPosition();
+        return getAbsoluteAdapterPosition();
     }
 }
