@@ -1,0 +1,123 @@
+package com.core.lib.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.core.lib.Screens;
+import com.core.lib.http.TestBackend;
+import com.core.lib.ui.activity.DynamicActivity;
+import com.core.lib.ui.activity.DynamicMessageActivity;
+import com.core.lib.ui.activity.MainActivity;
+import com.core.lib.ui.activity.PublishDynamicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MomentsTest {
+
+    @Test
+    public void publishPraiseCommentMessagesAndDelete() throws Exception {
+        TestBackend.server();
+        TestBackend.logIn(TestBackend.newMobile());
+        Screens screens = new Screens().launch().until(MainActivity.class);
+        String other = TestBackend.newMobile();
+        String mine = "我的动态" + other.substring(7);
+        String theirs = "别人的动态" + other.substring(7);
+        screens.as(other, "login/register", "{\"nickName\":\"动友\",\"gender\":1,\"age\":25}");
+        screens.as(other, "moment/publish", "{\"type\":\"1\",\"content\":\"" + theirs + "\"}");
+
+        // the message tab's 动态消息 entry opens the feed, whose rows show nickname and content
+        screens.click(4000);
+        clickText(screens, "动态消息").until(DynamicActivity.class).until(() -> screens.text().contains(theirs));
+        assertTrue(screens.text().contains("动友\n"));
+
+        // 发布: nothing goes with an empty text; a text is published and heads the feed
+        screens.click(R.id.btn_right).until(PublishDynamicActivity.class).click(R.id.btn_publish);
+        assertTrue(screens.top() instanceof PublishDynamicActivity);
+        screens.type(R.id.et_publish_content, mine).click(R.id.btn_publish).until(DynamicActivity.class)
+                .until(() -> screens.text().contains(mine));
+        assertTrue(screens.toasts.contains("发布成功"));
+        assertEquals(mine, text(screens, R.id.tv_item_dynamic_content, 0));
+        assertEquals(theirs, text(screens, R.id.tv_item_dynamic_content, 1));
+
+        // praise and comment on the second row count on that row
+        screens.click(R.id.tv_item_dynamic_praise, 1).until(() -> "1".equals(text(screens, R.id.tv_item_dynamic_praise, 1)));
+        screens.click(R.id.tv_item_dynamic_comment, 1).type(R.id.et_label, "好看").click(R.id.tv_sure)
+                .until(() -> "1".equals(text(screens, R.id.tv_item_dynamic_comment, 1)));
+        assertEquals("1", text(screens, R.id.tv_item_dynamic_praise, 1));
+        assertEquals("0", text(screens, R.id.tv_item_dynamic_praise, 0));
+        assertEquals("0", text(screens, R.id.tv_item_dynamic_comment, 0));
+        JSONObject praised = moment(screens, other, theirs);
+        assertEquals(1, praised.getJSONArray("praiseList").size());
+        assertEquals("好看", praised.getJSONArray("commentList").getJSONObject(0).getString("content"));
+
+        // another user's comment on my moment counts on 动态消息, which opens the messages
+        screens.as(other, "moment/addComment", "{\"momentId\":" + moment(screens, other, mine).getLongValue("id")
+                + ",\"content\":\"真不错\"}");
+        screens.until(() -> screens.text().contains("动态消息\n1\n"));
+        assertEquals("1", text(screens, R.id.tv_unread, 0));
+        screens.click(R.id.btn_left_2).until(DynamicMessageActivity.class).until(() -> screens.text().contains("真不错"));
+        assertTrue(screens.text().contains("真不错"));
+
+        // my own moment is deleted, here and at the backend
+        screens.back().until(DynamicActivity.class).click(R.id.tv_item_dynamic_delete, 0).click(android.R.id.button1)
+                .until(() -> !screens.text().contains(mine));
+        assertFalse(screens.text().contains(mine));
+        assertTrue(screens.text().contains(theirs));
+        assertEquals(null, moment(screens, other, mine));
+    }
+
+    private static String text(Screens screens, int id, int n) {
+        return ((TextView) screens.find(id, n)).getText().toString();
+    }
+
+    private static JSONObject moment(Screens screens, String phone, String content) {
+        try {
+            for (Object moment : JSON.parseObject(screens.as(phone, "moment/list", "{\"pageIndex\":1,\"pageSize\":50}")).getJSONArray("data")) {
+                if (content.equals(((JSONObject) moment).getString("content"))) {
+                    return (JSONObject) moment;
+                }
+            }
+            return null;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the shown text (an entry that has no id), or the row around it. */
+    private static Screens clickText(Screens screens, String text) {
+        View view = find(screens.top().getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return screens.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
