@@ -257,6 +257,15 @@ public final class Screens {
                 finish();
                 changed = true;
             }
+            // a finished screen below the top leaves the stack at once, as on Android
+            for (java.util.Iterator<Screen> below = stack.iterator(); below.hasNext(); ) {
+                Screen screen = below.next();
+                if (screen != stack.peek() && screen.controller.get().isFinishing()) {
+                    below.remove();
+                    screen.controller.destroy();
+                    changed = true;
+                }
+            }
             if (stack.isEmpty()) {
                 return this;
             }

@@ -1,6 +1,7 @@
 package com.core.lib.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,20 @@ import android.os.Looper;
 import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
 import com.core.lib.server.BackendServer;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.core.lib.ui.activity.GetPhotoActivity;
 import com.core.lib.ui.activity.LoginActivity;
 import com.core.lib.ui.activity.MainActivity;
+import com.core.lib.ui.activity.Register2Activity;
+import com.soundcloud.android.crop.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import unnamed.R;
@@ -49,6 +57,40 @@ public class SignInTest {
         screens.type(R.id.input_phone_code, code).click(R.id.btn_phone_login).until(MainActivity.class);
         assertEquals(MainActivity.class, screens.top().getClass());
         assertTrue(screens.text().contains("推荐"));
+    }
+
+    @Test
+    public void aNewNumberRegistersWithGenderAndAvatar() throws Exception {
+        BackendServer server = TestBackend.server();
+        String mobile = TestBackend.newMobile();
+        TestBackend.use("");
+        Screens screens = new Screens().launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screens.click(R.id.btn_phone_login).until(LoginActivity.class);
+        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain);
+        screens.type(R.id.input_phone_code, server.backend().smsCode(mobile)).click(R.id.btn_phone_login)
+                .until(Register2Activity.class);
+        assertEquals(Register2Activity.class, screens.top().getClass());
+        // no gender chosen: no start
+        assertFalse(screens.find(R.id.btn_start_dating, 0).isEnabled());
+
+        screens.click(R.id.rb_female).click(R.id.btn_start_dating).click(R.id.iv_image).until(GetPhotoActivity.class);
+        File png = File.createTempFile("avatar", ".png");
+        Files.write(png.toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGM4YWSEFTEMLQkAc/tLAZi7j8gAAAAASUVORK5CYII="));
+        screens.pick(png).until(CropImageActivity.class);
+        screens.click(R.id.btn_done).until(MainActivity.class);
+        assertEquals(MainActivity.class, screens.top().getClass());
+
+        // the backend holds the gender, the suggested nickname and the avatar
+        String other = TestBackend.newMobile();
+        screens.as(other, "login/register", "{\"nickName\":\"X\",\"gender\":0,\"age\":25}");
+        JSONObject me = JSON.parseObject(screens.as(other, "recommend/info", "{\"guid\":" + server.backend().guidOf(mobile) + "}"))
+                .getJSONObject("data").getJSONObject("userBase");
+        assertEquals(1, me.getIntValue("gender"));
+        assertTrue(me.getString("icon").length() > 0);
+        screens.click(5000).until(() -> screens.text().contains(me.getString("nickName")));
+        assertTrue(screens.text().contains(me.getString("nickName")));
     }
 
     private static String last(Screens screens) {
