@@ -301,6 +301,17 @@ public final class Backend {
                 order.service.getString("currencyTag") + order.service.getString("price"));
     }
 
+    /**
+     * The contents of the feedback sent (sys/complaint), oldest first.
+     */
+    public synchronized List<String> complaints() {
+        List<String> list = new ArrayList<>();
+        for (JSONObject complaint : complaints) {
+            list.add(complaint.getString("content"));
+        }
+        return list;
+    }
+
     synchronized StoredFile file(String id) {
         return files.get(id);
     }
