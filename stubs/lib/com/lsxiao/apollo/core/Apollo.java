@@ -34,7 +34,19 @@ public final class Apollo {
     private Apollo() {
     }
 
-    public static void init(Scheduler main, Context ctx) {
+    /** The binders handed out since the last init. */
+    private static final List<ApolloBinder> BOUND = new java.util.ArrayList<>();
+
+    /**
+     * A new process starts with an empty bus: the subscriptions and sticky values of an earlier
+     * Application in this JVM (an earlier test's) end here.
+     */
+    public static synchronized void init(Scheduler main, Context ctx) {
+        for (ApolloBinder binder : BOUND) {
+            binder.unbind();
+        }
+        BOUND.clear();
+        STICKY.clear();
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         schedulerProvider = new SchedulerProvider(main);
     }
@@ -94,6 +106,8 @@ public final class Apollo {
                 throw new IllegalStateException("no Apollo binder generator", e);
             }
         }
-        return generator.generate(object);
+        ApolloBinder binder = generator.generate(object);
+        BOUND.add(binder);
+        return binder;
     }
 }
