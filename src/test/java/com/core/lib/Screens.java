@@ -102,8 +102,22 @@ public final class Screens {
         this(TestBackend.server());
     }
 
+    /** The screens of the last test (or run) in this JVM. */
+    private static Screens last;
+
     Screens(BackendServer server) {
         this.server = server;
+        // the screens an earlier test left end, as its process would (the app's statics outlive it)
+        if (last != null) {
+            while (!last.stack.isEmpty()) {
+                try {
+                    last.stack.pop().controller.destroy();
+                } catch (RuntimeException e) {
+                    // a screen of an ended test
+                }
+            }
+        }
+        last = this;
         try {
             // the user allows every permission the app asks for
             shadowOf(app).grantPermissions(app.getPackageManager()

@@ -21,11 +21,13 @@ import com.soundcloud.android.crop.CropImageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import unnamed.InviteBaseActivity;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,9 @@ public class SignInTest {
         BackendServer server = TestBackend.server();
         String mobile = TestBackend.newMobile();
         TestBackend.use("");
+        // the app's 5 s throttle of toasts and of the jump to registration is static: a toast of
+        // the test before would drop the jump
+        ReflectionHelpers.setStaticField(InviteBaseActivity.class, "lastThrottleTime", 0L);
         Screens screens = new Screens().launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         screens.click(R.id.btn_phone_login).until(LoginActivity.class);
