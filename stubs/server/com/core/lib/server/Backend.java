@@ -1989,7 +1989,8 @@ public final class Backend {
             detail.put("userBean", bean);
         }
         detail.put("vipDays", vipDays(a));
-        detail.put("vipShow", vipDays(a) > 0 ? 1 : 0);
+        // the VIP offer shows to every user (the My tab shows "未开通" for 0 days)
+        detail.put("vipShow", 1);
         detail.put("isWriteMsgFree", vipDays(a) > 0 ? 1 : 0);
         detail.put("isFollow", follows.getOrDefault(viewer.guid, Collections.emptySet()).contains(a.guid) ? 1 : 0);
         detail.put("isFriend", isFriend(viewer, a) ? 1 : 0);
