@@ -113,8 +113,9 @@ public class UserRepository {
      * 请求用户信息
      */
     public void myinfo() {
-        // This fire-and-forget profile refresh stores the result globally. The upload, update and
-        // mobile-auth success handlers call it, so it must stay free of caller state.
+        // This fire-and-forget profile refresh stores the result globally and hands it to the My
+        // tab ("updateUserInfo"). The upload, update and mobile-auth success handlers call it, so
+        // it must stay free of caller state.
         ApiClient.get(true)
                 .create(UserApi.class)
                 .getMyInfo(new BaseRequest())
@@ -140,6 +141,7 @@ public class UserRepository {
                             if (ILogger.DEBUG)
                                 ILogger.w("获取用户信息成功");
                             MyApplication.getInstance().setCurrentUser(data);
+                            Apollo.emit("updateUserInfo", data);
                             UserBase userBase = data.getUserBase();
                             if (userBase != null) {
                                 // The crash reporter gets tagged with the guid before the new-user
