@@ -57,12 +57,19 @@ public final class TestBackend {
      * account, and keeps the token where ApiClient reads it.
      */
     public static String logIn(String mobile) throws Exception {
+        return logIn(mobile, 0);
+    }
+
+    /**
+     * The same, registering the account with this gender.
+     */
+    public static String logIn(String mobile, int gender) throws Exception {
         LoginApi api = ApiClient.get(true).create(LoginApi.class);
         await(new ApiResponse<SmsCodeResponse>().map(api.requestSmsCode(new SmsCodeRequest(mobile))));
         String code = server().backend().smsCode(mobile);
         String token = await(new ApiResponse<String>().map(api.loginByMobile(new MobileRequest(mobile, code)))).getData();
         use(token);
-        await(new ApiResponse<String>().map(api.register(new RegisterRequest(mobile, null, 0, 25, 0, -1, null, 0))));
+        await(new ApiResponse<String>().map(api.register(new RegisterRequest(mobile, null, gender, 25, 0, -1, null, 0))));
         return token;
     }
 
