@@ -36,9 +36,12 @@ public class VipAndDiamondsTest {
         screens.click(R.id.item_vip).until(VipActivity.class).until(() -> screens.text().contains("3个月"));
         assertTrue(screens.text().contains("1个月会员"));
         assertTrue(screens.text().contains("3个月会员"));
-        // an offer: the pay sheet, Alipay first (the stand-in answers 6002), then WeChat (not installed)
+        // an offer: the pay sheet, Alipay first (the stand-in answers 6002), then WeChat (the
+        // stand-in names no WeChat app id: the app reports that WeChat Pay could not start)
         screens.click(R.id.tv_vip_title, 0).click(R.id.btn_pay).until(() -> screens.toasts.contains("网络连接错误！"));
-        screens.click(R.id.ll_wxpay).click(R.id.btn_pay).until(() -> screens.toasts.contains("未安装微信客户端！"));
+        assertTrue(screens.toasts.contains("网络连接错误！"));
+        screens.click(R.id.ll_wxpay).click(R.id.btn_pay).until(() -> screens.toasts.contains("微信支付初始化失败！"));
+        assertTrue(screens.toasts.contains("微信支付初始化失败！"));
         List<String> orders = backend.orders(guid);
         assertEquals(2, orders.size());
         assertFalse(backend.isPaid(orders.get(0)) || backend.isPaid(orders.get(1)));
