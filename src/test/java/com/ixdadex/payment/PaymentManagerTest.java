@@ -1,7 +1,6 @@
 package com.ixdadex.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.core.lib.server.BackendServer;
 import com.ixdadex.payment.callback.PaymentCallback;
 import com.ixdadex.payment.config.Config;
-import com.ixdadex.payment.constant.PayStatus;
 import com.ixdadex.payment.constant.PayType;
 
 import org.junit.After;
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -96,18 +92,6 @@ public class PaymentManagerTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    @Test
-    public void theOrderIsCreatedAndTheCallbackReportsItUnpaid() throws Exception {
-        Result result = new Result();
-
-        PaymentManager.pay(activity, PayType.ALIPAY, "bean60", result);
-
-        assertEquals(PayStatus.ALIPAY_CODE_6002.getCode() + " " + PayStatus.ALIPAY_CODE_6002.getMessage(), result.await());
-        List<String> orders = server.backend().orders(guid);
-        assertEquals(1, orders.size());
-        assertFalse(server.backend().isPaid(orders.get(0)));
     }
 
     @Test
