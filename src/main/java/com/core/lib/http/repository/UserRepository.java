@@ -141,7 +141,6 @@ public class UserRepository {
                             if (ILogger.DEBUG)
                                 ILogger.w("获取用户信息成功");
                             MyApplication.getInstance().setCurrentUser(data);
-                            Apollo.emit("updateUserInfo", data);
                             UserBase userBase = data.getUserBase();
                             if (userBase != null) {
                                 // The crash reporter gets tagged with the guid before the new-user
