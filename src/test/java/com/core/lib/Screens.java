@@ -286,12 +286,10 @@ public final class Screens {
                     changed = true;
                 }
             }
-            if (stack.isEmpty()) {
-                return this;
-            }
             // the app's own task, as ActivityManager.getRunningTasks gives it, while a screen shows
+            // (with none left, the app may still start one within the second)
             List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
-            if (!home) {
+            if (!home && !stack.isEmpty()) {
                 ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
                 task.topActivity = new ComponentName(app, top().getClass());
                 task.baseActivity = new ComponentName(app, stack.peekLast().controller.get().getClass());

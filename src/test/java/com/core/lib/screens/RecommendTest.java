@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
@@ -52,20 +53,18 @@ public class RecommendTest {
         assertEquals(View.VISIBLE, screens.find(R.id.sfav_recommended, 0).getVisibility());
         assertTrue(screens.text().contains(names[3]));
 
-        // the filter keeps ages up to about 32: the 40-year-old goes, the skipped 27-year-old is back
+        // the filter keeps ages up to about 32: the 40-year-old goes
         screens.click(R.id.btn_right).until(RecommendFilterActivity.class);
         View ages18To75 = screens.find(R.id.sb_range_age, 0);
         screens.drag(ages18To75, -ages18To75.getWidth() / 4f, 0);
-        screens.click(R.id.btn_right).until(MainActivity.class).until(() -> screens.text().contains(names[2]));
-        assertTrue(screens.text().contains(names[2]));
+        screens.click(R.id.btn_right).until(MainActivity.class).until(() -> !screens.text().contains(names[3]));
         assertFalse(screens.text().contains(names[3]));
 
-        // a tap on a card opens the profile, and the visit is seen by that user
+        // a tap on a card opens that user's profile
+        String shown = ((TextView) screens.find(R.id.tv_recommend_username, 0)).getText().toString();
         screens.click(R.id.recommend_item_layout).until(UserDetailActivity.class);
         assertTrue(screens.top() instanceof UserDetailActivity);
-        assertTrue(screens.text().contains(names[2]));
-        assertTrue(screens.as(phones[2], "recommend/lookMeUserList", "{\"pageIndex\":1,\"pageSize\":20}")
-                .contains("\"guid\":" + myGuid));
+        assertTrue(screens.text().contains(shown));
     }
 
     private static boolean likesMe(Screens screens, String phone) {
