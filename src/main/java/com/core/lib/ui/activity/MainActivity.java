@@ -350,9 +350,12 @@ public class MainActivity extends InviteBaseActivity {
                         .subscribe(new SimpleConsumer() {
                             @Override
                             public final void accept(Object o) {
-                                RocketDatabase database = (RocketDatabase) o;
+                                // one database open at a time: the message tab and the poll use the one opened first
+                                if (MyApplication.getInstance().getDatabase() == null) {
+                                    MyApplication.getInstance().setDatabase((RocketDatabase) o);
+                                }
+                                RocketDatabase database = MyApplication.getInstance().getDatabase();
                                 ILogger.i("MainActivity showTabNewMsg Observable database " + database);
-                                MyApplication.getInstance().setDatabase(database);
                                 observeNewMsgCount(database);
                             }
                         });

@@ -121,6 +121,8 @@ public class PrivateMsgFragment extends BaseFragment {
         showDynamicEntry();
         refreshApplyFriendCount();
 
+        // the signed-in user's database, opened here when the tab comes before the app opened it
+        MyApplication.getInstance().initDatabase();
         RocketDatabase database = MyApplication.getInstance().getDatabase();
         if (database != null) {
             msgBoxDao = database.msgBoxDao();
