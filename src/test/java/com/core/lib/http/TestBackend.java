@@ -63,6 +63,8 @@ public final class TestBackend {
         String token = await(new ApiResponse<String>().map(api.loginByMobile(new MobileRequest(mobile, code)))).getData();
         use(token);
         await(new ApiResponse<String>().map(api.register(new RegisterRequest(mobile, null, 0, 25, 0, -1, null, 0))));
+        // the signed-in user's id, as the app's sign-in keeps it
+        PreferencesTools.getInstance().putLong("currentUserId", server().backend().guidOf(mobile));
         return token;
     }
 
