@@ -121,13 +121,34 @@ public class PrivateMsgFragment extends BaseFragment {
         showDynamicEntry();
         refreshApplyFriendCount();
 
-        // the signed-in user's database, opened here when the tab comes before the app opened it
+        watchMessageBoxes();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        watchMessageBoxes();
+    }
+
+    @Override
+    protected void onUserVisible(boolean isInit) {
+        watchMessageBoxes();
+    }
+
+    /**
+     * Shows the message boxes of the signed-in user's database, opened here if the app has not
+     * opened it yet; until someone is signed in (the tab may come before the sign-in ends) the
+     * list stays empty and this is tried again when the tab shows.
+     */
+    private void watchMessageBoxes() {
+        if (msgBoxDao != null || iRecyclerView == null) {
+            return;
+        }
         MyApplication.getInstance().initDatabase();
         RocketDatabase database = MyApplication.getInstance().getDatabase();
         if (database != null) {
             msgBoxDao = database.msgBoxDao();
         }
-        // Without a database (no one signed in) the list stays empty.
         if (msgBoxDao != null) {
             PagedList.Config config = new PagedList.Config.Builder()
                     .setInitialLoadSizeHint(pageSize)
