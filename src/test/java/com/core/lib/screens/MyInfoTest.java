@@ -48,7 +48,7 @@ public class MyInfoTest {
         assertEquals("请输入手机号", last(screens));
         screens.type(R.id.et_my_mobile, mobile).click(R.id.btn_right);
         assertEquals("请输入验证码", last(screens));
-        screens.click(R.id.sttv_mobile_button_obtain);
+        screens.click(R.id.sttv_mobile_button_obtain).until(() -> server.backend().smsCode(mobile) != null);
         String code = server.backend().smsCode(mobile);
         screens.type(R.id.et_input_code, code.equals("000000") ? "111111" : "000000").click(R.id.btn_right)
                 .until(() -> "操作失败".equals(last(screens)));

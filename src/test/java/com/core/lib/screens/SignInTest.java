@@ -49,7 +49,8 @@ public class SignInTest {
 
         screens.click(R.id.btn_phone_login);
         assertEquals("请输入手机号", last(screens));
-        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain);
+        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain)
+                .until(() -> server.backend().smsCode(mobile) != null);
         String code = server.backend().smsCode(mobile);
         screens.type(R.id.input_phone_code, code.equals("000000") ? "111111" : "000000").click(R.id.btn_phone_login)
                 .until(() -> screens.toasts.contains("验证码错误或已过期"));
@@ -72,7 +73,8 @@ public class SignInTest {
         Screens screens = new Screens().launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         screens.click(R.id.btn_phone_login).until(LoginActivity.class);
-        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain);
+        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain)
+                .until(() -> server.backend().smsCode(mobile) != null);
         screens.type(R.id.input_phone_code, server.backend().smsCode(mobile)).click(R.id.btn_phone_login)
                 .until(Register2Activity.class);
         assertEquals(Register2Activity.class, screens.top().getClass());

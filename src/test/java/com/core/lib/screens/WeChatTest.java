@@ -46,7 +46,8 @@ public class WeChatTest {
         assertEquals(LoginActivity.class, screens.top().getClass());
         assertNull(screens.dialog());
 
-        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain);
+        screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain)
+                .until(() -> server.backend().smsCode(mobile) != null);
         screens.type(R.id.input_phone_code, server.backend().smsCode(mobile)).click(R.id.btn_phone_login).until(MainActivity.class);
         screens.click(5000).click(R.id.ll_auth_wechat);
         assertEquals(3, screens.toasts.stream().filter("您还未安装微信客户端"::equals).count());
