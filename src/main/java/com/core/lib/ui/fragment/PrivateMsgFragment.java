@@ -121,8 +121,6 @@ public class PrivateMsgFragment extends BaseFragment {
         commentOrPraiseCount = MyApplication.getInstance().getDynamicCommentOrPraiseCount();
         showDynamicEntry();
         refreshApplyFriendCount();
-
-        watchMessageBoxes();
     }
 
     @Override
