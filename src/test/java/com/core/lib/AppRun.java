@@ -29,6 +29,8 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import unnamed.ApiUrls;
 
@@ -41,8 +43,10 @@ import unnamed.ApiUrls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
-    private static final String COMMANDS = "commands: click ID [N] | type ID TEXT | drag ID DX DY | back | home | open"
+    private static final String COMMANDS = "commands: click ID|TEXT [N] [*TIMES] | type ID TEXT | drag ID DX DY | back | home | open"
             + " | pick FILE | push JSON | as PHONE PATH JSON | show | quit";
+    /** click, the view's id name or text, which of the shown ones (from 0), how many taps in a row. */
+    private static final Pattern CLICK = Pattern.compile("click (.+?)(?: (\\d+))?(?: \\*(\\d+))?");
 
     private final Set<Notification> notifications = Collections.newSetFromMap(new IdentityHashMap<>());
     private Application app;
@@ -66,8 +70,12 @@ public class AppRun {
             try {
                 switch (words[0]) {
                     case "click":
-                        screens.click(screens.find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0).getId(),
-                                words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                        Matcher click = CLICK.matcher(line.trim());
+                        if (!click.matches()) {
+                            throw new IllegalArgumentException("click ID|TEXT [N] [*TIMES]");
+                        }
+                        screens.click(screens.find(click.group(1), click.group(2) == null ? 0 : Integer.parseInt(click.group(2))),
+                                click.group(3) == null ? 1 : Integer.parseInt(click.group(3)));
                         break;
                     case "type":
                         screens.type(screens.find(words[1], 0).getId(), words.length > 2 ? words[2] : "");

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,20 +69,34 @@ import java.util.function.BooleanSupplier;
  */
 public final class Screens {
 
-    /** A screen on the stack, with the screen that started it and the request, if for a result. */
+    /**
+     * A screen on the stack, with the screen that started it and the request, if for a result. As on
+     * Android, a screen started beneath another is created only when it comes to the top.
+     */
     private static final class Screen {
-        final ActivityController<? extends Activity> controller;
+        final Class<? extends Activity> type;
+        /** Null until the screen comes to the top. */
+        ActivityController<? extends Activity> controller;
+        /** The intents it has yet to get: the first creates it, if it is not created yet. */
+        final List<Intent> intents = new ArrayList<>();
         final Activity caller;
         final IntentForResult request;
 
-        Screen(ActivityController<? extends Activity> controller, Activity caller, IntentForResult request) {
-            this.controller = controller;
+        Screen(Class<? extends Activity> type, Intent intent, Activity caller, IntentForResult request) {
+            this.type = type;
+            this.intents.add(intent);
             this.caller = caller;
             this.request = request;
+        }
+
+        boolean is(Class<? extends Activity> type) {
+            return controller == null ? type.isAssignableFrom(this.type) : open(type, controller.get());
         }
     }
 
     private final Deque<Screen> stack = new ArrayDeque<>();
+    /** The screens that CLEAR_TOP took off the stack, ended when the new top shows. */
+    private final List<Screen> ending = new ArrayList<>();
     /** Requests for a result that the system's own screens answer (gallery, camera), newest first. */
     private final Deque<Object[]> systemRequests = new ArrayDeque<>();
     /** The windows the app added besides its screens, as they showed. */
@@ -143,12 +158,14 @@ public final class Screens {
     }
 
     public Screens start(Intent intent) {
+        Screen shown = stack.peek();
         start(new IntentForResult(intent, -1, null));
+        show(shown);
         return settle();
     }
 
     /**
-     * Starts a screen over the current one, which is paused and stopped, as on Android.
+     * Puts a started screen on the stack; {@link #show} creates the one that ends on top.
      */
     private void start(IntentForResult request) {
         Class<? extends Activity> type;
@@ -161,12 +178,54 @@ public final class Screens {
         if (reused(type, request.intent)) {
             return;
         }
-        if (covered != null && !home) {
-            covered.controller.pause();
+        stack.push(new Screen(type, request.intent, covered == null || covered.controller == null ? null : covered.controller.get(),
+                request.requestCode >= 0 ? request : null));
+    }
+
+    /**
+     * After the starts of one turn, the screen on top shows: the one shown before is paused, the
+     * new top created (or restarted) and resumed, the one before stopped, and those taken off ended.
+     */
+    private void show(Screen before) {
+        if (stack.peek() == before) {
+            return;
         }
-        stack.push(new Screen(Robolectric.buildActivity(type, request.intent).setup(), covered == null ? null : covered.controller.get(), request.requestCode >= 0 ? request : null));
-        if (covered != null && !home) {
-            covered.controller.stop();
+        if (before != null) {
+            before.controller.pause();
+        }
+        bringUp(stack.peek(), null);
+        if (before != null) {
+            before.controller.stop();
+        }
+        for (Screen screen : ending) {
+            screen.controller.destroy();
+        }
+        ending.clear();
+    }
+
+    /**
+     * The screen comes to the top: it is created now if it was started beneath another, else
+     * restarted; it gets the intents it was given since, and the result of the screen that ended above it.
+     */
+    private void bringUp(Screen screen, Screen done) {
+        boolean created = screen.controller == null;
+        if (created) {
+            screen.controller = Robolectric.buildActivity(screen.type, screen.intents.remove(0)).create().start().postCreate(null);
+        }
+        for (Intent intent : screen.intents) {
+            screen.controller.newIntent(intent);
+        }
+        screen.intents.clear();
+        if (!created) {
+            screen.controller.restart();
+        }
+        if (done != null && done.request != null) {
+            shadowOf(done.caller).receiveResult(done.request.intent, shadowOf(done.controller.get()).getResultCode(),
+                    shadowOf(done.controller.get()).getResultIntent());
+        }
+        screen.controller.resume();
+        if (created) {
+            screen.controller.visible().topActivityResumed(true);
         }
     }
 
@@ -182,22 +241,20 @@ public final class Screens {
             throw new IllegalArgumentException(e);
         }
         if (launchMode != ActivityInfo.LAUNCH_SINGLE_TASK && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
-                || stack.stream().noneMatch(screen -> open(type, screen.controller.get()))) {
+                || stack.stream().noneMatch(screen -> screen.is(type))) {
             return false;
         }
-        if (!open(type, top())) {
-            if (!home) {
-                stack.peek().controller.pause().stop();
+        Screen shown = stack.peek();
+        while (!stack.peek().is(type)) {
+            Screen above = stack.pop();
+            if (above.controller != null) {
+                ending.add(above);
             }
-            while (!open(type, top())) {
-                stack.pop().controller.destroy();
-            }
-            stack.peek().controller.newIntent(intent);
-            if (!home) {
-                stack.peek().controller.restart().resume();
-            }
+        }
+        if (stack.peek() == shown && shown.controller != null) {
+            shown.controller.newIntent(intent);
         } else {
-            stack.peek().controller.newIntent(intent);
+            stack.peek().intents.add(intent);
         }
         return true;
     }
@@ -213,13 +270,7 @@ public final class Screens {
         Screen done = stack.pop();
         done.controller.pause();
         if (!stack.isEmpty() && !home) {
-            ActivityController<? extends Activity> below = stack.peek().controller;
-            below.restart();
-            if (done.request != null) {
-                shadowOf(done.caller).receiveResult(done.request.intent, shadowOf(done.controller.get()).getResultCode(),
-                        shadowOf(done.controller.get()).getResultIntent());
-            }
-            below.resume();
+            bringUp(stack.peek(), done);
         }
         done.controller.stop().destroy();
     }
@@ -260,6 +311,7 @@ public final class Screens {
                 started.push(next);
             }
             shadowOf(app).clearNextStartedActivities();
+            Screen shown = stack.peek();
             for (IntentForResult next : started) {
                 if (next.intent.getComponent() != null) {
                     if (home) {
@@ -273,6 +325,9 @@ public final class Screens {
                     systemRequests.push(new Object[]{top(), next});
                 }
             }
+            if (!stack.isEmpty()) {
+                show(shown);
+            }
             while (!stack.isEmpty() && top().isFinishing()) {
                 finish();
                 changed = true;
@@ -280,7 +335,7 @@ public final class Screens {
             // a finished screen below the top leaves the stack at once, as on Android
             for (java.util.Iterator<Screen> below = stack.iterator(); below.hasNext(); ) {
                 Screen screen = below.next();
-                if (screen != stack.peek() && screen.controller.get().isFinishing()) {
+                if (screen != stack.peek() && screen.controller != null && screen.controller.get().isFinishing()) {
                     below.remove();
                     screen.controller.destroy();
                     changed = true;
@@ -292,7 +347,7 @@ public final class Screens {
             if (!home && !stack.isEmpty()) {
                 ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
                 task.topActivity = new ComponentName(app, top().getClass());
-                task.baseActivity = new ComponentName(app, stack.peekLast().controller.get().getClass());
+                task.baseActivity = new ComponentName(app, stack.peekLast().type);
                 task.numActivities = stack.size();
                 tasks.add(task);
             }
@@ -351,12 +406,26 @@ public final class Screens {
      * Taps the n-th shown view with this id (from 0): row n of a list, or a button in row n.
      */
     public Screens click(int id, int n) {
+        return click(find(id, n), 1);
+    }
+
+    /**
+     * Taps the view this many times in a row, then settles.
+     */
+    public Screens click(View view, int times) {
         // a tap on a view that takes no clicks goes to the row or button around it
-        View view = find(id, n);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (!view.isEnabled()) {
+            // a disabled view takes the tap and does nothing
+            System.out.println("(disabled, not tapped: " + view.getClass().getSimpleName() + ")");
+            return settle();
+        }
+        for (int i = 0; i < times; i++) {
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return settle();
     }
 
@@ -366,12 +435,15 @@ public final class Screens {
     }
 
     public Screens back() {
-        // a dialog over the screen takes the back key first
+        // the back key, down and up, goes to the window on top: a dialog over the screen, else the screen
         Dialog dialog = dialog();
-        if (dialog != null) {
-            dialog.onBackPressed();
-        } else {
-            top().onBackPressed();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (dialog != null) {
+                dialog.dispatchKeyEvent(key);
+            } else {
+                top().dispatchKeyEvent(key);
+            }
         }
         return settle();
     }
@@ -393,7 +465,7 @@ public final class Screens {
     public Screens open() {
         if (home) {
             home = false;
-            stack.peek().controller.restart().resume();
+            bringUp(stack.peek(), null);
         }
         return settle();
     }
@@ -541,31 +613,46 @@ public final class Screens {
     }
 
     /**
-     * The view of this id name, or of the number of an id set in code (shown as id=N).
+     * The view of this id name, or of the number of an id set in code (shown as id=N); where no
+     * view has that id, the view showing that text.
      */
-    View find(String idName, int n) {
+    public View find(String idName, int n) {
         int id = idName.matches("\\d+") ? Integer.parseInt(idName)
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        return find(id, n);
+        List<View> found = shown(id);
+        return nth(id == 0 || found.isEmpty() ? shown(idName) : found, idName, n);
     }
 
     /**
      * The n-th shown view (from 0) with that id, in the dialog over the screen or else on the screen.
      */
     public View find(int id, int n) {
-        List<View> found = new ArrayList<>();
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            shown(dialog.getWindow().getDecorView(), id, found);
-        }
-        if (found.isEmpty()) {
-            shown(top().getWindow().getDecorView(), id, found);
-        }
-        if (id == 0 || found.size() <= n) {
-            throw new IllegalArgumentException("no view " + (id == 0 ? "" : app.getResources().getResourceEntryName(id))
+        return nth(id == 0 ? new ArrayList<>() : shown(id), id, n);
+    }
+
+    /** The n-th of the views found with that id or text. */
+    private View nth(List<View> found, Object idOrText, int n) {
+        if (found.size() <= n) {
+            throw new IllegalArgumentException("no view " + (Integer.valueOf(0).equals(idOrText) ? ""
+                    : idOrText instanceof Integer ? app.getResources().getResourceEntryName((Integer) idOrText) : idOrText)
                     + " " + n + " on " + top().getClass().getSimpleName() + ":\n" + text());
         }
         return found.get(n);
+    }
+
+    /**
+     * The shown views with that id or text, in the dialog over the screen or else on the screen.
+     */
+    private List<View> shown(Object idOrText) {
+        List<View> found = new ArrayList<>();
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            shown(dialog.getWindow().getDecorView(), idOrText, found);
+        }
+        if (found.isEmpty()) {
+            shown(top().getWindow().getDecorView(), idOrText, found);
+        }
+        return found;
     }
 
     /**
@@ -576,13 +663,14 @@ public final class Screens {
     }
 
     /**
-     * The shown views with that id, or of that class.
+     * The shown views with that id, of that class, or with that text.
      */
     private static void shown(View view, Object idOrClass, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (idOrClass.equals(view.getId()) || idOrClass instanceof Class && ((Class<?>) idOrClass).isInstance(view)) {
+        if (idOrClass.equals(view.getId()) || idOrClass instanceof Class && ((Class<?>) idOrClass).isInstance(view)
+                || view instanceof TextView && idOrClass.equals(((TextView) view).getText().toString())) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {

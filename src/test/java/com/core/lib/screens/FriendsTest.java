@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.core.lib.Screens;
@@ -45,7 +42,7 @@ public class FriendsTest {
         screens.until(() -> screens.text().contains("好友申请 (2)"));
         assertTrue(screens.text().contains("好友申请 (2)"));
 
-        clickText(screens, "好友申请 (2)");
+        screens.click(screens.find("好友申请 (2)", 0), 1);
         screens.until(FriendsListActivity.class).click(3000).until(() -> screens.text().contains("小甲"));
         // newest first: 小乙 above 小甲; accepting the second row takes 小甲's
         assertTrue(screens.text().indexOf("小乙") < screens.text().indexOf("小甲"));
@@ -59,26 +56,5 @@ public class FriendsTest {
         assertTrue(screens.text().contains("小甲"));
         assertFalse(screens.text().contains("小乙"));
         assertFalse(screens.text().contains("等待同意"));
-    }
-
-    private static void clickText(Screens screens, String text) {
-        View found = find(screens.top().getWindow().getDecorView(), text);
-        found.performClick();
-        screens.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

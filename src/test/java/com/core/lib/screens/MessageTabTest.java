@@ -54,10 +54,14 @@ public class MessageTabTest {
         assertEquals("1", badge(screens));
     }
 
-    /** Back (past a dialog over the screen) to the home tabs. */
+    /** Back to the home tabs; the VIP offer over the screen keeps itself open on back and is closed. */
     private static void leave(Screens screens) {
         while (!(screens.top() instanceof MainActivity)) {
-            screens.back();
+            if (screens.dialog() != null) {
+                screens.click(R.id.btn_close);
+            } else {
+                screens.back();
+            }
         }
     }
 
@@ -71,7 +75,7 @@ public class MessageTabTest {
     }
 
     /** The number on the message tab's badge, "" when none shows. */
-    private static String badge(Screens screens) {
+    static String badge(Screens screens) {
         ViewGroup tab = (ViewGroup) screens.find(4000, 0).getParent();
         for (int i = 0; i < tab.getChildCount(); i++) {
             View child = tab.getChildAt(i);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -39,7 +37,7 @@ public class MomentsTest {
 
         // the message tab's 动态消息 entry opens the feed, whose rows show nickname and content
         screens.click(4000);
-        clickText(screens, "动态消息").until(DynamicActivity.class).until(() -> screens.text().contains(theirs));
+        screens.click(screens.find("动态消息", 0), 1).until(DynamicActivity.class).until(() -> screens.text().contains(theirs));
         assertTrue(screens.text().contains("动友\n"));
 
         // 发布: nothing goes with an empty text; a text is published and heads the feed
@@ -93,31 +91,5 @@ public class MomentsTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Taps the shown text (an entry that has no id), or the row around it. */
-    private static Screens clickText(Screens screens, String text) {
-        View view = find(screens.top().getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        return screens.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

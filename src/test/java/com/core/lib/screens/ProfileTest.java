@@ -48,8 +48,8 @@ public class ProfileTest {
         ViewGroup row = (ViewGroup) ((ViewGroup) screens.find(R.id.ll_my_label, 0)).getChildAt(0);
         TextView first = (TextView) row.getChildAt(0);
         TextView second = (TextView) row.getChildAt(1);
-        first.performClick();
-        second.performClick();
+        // the labels have no ids: tapped by their text
+        screens.click(screens.find(first.getText().toString(), 0), 1).click(screens.find(second.getText().toString(), 0), 1);
         assertTrue(first.getBackground() instanceof GradientDrawable);
         assertTrue(second.getBackground() instanceof GradientDrawable);
         assertNotEquals(first.getCurrentTextColor(), ((TextView) row.getChildAt(2)).getCurrentTextColor());

@@ -46,6 +46,10 @@ public class SettingsTest {
         assertTrue(server.backend().complaints().contains(content));
 
         screens.click(R.id.item_settings).until(SettingActivity.class);
+        // five quick taps on the version open the debug dialog
+        screens.click(screens.find(R.id.version_info, 0), 5);
+        assertTrue(screens.text().contains("BASE_API_URL：" + server.url()));
+        screens.back();
         screens.click(R.id.tv_reg_protocol).until(WebViewActivity.class);
         WebView page = ReflectionHelpers.getField(screens.top(), "webView");
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/privacy.html"));

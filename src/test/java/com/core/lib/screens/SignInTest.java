@@ -2,6 +2,7 @@ package com.core.lib.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,9 @@ public class SignInTest {
         // the test before would drop the jump
         ReflectionHelpers.setStaticField(InviteBaseActivity.class, "lastThrottleTime", 0L);
         Screens screens = new Screens().launch();
+        // a man registered before, whose card the new user is shown
+        String other = TestBackend.newMobile();
+        screens.as(other, "login/register", "{\"nickName\":\"先来者\",\"gender\":0,\"age\":25}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         screens.click(R.id.btn_phone_login).until(LoginActivity.class);
         screens.type(R.id.input_phone, mobile).click(R.id.id_button_obtain)
@@ -80,6 +84,8 @@ public class SignInTest {
         assertEquals(Register2Activity.class, screens.top().getClass());
         // no gender chosen: no start
         assertFalse(screens.find(R.id.btn_start_dating, 0).isEnabled());
+        screens.click(R.id.btn_start_dating);
+        assertNull(screens.top().findViewById(R.id.iv_image));
 
         screens.click(R.id.rb_female).click(R.id.btn_start_dating).click(R.id.iv_image).until(GetPhotoActivity.class);
         File png = File.createTempFile("avatar", ".png");
@@ -88,10 +94,14 @@ public class SignInTest {
         screens.pick(png).until(CropImageActivity.class);
         screens.click(R.id.btn_done).until(MainActivity.class);
         assertEquals(MainActivity.class, screens.top().getClass());
+        // the home screen, made after registration, shows the registered users' cards at once
+        assertTrue(screens.text().contains("先来者"));
+        // and a message raises the message tab's badge (past the pop-up that shows it)
+        screens.as(other, "message/sendText", "{\"sendUid\":\"ME\",\"content\":\"你好\"}");
+        screens.poll().until(() -> screens.top() instanceof MainActivity && "1".equals(MessageTabTest.badge(screens)));
+        assertEquals("1", MessageTabTest.badge(screens));
 
         // the backend holds the gender, the suggested nickname and the avatar
-        String other = TestBackend.newMobile();
-        screens.as(other, "login/register", "{\"nickName\":\"X\",\"gender\":0,\"age\":25}");
         JSONObject me = JSON.parseObject(screens.as(other, "recommend/info", "{\"guid\":" + server.backend().guidOf(mobile) + "}"))
                 .getJSONObject("data").getJSONObject("userBase");
         assertEquals(1, me.getIntValue("gender"));

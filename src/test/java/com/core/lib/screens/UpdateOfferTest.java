@@ -15,12 +15,14 @@ import com.core.lib.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import unnamed.AppManager;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,8 @@ public class UpdateOfferTest {
     public void theAppUpdateIsOfferedOnlyWhenTheServerSaysSoAndThePluginIsFetchedAtStart() throws Exception {
         BackendServer server = TestBackend.server();
         TestBackend.logIn(TestBackend.newMobile());
+        // the app skips the plugin check within 5 s of the last one, which an earlier test's screens made
+        ReflectionHelpers.setStaticField(AppManager.class, "lastRunMillis", 0L);
         System.setProperty("backend.offerUpdate", "true");
         Screens screens = new Screens();
         try {
@@ -37,6 +41,9 @@ public class UpdateOfferTest {
         } finally {
             System.clearProperty("backend.offerUpdate");
         }
+        assertTrue(screens.text().startsWith("立即更新"));
+        // the offer keeps itself open on the back key
+        screens.back();
         assertTrue(screens.text().startsWith("立即更新"));
         // the plugin offer was fetched at start, from the backend
         File cache = FileUtils.getDiskCacheDir(MyApplication.getInstance());
