@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -11,10 +12,15 @@ public final class BackStackHelper {
     }
 
     /**
-     * Pops the top back-stack entry; false when the stack is empty and the screen should handle
-     * back itself.
+     * Hands the back press to the shown fragment that takes it, else pops the top back-stack
+     * entry; false when neither and the screen should handle back itself.
      */
     public static boolean popFragment(FragmentManager fragmentManager) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.isVisible() && fragment instanceof BaseFragment && ((BaseFragment) fragment).onBackPressed()) {
+                return true;
+            }
+        }
         if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack();
             return true;

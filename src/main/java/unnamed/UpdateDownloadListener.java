@@ -27,7 +27,7 @@ final class UpdateDownloadListener implements DownloadListener {
     public final void onFinish(File file) {
         // The dialog closes even when the file is missing, with nothing further done.
         if (file != null && file.exists()) {
-            AndPermission.with(dialog).install()
+            AndPermission.with(dialog.getActivity()).install()
                     .file(file)
                     .rationale((context, file1, complete) ->
                             runCompressionStep(context, file1, complete))

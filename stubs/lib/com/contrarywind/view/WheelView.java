@@ -164,7 +164,8 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics metrics = centerPaint.getFontMetrics();
-        return (metrics.descent - metrics.ascent) * lineSpacingMultiplier;
+        float height = metrics.descent - metrics.ascent;
+        return (height > 0 ? height : centerPaint.getTextSize()) * lineSpacingMultiplier;
     }
 
     private String text(int index, boolean center) {

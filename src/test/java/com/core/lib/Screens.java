@@ -2,6 +2,7 @@ package com.core.lib;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
@@ -18,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +90,8 @@ public final class Screens {
     final Set<View> windows = new LinkedHashSet<>();
     /** The texts of the app's floating toasts, in the order they showed. */
     public final List<String> toasts = new ArrayList<>();
+    /** The packages the app handed to the system's installer, as intents. */
+    public final List<Intent> installs = new ArrayList<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private final BackendServer server;
@@ -260,6 +264,7 @@ public final class Screens {
                 started.push(next);
             }
             shadowOf(app).clearNextStartedActivities();
+            changed |= started.removeIf(this::installScreen);
             for (IntentForResult next : started) {
                 if (next.intent.getComponent() != null) {
                     if (home) {
@@ -313,6 +318,27 @@ public final class Screens {
             }
         }
         return this;
+    }
+
+    /**
+     * Plays the system's screens around installing a package: "install unknown apps" lets the
+     * app install (the user allows it, which takes only when its manifest declares
+     * REQUEST_INSTALL_PACKAGES, and so was granted by the constructor) and answers at once; the
+     * installer, opened with the package, is printed and kept in {@link #installs}.
+     */
+    private boolean installScreen(IntentForResult started) {
+        if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.intent.getAction())) {
+            boolean declared = app.checkSelfPermission(Manifest.permission.REQUEST_INSTALL_PACKAGES) == PackageManager.PERMISSION_GRANTED;
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(declared);
+            shadowOf(top()).receiveResult(started.intent, declared ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            return true;
+        }
+        if (Intent.ACTION_INSTALL_PACKAGE.equals(started.intent.getAction())) {
+            System.out.println("(the system's installer opens " + started.intent.getData() + ")");
+            installs.add(started.intent);
+            return true;
+        }
+        return false;
     }
 
     /**

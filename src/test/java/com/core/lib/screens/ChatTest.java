@@ -38,12 +38,16 @@ public class ChatTest {
         screens.click(R.id.btn_add);
         assertEquals("余额不足", screens.toasts.get(screens.toasts.size() - 1));
         assertTrue(screens.text().startsWith("钻石余额：0\n取消\n60\n6元"));
-        screens.back().click(R.id.btn_more).click(R.id.chat_more_item_text, 2).click(R.id.iv_gift, 0).click(R.id.btn_give);
+        screens.back().click(R.id.btn_more).click(R.id.chat_more_item_text, 2);
+        // a tap on 赠送 before a gift is chosen does nothing
+        screens.drag(screens.find(R.id.btn_give, 0), 0, 0);
+        assertEquals(1, screens.toasts.size());
+        screens.click(R.id.iv_gift, 0).click(R.id.btn_give);
         assertEquals(2, screens.toasts.size());
         assertTrue(screens.text().startsWith("钻石余额：0\n取消"));
 
-        // opened again, the chat shows what was said before
-        screens.back().back().until(MainActivity.class).click(R.id.tv_msg_nickname, 0).until(ChatActivity.class);
+        // opened again, the chat shows what was said before (back closes the "more" panel first)
+        screens.back().back().back().until(MainActivity.class).click(R.id.tv_msg_nickname, 0).until(ChatActivity.class);
         assertTrue(screens.text().contains("周六爬山吗\n好啊，几点"));
         screens.back().until(MainActivity.class);
 

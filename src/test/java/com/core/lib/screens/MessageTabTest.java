@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
+import com.core.lib.ui.activity.ChatActivity;
 import com.core.lib.ui.activity.MainActivity;
 import com.core.lib.ui.activity.PraiseMeActivity;
 import com.core.lib.ui.activity.SeeMeActivity;
@@ -48,10 +49,15 @@ public class MessageTabTest {
         leave(screens);
         assertEquals("2", badge(screens));
         screens.click(R.id.tv_msg_nickname, row(screens, "谁看过我")).until(SeeMeActivity.class);
+        assertEquals("谁看过我", ((TextView) screens.find(R.id.title_name, 0)).getText().toString());
         assertTrue(screens.text().contains("阿杰\n27岁"));
         leave(screens);
-        // the message of 小雨 is still unread
+        // the message of 小雨 is still unread, until its chat is read and left with the system back
         assertEquals("1", badge(screens));
+        screens.click(R.id.tv_msg_nickname, row(screens, "小雨")).until(ChatActivity.class);
+        leave(screens);
+        assertEquals("", badge(screens));
+        assertTrue(screens.asMe("message/loadNews", "{\"lastMsgId\":\"0\"}").contains("\"isRead\":1"));
     }
 
     /** Back (past a dialog over the screen) to the home tabs. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
 import com.core.lib.server.BackendServer;
@@ -34,14 +35,19 @@ public class MyInfoTest {
         screens.click(5000).click(R.id.item_personal_info).until(PerfectUserInfoActivity.class);
         screens.click(R.id.item_nickname).type(R.id.et_input, "风").click(R.id.tv_save);
         assertEquals("昵称太短", last(screens));
-        screens.type(R.id.et_input, "晚风").click(R.id.tv_save).back().until(MainActivity.class);
+        screens.type(R.id.et_input, "晚风").click(R.id.tv_save);
+        // a drag up the height wheel (at 170) picks a greater height
+        screens.click(R.id.item_height).drag(screens.find(R.id.picker_view_1, 0), 0, -120).click(R.id.btn_ok);
+        screens.back().until(MainActivity.class);
         assertEquals("保存成功", last(screens));
         screens.until(() -> screens.text().contains("晚风"));
         assertTrue(screens.text().contains("晚风"));
         String other = TestBackend.newMobile();
         screens.as(other, "login/register", "{\"nickName\":\"X\",\"gender\":1,\"age\":25}");
-        assertEquals("晚风", JSON.parseObject(screens.as(other, "recommend/info", "{\"guid\":" + server.backend().guidOf(mobile) + "}"))
-                .getJSONObject("data").getJSONObject("userBase").getString("nickName"));
+        JSONObject seen = JSON.parseObject(screens.as(other, "recommend/info", "{\"guid\":" + server.backend().guidOf(mobile) + "}"))
+                .getJSONObject("data");
+        assertEquals("晚风", seen.getJSONObject("userBase").getString("nickName"));
+        assertTrue(seen.getJSONObject("userMend").getIntValue("height") > 170);
 
         screens.click(R.id.ll_auth_phone).until(PhoneCertificationActivity.class);
         screens.click(R.id.btn_right);

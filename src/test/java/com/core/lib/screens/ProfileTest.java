@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -42,6 +43,8 @@ public class ProfileTest {
         Screens screens = new Screens().launch().until(MainActivity.class);
         screens.asMe("user/updatemyinfo", "{\"userInfo\":{\"height\":170}}");
         screens.click(5000);
+        // no lock, no guard card
+        assertNotEquals(View.VISIBLE, screens.top().findViewById(R.id.item_guard_user_layout).getVisibility());
 
         // two label taps colour two labels; save stores both ids
         screens.click(R.id.item_label).until(MyLabelActivity.class);

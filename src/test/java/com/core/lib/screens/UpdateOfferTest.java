@@ -11,6 +11,7 @@ import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
 import com.core.lib.server.BackendServer;
 import com.core.lib.ui.activity.MainActivity;
+import com.yanzhenjie.permission.AndPermission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +45,11 @@ public class UpdateOfferTest {
         assertEquals(1, PreferencesTools.getInstance().getInt("pluginVer", -1));
         assertArrayEquals(served(server, "files/plugin/datingPlugin.apk"), Files.readAllBytes(new File(cache, "datingPlugin.apk").toPath()));
 
+        // downloaded, the package goes to the installer once "install unknown apps" allows the app
+        screens.click(R.id.btn_ok).until(() -> !screens.installs.isEmpty());
         File apk = new File(cache, "app.apk");
-        screens.click(R.id.btn_ok).until(() -> apk.length() > 0);
         assertArrayEquals(served(server, "files/update/app.apk"), Files.readAllBytes(apk.toPath()));
+        assertEquals(AndPermission.getFileUri(MyApplication.getInstance(), apk), screens.installs.get(0).getData());
     }
 
     private static byte[] served(BackendServer server, String path) throws Exception {

@@ -39,6 +39,8 @@ public class UserDetailTest {
         String nickname = JSON.parseObject(screens.asMe("recommend/info", "{\"guid\":\"" + guid + "\"}"))
                 .getJSONObject("data").getJSONObject("userBase").getString("nickName");
         screens.until(() -> screens.text().contains(nickname));
+        // the share icon is for viewers of user type 2 only
+        assertNotEquals(View.VISIBLE, screens.top().findViewById(R.id.iv_user_info_share).getVisibility());
 
         screens.click(R.id.btn_follow);
         screens.until(() -> follows(screens, guid));

@@ -180,7 +180,8 @@ public class PrivateMsgFragment extends BaseFragment {
             intent.putExtra("title", msgBox.getSendUserName());
             startActivity(intent);
         } else if (itemType == 3) {
-            startActivity(new Intent(getContext(), SeeMeActivity.class).putExtra("count", msgBox.getCount()));
+            startActivity(new Intent(getContext(), SeeMeActivity.class).putExtra("count", msgBox.getCount())
+                    .putExtra("title", msgBox.getSendUserName()));
         } else {
             if (msgBox.getCount() > 0) {
                 setMsgRead(msgBox.getSendUserId());
