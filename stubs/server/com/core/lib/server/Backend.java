@@ -160,7 +160,8 @@ public final class Backend {
     /** user -> (friend -> time) */
     private final Map<Long, Map<Long, Long>> friends = new HashMap<>();
     private final Map<Long, Set<Long>> follows = new HashMap<>();
-    private final Map<Long, Set<Long>> blocks = new HashMap<>();
+    /** blocker -> (blocked -> time) */
+    private final Map<Long, Map<Long, Long>> blocks = new HashMap<>();
     /** {viewer, target, time}, oldest first */
     private final List<long[]> footprints = new ArrayList<>();
     private final List<JSONObject> messages = new ArrayList<>();
@@ -402,6 +403,9 @@ public final class Backend {
             if (account == null) {
                 account = new Account(nextGuid++, mobile);
                 account.profile.put("nickName", nickname());
+                // a host (user type 2, level 1) is made by the operator: here the numbers that
+                // -Dbackend.hosts names, comma-separated
+                account.hostStatus = java.util.Arrays.asList(System.getProperty("backend.hosts", "").split(",")).contains(mobile) ? 1 : 0;
                 accounts.put(account.guid, account);
                 byMobile.put(mobile, account);
             }
@@ -576,6 +580,18 @@ public final class Backend {
             JSONObject invite = new JSONObject();
             invite.put("inviteCount", invitees(me).size());
             reply.put("inviteInfo", invite);
+            if (me.hostStatus != 0) {
+                // the team: the hosts I invited, and what they earned
+                JSONObject team = new JSONObject();
+                for (Account child : invitees(me)) {
+                    if (child.hostStatus != 0) {
+                        team.put("childCount", team.getIntValue("childCount") + 1);
+                        team.put("hostIncByChildToday", team.getDoubleValue("hostIncByChildToday") + incomeSince(child, dayStart()));
+                        team.put("hostIncByChild", team.getDoubleValue("hostIncByChild") + child.totalIncome);
+                    }
+                }
+                reply.put("incomeByChild", team);
+            }
             return reply;
         });
         route("active/decode", (me, body, f) -> {
@@ -703,22 +719,51 @@ public final class Backend {
     }
 
     /**
-     * Others I may be shown: not me, no block either way, not liked by me yet, of an age in my
-     * match range (where set, as the recommend filter saves it); last seen first.
+     * Others I may be shown: not me, no block either way, not liked by me yet, and within each
+     * match condition I have set (matchProvince, matchAge*, matchHeight*, as the recommend filter
+     * and the match conditions save them); last seen first.
      */
     private List<Account> candidates(Account me) {
         List<Account> list = new ArrayList<>();
-        int from = me.profile.getIntValue("matchAgeStart");
-        int to = me.profile.getIntValue("matchAgeEnd");
         for (Account account : accounts.values()) {
-            int age = account.profile.getIntValue("age");
             if (account != me && !blocked(me, account) && !blocked(account, me) && !liked(me, account)
-                    && (from <= 0 || age >= from) && (to <= 0 || age <= to)) {
+                    && within(me, account, "Age") && within(me, account, "Height")
+                    && inProvince(account, me.profile.getIntValue("matchProvince"))) {
                 list.add(account);
             }
         }
         list.sort((a, b) -> Long.compare(b.lastSeen, a.lastSeen));
         return list;
+    }
+
+    /**
+     * Whether the user's age or height is in the viewer's match range of it, where set.
+     */
+    private static boolean within(Account viewer, Account user, String range) {
+        int from = viewer.profile.getIntValue("match" + range + "Start");
+        int to = viewer.profile.getIntValue("match" + range + "End");
+        int value = user.profile.getIntValue(range.toLowerCase());
+        return (from <= 0 || value >= from) && (to <= 0 || value <= to);
+    }
+
+    /**
+     * Whether the user's city is the province of that id (listCity of the dictionary; 0 any) or
+     * one of its cities.
+     */
+    private boolean inProvince(Account user, int province) {
+        String city = String.valueOf(user.profile.getString("city"));
+        JSONArray provinces = data.getJSONObject("dictionary").getJSONArray("listCity");
+        boolean in = province <= 0;
+        for (int i = 0; i < provinces.size(); i++) {
+            JSONObject entry = provinces.getJSONObject(i);
+            if (entry.getIntValue("id") == province) {
+                in = city.startsWith(entry.getString("name"));
+                for (int j = 0; j < entry.getJSONArray("cityList").size(); j++) {
+                    in |= city.startsWith(entry.getJSONArray("cityList").getJSONObject(j).getString("name"));
+                }
+            }
+        }
+        return in;
     }
 
     /**
@@ -839,7 +884,9 @@ public final class Backend {
             reply.put("state", isFriend(me, other) ? 0 : requests.getOrDefault(me.guid, Collections.emptyMap())
                     .containsKey(other.guid) ? 2 : toMe != null && toMe.containsKey(me.guid) ? 3 : 1);
             reply.put("isBlock", blocked(me, other) ? 1 : 0);
-            reply.put("isOnline", online(other) ? 1 : 0);
+            // the chat's codes: 3 online, 1 away (signed in, not seen lately); 2 (just left) would need
+            // a sign-out, which the stand-in never hears of
+            reply.put("isOnline", online(other) ? 3 : 1);
             reply.put("oneToOneStatus", 3);
             reply.put("userView", view(other));
             reply.put("appRoom", roomOf(other));
@@ -847,13 +894,13 @@ public final class Backend {
         });
         route("contact/block", (me, body, f) -> {
             Account other = other(body, "guid");
-            blocks.computeIfAbsent(me.guid, k -> new HashSet<>()).add(other.guid);
+            blocks.computeIfAbsent(me.guid, k -> new LinkedHashMap<>()).put(other.guid, System.currentTimeMillis());
             unfriend(me, other);
             return "";
         });
         route("contact/unblock", (me, body, f) -> {
             Account other = other(body, "guid");
-            Set<Long> mine = blocks.get(me.guid);
+            Map<Long, Long> mine = blocks.get(me.guid);
             if (mine != null) {
                 mine.remove(other.guid);
             }
@@ -861,8 +908,8 @@ public final class Backend {
         });
         route("contact/blockList", (me, body, f) -> {
             List<JSONObject> list = new ArrayList<>();
-            for (Long guid : blocks.getOrDefault(me.guid, Collections.emptySet())) {
-                list.add(entry(account(guid), 0));
+            for (Map.Entry<Long, Long> block : blocks.getOrDefault(me.guid, Collections.emptyMap()).entrySet()) {
+                list.add(entry(account(block.getKey()), block.getValue()));
             }
             return page(list, body);
         });
@@ -981,7 +1028,7 @@ public final class Backend {
     }
 
     private boolean blocked(Account a, Account b) {
-        return blocks.getOrDefault(a.guid, Collections.emptySet()).contains(b.guid);
+        return blocks.getOrDefault(a.guid, Collections.emptyMap()).containsKey(b.guid);
     }
 
     // ------------------------------------------------------------------ messages
@@ -1920,7 +1967,7 @@ public final class Backend {
         base.put("iconStatus", icon == null ? 0 : 1);
         base.put("ownWords", p.getString("ownWords"));
         base.put("wchat", p.getString("wchat"));
-        base.put("userType", 1);
+        base.put("userType", a.hostStatus != 0 ? 2 : 1);
         base.put("status", a.status);
         base.put("mobileAuthenticationStatus", a.mobileAuth);
         base.put("realNameAuthenticationStatus", 0);
@@ -2000,6 +2047,13 @@ public final class Backend {
         detail.put("userBase", userBase(a));
         detail.put("userMend", mend);
         detail.put("userPhotos", a.photos);
+        if (a.hostStatus != 0) {
+            JSONObject host = new JSONObject();
+            host.put("guid", a.guid);
+            host.put("userId", a.guid);
+            host.put("hostType", a.hostStatus);
+            detail.put("hostInfo", host);
+        }
         if (a == viewer) {
             JSONObject bean = new JSONObject();
             bean.put("counts", a.diamonds);
@@ -2010,7 +2064,9 @@ public final class Backend {
         detail.put("vipShow", 1);
         detail.put("isWriteMsgFree", vipDays(a) > 0 ? 1 : 0);
         detail.put("isFollow", follows.getOrDefault(viewer.guid, Collections.emptySet()).contains(a.guid) ? 1 : 0);
-        detail.put("isFriend", isFriend(viewer, a) ? 1 : 0);
+        // the profile's codes: 1 friends, 2 the viewer has asked, 3 the user has asked the viewer
+        detail.put("isFriend", isFriend(viewer, a) ? 1 : requests.getOrDefault(viewer.guid, Collections.emptyMap()).containsKey(a.guid)
+                ? 2 : requests.getOrDefault(a.guid, Collections.emptyMap()).containsKey(viewer.guid) ? 3 : 0);
         detail.put("isBlock", blocked(viewer, a) ? 1 : 0);
         detail.put("isPraised", liked(viewer, a) ? 1 : 0);
         int momentCount = 0;

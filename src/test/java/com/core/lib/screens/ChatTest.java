@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
 import com.core.lib.server.BackendServer;
@@ -30,6 +32,8 @@ public class ChatTest {
         screens.as(stranger, "message/sendText", "{\"sendUid\":\"ME\",\"content\":\"周六爬山吗\"}");
         screens.poll().until(() -> screens.text().contains("周六爬山吗"));
         screens.click(R.id.tv_msg_nickname, 0).until(ChatActivity.class);
+        // the stranger, who has just written, is online
+        assertEquals("在线", ((TextView) screens.find(R.id.title_bottom_state, 0)).getText().toString());
         screens.type(R.id.et_chat_input, "好啊，几点").click(R.id.tv_chat_send);
         assertTrue(screens.text().contains("周六爬山吗\n好啊，几点"));
         assertTrue(screens.as(stranger, "message/loadNews", "{\"lastMsgId\":\"0\"}").contains("好啊，几点"));

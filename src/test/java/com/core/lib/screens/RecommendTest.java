@@ -31,14 +31,16 @@ public class RecommendTest {
         TestBackend.logIn(me);
         myGuid = TestBackend.server().backend().guidOf(me);
         Screens screens = new Screens();
-        // four others, the last seen first on the cards: 25, 26, 27 and 40 years old
-        String[] phones = new String[4];
-        String[] names = new String[4];
-        int[] ages = {25, 26, 27, 40};
-        for (int i = 3; i >= 0; i--) {
+        // five others, the last seen first on the cards: 25, 26, 27 (北京), 40 and 28 (上海) years old
+        String[] phones = new String[5];
+        String[] names = new String[5];
+        int[] ages = {25, 26, 27, 40, 28};
+        String[] cities = {"上海", "上海", "北京", "上海", "上海"};
+        for (int i = 4; i >= 0; i--) {
             phones[i] = TestBackend.newMobile();
             names[i] = "卡" + i + phones[i].substring(7);
-            screens.as(phones[i], "login/register", "{\"nickName\":\"" + names[i] + "\",\"gender\":1,\"age\":" + ages[i] + "}");
+            screens.as(phones[i], "login/register", "{\"nickName\":\"" + names[i] + "\",\"gender\":1,\"age\":" + ages[i]
+                    + ",\"city\":\"" + cities[i] + "\"}");
         }
         screens.launch().until(MainActivity.class).until(() -> screens.text().contains(names[0]));
         assertTrue(screens.text().contains(names[0]));
@@ -53,12 +55,15 @@ public class RecommendTest {
         assertEquals(View.VISIBLE, screens.find(R.id.sfav_recommended, 0).getVisibility());
         assertTrue(screens.text().contains(names[3]));
 
-        // the filter keeps ages up to about 32: the 40-year-old goes
+        // the filter keeps ages up to about 32 in 上海: the 40-year-old and the one of 北京 go
         screens.click(R.id.btn_right).until(RecommendFilterActivity.class);
         View ages18To75 = screens.find(R.id.sb_range_age, 0);
         screens.drag(ages18To75, -ages18To75.getWidth() / 4f, 0);
-        screens.click(R.id.btn_right).until(MainActivity.class).until(() -> !screens.text().contains(names[3]));
+        screens.click(R.id.picker_item, 2);
+        screens.click(R.id.btn_right).until(MainActivity.class).until(() -> !screens.text().contains(names[3]) && screens.text().contains(names[4]));
         assertFalse(screens.text().contains(names[3]));
+        assertFalse(screens.text().contains(names[2]));
+        assertTrue(screens.text().contains(names[4]));
 
         // a tap on a card opens that user's profile
         String shown = ((TextView) screens.find(R.id.tv_recommend_username, 0)).getText().toString();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.core.lib.Screens;
@@ -21,24 +22,42 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.R;
 
 /**
- * Another user's profile, opened from a recommend card: follow, report, block.
+ * Other users' profiles, opened from recommend cards: one who asked me is accepted; another is
+ * asked, followed, reported and blocked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailTest {
 
     @Test
-    public void aUserIsFollowedReportedAndBlocked() throws Exception {
+    public void profilesAreAcceptedAskedFollowedReportedAndBlocked() throws Exception {
         TestBackend.server();
-        TestBackend.logIn(TestBackend.newMobile());
+        String me = TestBackend.newMobile();
+        TestBackend.logIn(me, 1);
         Screens screens = new Screens();
-        screens.as(TestBackend.newMobile(), "login/register", "{\"nickName\":\"小雨\",\"gender\":1,\"age\":25}");
-        screens.launch().until(MainActivity.class).until(() -> screens.text().contains("小雨"));
+        // names of this test's own, as other tests' users may show on cards too
+        String asker = TestBackend.newMobile();
+        String askerName = "阿杰" + asker.substring(7);
+        String other = TestBackend.newMobile();
+        String nickname = "小雨" + other.substring(7);
+        screens.as(asker, "login/register", "{\"nickName\":\"" + askerName + "\",\"gender\":1,\"age\":27}");
+        screens.as(asker, "contact/request", "{\"guid\":\"" + TestBackend.server().backend().guidOf(me) + "\"}");
+        screens.as(other, "login/register", "{\"nickName\":\"" + nickname + "\",\"gender\":1,\"age\":25}");
+        screens.launch().until(MainActivity.class).until(() -> screens.text().contains(nickname) && screens.text().contains(askerName));
 
-        screens.click(R.id.recommend_item_layout).until(UserDetailActivity.class);
+        // one who asked me first: 同意加好友 makes us friends
+        openCard(screens, askerName);
+        screens.until(() -> screens.text().contains("同意加好友"));
+        screens.click(R.id.btn_add_friend).until(() -> screens.toasts.contains("添加好友成功"));
+        assertTrue(screens.toasts.contains("添加好友成功"));
+        screens.back().until(MainActivity.class);
+
+        openCard(screens, nickname);
         String guid = screens.top().getIntent().getStringExtra("guid");
-        String nickname = JSON.parseObject(screens.asMe("recommend/info", "{\"guid\":\"" + guid + "\"}"))
-                .getJSONObject("data").getJSONObject("userBase").getString("nickName");
         screens.until(() -> screens.text().contains(nickname));
+
+        // asked, the profile (read again) offers 发消息, not a second request
+        screens.click(R.id.btn_add_friend).until(() -> screens.toasts.contains("申请成功")).settle();
+        assertEquals("发消息", ((TextView) screens.find(R.id.btn_add_friend, 0)).getText().toString());
 
         screens.click(R.id.btn_follow);
         screens.until(() -> follows(screens, guid));
@@ -61,6 +80,19 @@ public class UserDetailTest {
         screens.click(R.id.rl_black_list).until(BlackListActivity.class).until(() -> screens.text().contains(nickname));
         assertTrue(screens.find(R.id.title_layout, 0).getHeight() < screens.top().getWindow().getDecorView().getHeight() / 2);
         assertTrue(screens.text().contains(nickname));
+        // with the time of the block
+        assertTrue(((TextView) screens.find(R.id.tv_black_list_time, 0)).getText().toString()
+                .startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+    }
+
+    private static void openCard(Screens screens, String nickname) {
+        for (int n = 0; ; n++) {
+            View card = screens.find(R.id.recommend_item_layout, n);
+            if (nickname.contentEquals(((TextView) card.findViewById(R.id.tv_recommend_username)).getText())) {
+                screens.click(R.id.recommend_item_layout, n).until(UserDetailActivity.class);
+                return;
+            }
+        }
     }
 
     private static boolean follows(Screens screens, String guid) {

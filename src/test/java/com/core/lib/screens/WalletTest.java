@@ -1,7 +1,11 @@
 package com.core.lib.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
@@ -10,6 +14,8 @@ import com.core.lib.ui.activity.AccountInfoActivity;
 import com.core.lib.ui.activity.CashWithdrawalActivity;
 import com.core.lib.ui.activity.MainActivity;
 import com.core.lib.ui.activity.MyBillActivity;
+import com.core.lib.ui.activity.MyInviteActivity;
+import com.core.lib.ui.activity.MyTeamActivity;
 import com.core.lib.ui.activity.WalletActivity;
 
 import org.junit.Test;
@@ -68,6 +74,52 @@ public class WalletTest {
         screens.click(2000).until(() -> screens.text().contains("购买60钻石"));
         assertTrue(screens.text().contains("购买60钻石\n"));
         assertEquals(MyBillActivity.class, screens.top().getClass());
+    }
+
+    @Test
+    public void aHostSeesWhomItInvitedAndTakesAHostOffItsTeam() throws Exception {
+        Backend backend = TestBackend.server().backend();
+        String host = TestBackend.newMobile();
+        String invitee = TestBackend.newMobile();
+        String child = TestBackend.newMobile();
+        Screens screens = new Screens();
+        // hosts are named to the backend as the test makes them
+        String hosts = System.getProperty("backend.hosts");
+        System.setProperty("backend.hosts", host + "," + child);
+        try {
+            TestBackend.logIn(host);
+            screens.as(child, "login/register", "{\"nickName\":\"小沪\",\"gender\":1,\"age\":26}");
+        } finally {
+            if (hosts == null) {
+                System.clearProperty("backend.hosts");
+            } else {
+                System.setProperty("backend.hosts", hosts);
+            }
+        }
+        screens.as(invitee, "login/register", "{\"nickName\":\"小北\",\"gender\":1,\"age\":25}");
+        for (String user : new String[]{invitee, child}) {
+            screens.as(user, "active/decode", "{\"encryption\":\"" + Long.toString(backend.guidOf(host), 36) + "\"}");
+        }
+        // the team's income: a gift to the host in it
+        String giver = TestBackend.newMobile();
+        screens.as(giver, "login/register", "{\"nickName\":\"小周\",\"gender\":0,\"age\":30}");
+        backend.markOrderPaid(backend.placeOrder(backend.guidOf(giver), "bean60")); // the test's own payment
+        screens.as(giver, "message/sendGift", "{\"sendUid\":\"" + backend.guidOf(child) + "\",\"giftId\":\"g2\",\"count\":1}");
+
+        screens.launch().until(MainActivity.class).click(5000);
+        // the My tab shows the host's label
+        assertNotNull(((ImageView) screens.find(R.id.iv_host_label, 0)).getDrawable());
+        screens.click(R.id.item_wallet).until(WalletActivity.class).until(() -> screens.text().contains("我的团队(1人)"));
+        assertTrue(screens.text().contains("已邀请2人"));
+        assertTrue(screens.text().contains("我的团队(1人)\n今日收入：5.2元\n累计收入：5.2元"));
+        screens.click(R.id.invite_layout).until(MyInviteActivity.class).until(() -> screens.text().contains("小北"));
+        assertTrue(screens.text().contains("小沪"));
+        screens.back().click(R.id.team_layout).until(MyTeamActivity.class).until(() -> screens.text().contains("小沪"));
+        assertFalse(screens.text().contains("小北"));
+
+        // 取消权限: 小沪 is no host of the team any more
+        screens.click(R.id.btn_cancel_permission).back().until(WalletActivity.class).until(() -> screens.text().contains("我的团队(0人)"));
+        assertTrue(screens.text().contains("我的团队(0人)"));
     }
 
     private static String last(Screens screens) {
