@@ -63,6 +63,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import unnamed.AppManager;
+
 /**
  * Hands on the app, for the launcher ({@link AppRun}) and the tests: plays Android's part around
  * the app (screens' lifecycle and results, alarms, the home key, the system gallery and camera,
@@ -138,6 +140,8 @@ public final class Screens {
             }
         }
         last = this;
+        // the app's update check skips a repeat within 5 s through a static that outlives them
+        ReflectionHelpers.setStaticField(AppManager.class, "lastRunMillis", 0L);
         try {
             // the user allows every permission the app asks for
             shadowOf(app).grantPermissions(app.getPackageManager()

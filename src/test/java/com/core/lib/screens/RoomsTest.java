@@ -13,14 +13,12 @@ import com.core.lib.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Scanner;
 
-import unnamed.AppManager;
 import unnamed.PluginDownloadDialog;
 import unnamed.R;
 
@@ -29,9 +27,6 @@ public class RoomsTest {
 
     @Test
     public void anotherUsersRoomIsListedAndEnteringItDownloadsThePlugin() throws Exception {
-        // the app's update check (which stores the plugin's URL) skips a repeat within 5 s through a
-        // static that outlives an earlier test's screens; this start is a new process's
-        ReflectionHelpers.setStaticField(AppManager.class, "lastRunMillis", 0L);
         TestBackend.server();
         TestBackend.logIn(TestBackend.newMobile());
         Screens screens = new Screens().launch().until(MainActivity.class);

@@ -16,14 +16,12 @@ import com.yanzhenjie.permission.AndPermission;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-import unnamed.AppManager;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +31,6 @@ public class UpdateOfferTest {
     public void theAppUpdateIsOfferedOnlyWhenTheServerSaysSoAndThePluginIsFetchedAtStart() throws Exception {
         BackendServer server = TestBackend.server();
         TestBackend.logIn(TestBackend.newMobile());
-        // the app skips the plugin check within 5 s of the last one, which an earlier test's screens made
-        ReflectionHelpers.setStaticField(AppManager.class, "lastRunMillis", 0L);
         System.setProperty("backend.offerUpdate", "true");
         Screens screens = new Screens();
         try {
