@@ -38,9 +38,9 @@ final class CommentActionListener implements CommentsView.OnItemClickListener {
 
     @Override
     public void onLikeClick(TComment tComment) {
-        // Throws if there is no current user or host info. Your own comment leads to a delete
-        // confirmation; any other comment opens a reply to its author.
-        long userId = MyApplication.getInstance().getCurrentUser().getHostInfo().getUserId();
+        // Your own comment leads to a delete confirmation; any other comment opens a reply to its
+        // author.
+        long userId = MyApplication.getInstance().getCurrentUser().getUserBase().getGuid();
         if (tComment.getUserId() == userId) {
             long commentId = tComment.getId();
             DialogManager.showConfirmDialog(adapter.activity, null, adapter.activity.getString(R.string.delete_comment_text),

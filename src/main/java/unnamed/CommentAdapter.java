@@ -113,7 +113,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 public void onClick(View widget) {
                     // Tapping your own comment asks to delete it, and tapping someone else's opens
                     // a reply to that author. This needs a signed-in current user.
-                    long userId = MyApplication.getInstance().getCurrentUser().getHostInfo().getUserId();
+                    long userId = MyApplication.getInstance().getCurrentUser().getUserBase().getGuid();
                     if (comment.getUserId() == userId) {
                         deleteComment(comment.getId(), commentCountView);
                     } else {

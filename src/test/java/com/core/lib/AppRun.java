@@ -43,10 +43,11 @@ import unnamed.ApiUrls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
-    private static final String COMMANDS = "commands: click ID|TEXT [N] [*TIMES] | type ID TEXT | drag ID DX DY | back | home | open"
+    private static final String COMMANDS = "commands: click ID|TEXT [N] [*TIMES] | type ID TEXT | drag ID|TEXT DX DY | back | home | open"
             + " | pick FILE | push JSON | as PHONE PATH JSON | show | quit";
     /** click, the view's id name or text, which of the shown ones (from 0), how many taps in a row. */
     private static final Pattern CLICK = Pattern.compile("click (.+?)(?: (\\d+))?(?: \\*(\\d+))?");
+    private static final Pattern DRAG = Pattern.compile("drag (.+) (-?[\\d.]+) (-?[\\d.]+)");
 
     private final Set<Notification> notifications = Collections.newSetFromMap(new IdentityHashMap<>());
     private Application app;
@@ -81,8 +82,11 @@ public class AppRun {
                         screens.type(screens.find(words[1], 0).getId(), words.length > 2 ? words[2] : "");
                         break;
                     case "drag":
-                        String[] by = words[2].split(" ");
-                        screens.drag(screens.find(words[1], 0), Float.parseFloat(by[0]), Float.parseFloat(by[1]));
+                        Matcher drag = DRAG.matcher(line.trim());
+                        if (!drag.matches()) {
+                            throw new IllegalArgumentException("drag ID|TEXT DX DY");
+                        }
+                        screens.drag(screens.find(drag.group(1), 0), Float.parseFloat(drag.group(2)), Float.parseFloat(drag.group(3)));
                         break;
                     case "back":
                         screens.back();

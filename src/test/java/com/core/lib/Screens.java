@@ -628,18 +628,22 @@ public final class Screens {
     }
 
     /**
-     * The dialog showing over the current screen, if any.
+     * The dialog showing over the current screen, if any: the newest one of the top screen that
+     * still shows (one closed over another leaves the other on top).
      */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (stack.isEmpty() || dialog == null || !dialog.isShowing() || dialog.getWindow() == null) {
-            return null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0 && !stack.isEmpty(); i--) {
+            Dialog dialog = shown.get(i);
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && context == top()) {
+                return dialog;
+            }
         }
-        Context context = dialog.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context == top() ? dialog : null;
+        return null;
     }
 
     /**

@@ -12,12 +12,14 @@ import com.core.lib.Screens;
 import com.core.lib.http.TestBackend;
 import com.core.lib.ui.activity.DynamicActivity;
 import com.core.lib.ui.activity.DynamicMessageActivity;
+import com.core.lib.ui.activity.DynamicMessageDetailActivity;
 import com.core.lib.ui.activity.MainActivity;
 import com.core.lib.ui.activity.PublishDynamicActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.R;
 
@@ -25,6 +27,7 @@ import unnamed.R;
 public class MomentsTest {
 
     @Test
+    @Config(qualifiers = "h800dp") // the second row's comment lies below the default screen
     public void publishPraiseCommentMessagesAndDelete() throws Exception {
         TestBackend.server();
         TestBackend.logIn(TestBackend.newMobile());
@@ -60,6 +63,13 @@ public class MomentsTest {
         assertEquals(1, praised.getJSONArray("praiseList").size());
         assertEquals("好看", praised.getJSONArray("commentList").getJSONObject(0).getString("content"));
 
+        // a tap on my own comment (I am no host) asks to delete it, and 确定 deletes it
+        String myName = praised.getJSONArray("commentList").getJSONObject(0).getString("userName");
+        screens.drag(screens.find(myName + " : 好看", 0), 0, 0);
+        assertTrue(screens.text().contains("确定删除这条评论吗？"));
+        screens.click(android.R.id.button1).until(() -> "0".equals(text(screens, R.id.tv_item_dynamic_comment, 1)));
+        assertTrue(moment(screens, other, theirs).getJSONArray("commentList").isEmpty());
+
         // another user's comment on my moment counts on 动态消息, which opens the messages
         screens.as(other, "moment/addComment", "{\"momentId\":" + moment(screens, other, mine).getLongValue("id")
                 + ",\"content\":\"真不错\"}");
@@ -67,6 +77,13 @@ public class MomentsTest {
         assertEquals("1", text(screens, R.id.tv_unread, 0));
         screens.click(R.id.btn_left_2).until(DynamicMessageActivity.class).until(() -> screens.text().contains("真不错"));
         assertTrue(screens.text().contains("真不错"));
+
+        // in the moment's detail, a tap on another's comment opens a reply to its author
+        screens.click(screens.find("真不错", 0), 1).until(DynamicMessageDetailActivity.class).drag(screens.find("真不错", 0), 0, 0)
+                .type(R.id.et_label, "谢谢").click(R.id.tv_sure).until(() -> screens.text().contains("回复动友谢谢"));
+        JSONObject reply = moment(screens, other, mine).getJSONArray("commentList").getJSONObject(1);
+        assertEquals(TestBackend.server().backend().guidOf(other), reply.getLongValue("receiveId"));
+        screens.back().until(DynamicMessageActivity.class);
 
         // my own moment is deleted, here and at the backend
         screens.back().until(DynamicActivity.class).click(R.id.tv_item_dynamic_delete, 0).click(android.R.id.button1)

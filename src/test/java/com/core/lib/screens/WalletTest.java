@@ -114,6 +114,7 @@ public class WalletTest {
         assertTrue(screens.text().contains("我的团队(1人)\n今日收入：5.2元\n累计收入：5.2元"));
         screens.click(R.id.invite_layout).until(MyInviteActivity.class).until(() -> screens.text().contains("小北"));
         assertTrue(screens.text().contains("小沪"));
+        assertFalse(screens.text().contains("取消权限"));
         screens.back().click(R.id.team_layout).until(MyTeamActivity.class).until(() -> screens.text().contains("小沪"));
         assertFalse(screens.text().contains("小北"));
 
