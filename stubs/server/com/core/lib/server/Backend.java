@@ -880,9 +880,7 @@ public final class Backend {
             Account other = other(body, "sendUid");
             JSONObject reply = new JSONObject();
             // the chat's codes: 0 friends, 1 may ask, 2 asked, 3 asked by the other
-            Map<Long, Long> toMe = requests.get(other.guid);
-            reply.put("state", isFriend(me, other) ? 0 : requests.getOrDefault(me.guid, Collections.emptyMap())
-                    .containsKey(other.guid) ? 2 : toMe != null && toMe.containsKey(me.guid) ? 3 : 1);
+            reply.put("state", isFriend(me, other) ? 0 : asked(me, other) ? 2 : asked(other, me) ? 3 : 1);
             reply.put("isBlock", blocked(me, other) ? 1 : 0);
             // the chat's codes: 3 online, 1 away (signed in, not seen lately); 2 (just left) would need
             // a sign-out, which the stand-in never hears of
@@ -1021,6 +1019,11 @@ public final class Backend {
 
     private boolean isFriend(Account a, Account b) {
         return friends.getOrDefault(a.guid, Collections.emptyMap()).containsKey(b.guid);
+    }
+
+    /** Whether a has asked b to be friends and b has not answered. */
+    private boolean asked(Account a, Account b) {
+        return requests.getOrDefault(a.guid, Collections.emptyMap()).containsKey(b.guid);
     }
 
     private boolean liked(Account a, Account b) {
@@ -2065,8 +2068,7 @@ public final class Backend {
         detail.put("isWriteMsgFree", vipDays(a) > 0 ? 1 : 0);
         detail.put("isFollow", follows.getOrDefault(viewer.guid, Collections.emptySet()).contains(a.guid) ? 1 : 0);
         // the profile's codes: 1 friends, 2 the viewer has asked, 3 the user has asked the viewer
-        detail.put("isFriend", isFriend(viewer, a) ? 1 : requests.getOrDefault(viewer.guid, Collections.emptyMap()).containsKey(a.guid)
-                ? 2 : requests.getOrDefault(a.guid, Collections.emptyMap()).containsKey(viewer.guid) ? 3 : 0);
+        detail.put("isFriend", isFriend(viewer, a) ? 1 : asked(viewer, a) ? 2 : asked(a, viewer) ? 3 : 0);
         detail.put("isBlock", blocked(viewer, a) ? 1 : 0);
         detail.put("isPraised", liked(viewer, a) ? 1 : 0);
         int momentCount = 0;
