@@ -250,7 +250,8 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                         public void onNext(Object event) {
                             try {
                                 InviteBaseActivity obj = ((InviteBaseActivity) bindObject);
-                                if (event instanceof Integer) {
+                                // A screen already finishing leaves the event to the one that shows.
+                                if (event instanceof Integer && !obj.isFinishing()) {
                                     Integer code = (Integer) event;
                                     // Repeated "startRegister" events within 5000 ms are dropped,
                                     // so one burst of such events causes a single jump to
