@@ -632,8 +632,11 @@ public final class Screens {
      * still shows (one closed over another leaves the other on top).
      */
     public Dialog dialog() {
+        if (stack.isEmpty()) {
+            return null;
+        }
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0 && !stack.isEmpty(); i--) {
+        for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
             Context context = dialog.getContext();
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
