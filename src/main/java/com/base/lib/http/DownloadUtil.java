@@ -7,6 +7,7 @@ import com.base.lib.logger.ILogger;
 import com.base.lib.util.FileUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Comparator;
 import java.util.concurrent.Executor;
@@ -18,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
@@ -75,12 +77,10 @@ public class DownloadUtil {
     public void downloadFile(String url, String saveDir, int priority, DownloadListener listener) {
         final MainThreadExecutor executor = new MainThreadExecutor();
         DownloadInterceptor interceptor = new DownloadInterceptor(executor, listener);
-        // Every call adds another interceptor to the shared builder, so interceptors from earlier
-        // downloads stay on later clients.
-        if (mBuilder != null) {
-            mBuilder.addInterceptor(interceptor);
-        } else {
-            mBuilder = new OkHttpClient.Builder().addInterceptor(interceptor);
+        // Each call adds its interceptor to a client copied from the shared builder, so the
+        // shared builder itself keeps no per-download interceptors.
+        if (mBuilder == null) {
+            mBuilder = new OkHttpClient.Builder();
             // Only a builder created here gets retry and timeouts; a builder from initConfig is
             // used as given.
             mBuilder.retryOnConnectionFailure(true);
@@ -91,7 +91,7 @@ public class DownloadUtil {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(getBasUrl(url))
-                .client(mBuilder.build())
+                .client(mBuilder.build().newBuilder().addInterceptor(interceptor).build())
                 .build();
         final DownloadService service = retrofit.create(DownloadService.class);
         // After shutdown, requests are silently dropped and no listener callback fires.
@@ -103,14 +103,17 @@ public class DownloadUtil {
                         try {
                             // Shared field: stop() cancels only the most recent call.
                             call = service.downloadFile(url);
-                            ResponseBody body = call.execute().body();
-                            // A null body gives neither onFinish nor onFailed.
+                            Response<ResponseBody> response = call.execute();
+                            ResponseBody body = response.body();
+                            // A null body is reported through onFailed.
                             if (body != null) {
                                 InputStream is = body.byteStream();
                                 final File file = FileUtils.writeFile(saveDir, is);
                                 if (listener != null) {
                                     executor.execute(() -> notifyFinish(url, file, listener));
                                 }
+                            } else {
+                                throw new IOException("HTTP " + response.code());
                             }
                         } catch (Exception e) {
                             if (listener != null) {

@@ -41,6 +41,10 @@ public class DownloadUtilTest {
                 out.write(content);
             }
         });
+        server.createContext("/files/gone.svga", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
         server.start();
     }
 
@@ -93,6 +97,14 @@ public class DownloadUtilTest {
         for (int i = 1; i < recorder.progress.size(); i++) {
             assertTrue(recorder.progress.get(i) > recorder.progress.get(i - 1));
         }
+
+        // A second download reports its progress to its own listener only.
+        int firstProgress = recorder.progress.size();
+        Recorder second = new Recorder();
+        DownloadUtil.getInstance().downloadFile(url, new File(target.getParentFile(), "again.svga").getPath(), second);
+        second.await();
+        assertNotNull(second.file);
+        assertEquals(firstProgress, recorder.progress.size());
     }
 
     @Test
@@ -108,5 +120,12 @@ public class DownloadUtilTest {
         assertNotNull(recorder.error);
         assertEquals(null, recorder.file);
         assertTrue(!target.exists());
+
+        // A server that answers with an error status is a failure too.
+        Recorder notFound = new Recorder();
+        DownloadUtil.getInstance().downloadFile("http://127.0.0.1:" + server.getAddress().getPort() + "/files/gone.svga", target.getPath(), notFound);
+        notFound.await();
+        assertNotNull(notFound.error);
+        assertEquals(null, notFound.file);
     }
 }
