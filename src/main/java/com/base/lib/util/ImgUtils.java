@@ -155,7 +155,7 @@ public class ImgUtils {
                 } else {
                     Glide.with(context)
                             .load(url)
-                            .apply(customReqOptions.placeholder(placeholderRes).error(placeholderRes))
+                            .apply(customReqOptions.clone().placeholder(placeholderRes).error(placeholderRes))
                             .into(imageView);
                 }
             } else {
@@ -179,8 +179,8 @@ public class ImgUtils {
         try {
             if (!StringUtils.isEmpty(url)) {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
-                // work on a copy while auto-cloning is on, then set the placeholder drawable
-                RequestOptions placeholderOptions = customReqOptions.placeholder(drawable);
+                // work on a copy of the shared options, then set the placeholder drawable
+                RequestOptions placeholderOptions = customReqOptions.clone().placeholder(drawable);
                 // same for the error drawable
                 RequestOptions errorOptions = placeholderOptions.error(drawable);
                 requestBuilder.apply(errorOptions).into(imageView);
@@ -399,8 +399,7 @@ public class ImgUtils {
     }
 
     /**
-     * Applies customReqOptions, so it inherits any placeholder a previous call left on that shared
-     * object.
+     * Applies customReqOptions, the shared options with no placeholder.
      */
     public static void getDrawable(String url, final DownloadDrawable downloadDrawable) {
         try {
