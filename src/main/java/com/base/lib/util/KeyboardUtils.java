@@ -135,7 +135,7 @@ public final class KeyboardUtils {
                     // frame. For example, a view ending at 1500 with the frame bottom at 1200
                     // scrolls by 300.
                     if (rect.bottom < location[1] + scrollToView.getHeight()) {
-                        scrollView.scrollTo(0, scrollHeight);
+                        scrollView.scrollBy(0, scrollHeight);
                     }
                 }
             } else {
