@@ -48,12 +48,18 @@ public class DrawableCenterTextView extends AppCompatTextView {
                 float bodyWidth = textWidth + drawableRight.getIntrinsicWidth() + drawablePadding;
                 // The right padding confines the text to the body width before the shift centres
                 // it.
-                setPadding(0, 0, (int) (getWidth() - bodyWidth), 0);
-                canvas.translate((getWidth() - bodyWidth) / 2, 0);
+                int rightPadding = (int) (getWidth() - getPaddingLeft() - bodyWidth);
+                if (getPaddingRight() != rightPadding) {
+                    setPadding(getPaddingLeft(), getPaddingTop(), rightPadding, getPaddingBottom());
+                }
+                canvas.translate((getWidth() - bodyWidth) / 2 - getPaddingLeft(), 0);
             } else {
                 float textWidth = getPaint().measureText(getText().toString());
-                setPadding(0, 0, (int) (getWidth() - textWidth), 0);
-                canvas.translate((getWidth() - textWidth) / 2, 0);
+                int rightPadding = (int) (getWidth() - getPaddingLeft() - textWidth);
+                if (getPaddingRight() != rightPadding) {
+                    setPadding(getPaddingLeft(), getPaddingTop(), rightPadding, getPaddingBottom());
+                }
+                canvas.translate((getWidth() - textWidth) / 2 - getPaddingLeft(), 0);
             }
         }
         // Must run after the translate so the text and drawables are drawn with the offset
