@@ -246,7 +246,7 @@ public class MsgBox implements Serializable {
     @Override
     public boolean equals(Object obj) {
         // Any non-MsgBox object, including a Message, falls back to reference equality. hashCode
-        // is not overridden.
+        // is based on the sender id.
         if (obj instanceof MsgBox){
             MsgBox msgBox = (MsgBox) obj;
             if (this.getSendUserId()<=0){//sendUserId不大于0时视为不同的对象
@@ -255,6 +255,11 @@ public class MsgBox implements Serializable {
             return this.getSendUserId() == msgBox.getSendUserId();
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (sendUserId ^ (sendUserId >>> 32));
     }
 
 }
