@@ -103,7 +103,7 @@ public class TradeRepository {
 
     /**
      * Observer variant of getBeanService. Unlike the list calls, a null data payload on code 1 is
-     * passed through to the observer as it is.
+     * not an error; it reaches the observer as an empty response.
      */
     public void getBeanService(GetBeanServiceRequest request, final ApiObserver<GetBeanServiceResponse> observer) {
         ApiClient.get(true).create(TradeApi.class)
@@ -120,6 +120,11 @@ public class TradeRepository {
                     // server reported.
                     if (response.getCode() != 1) {
                         throw new ApiException(response.getCode(), response.getMsg());
+                    }
+                    if (response.data == null) {
+                        GetBeanServiceResponse empty = new GetBeanServiceResponse();
+                        empty.setServiceList(new ArrayList<>());
+                        return empty;
                     }
                     return response.data;
                 })
