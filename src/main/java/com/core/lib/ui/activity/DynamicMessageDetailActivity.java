@@ -206,9 +206,14 @@ public class DynamicMessageDetailActivity extends InviteBaseActivity implements 
                 Tools.gotoPeopleHome(moment.getUserBase().getGuid());
             }
         } else if (v.getId() == R.id.tv_item_dynamic_comment) {
-            commentAdapter.showCommentDialog(0L, moment, commentCountView);
+            if (moment != null) {
+                commentAdapter.showCommentDialog(0L, moment, commentCountView);
+            }
         } else if (v.getId() == R.id.tv_item_dynamic_praise) {
             Moment moment = this.moment;
+            if (moment == null) {
+                return;
+            }
             DynamicRepository.InstanceHolder.getInstance();
             DynamicRepository.loadPraises(new DynamicPraiseRequest(moment.getId()), new ApiObserver<ArrayList<TMomentPraise>>() {
                 @Override
