@@ -204,6 +204,7 @@ public class MainActivity extends InviteBaseActivity {
      * before doing anything else.
      */
     private void initDeferred() {
+        final int previousPriority = android.os.Process.getThreadPriority(android.os.Process.myTid());
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         screenReceiver = new ScreenStateReceiver(this);
         ScreenStateReceiver receiver = screenReceiver;
@@ -243,6 +244,7 @@ public class MainActivity extends InviteBaseActivity {
         // are caught only by the check in the first onResume.
         clipListener = this::postInit;
         clipboardManager.addPrimaryClipChangedListener(clipListener);
+        android.os.Process.setThreadPriority(previousPriority);
     }
 
     /**
