@@ -135,6 +135,10 @@ public class MyInviteActivity extends InviteBaseActivity implements OnRefreshLis
                 if (adapter.getDataCount() == 0 && null != emptyView) {
                     emptyView.setVisibility(View.VISIBLE);
                 }
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                    footerView.setStatus(1);
+                }
                 iRecyclerView.setRefreshing(false);
                 break;
             case 4:
