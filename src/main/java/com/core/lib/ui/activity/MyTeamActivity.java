@@ -149,6 +149,10 @@ public class MyTeamActivity extends InviteBaseActivity implements OnRefreshListe
                 }
                 break;
             case 3:
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                    footerView.setStatus(1);
+                }
                 if (adapter.getDataCount() == 0 && null != emptyView) {
                     emptyView.setVisibility(View.VISIBLE);
                 }
