@@ -129,9 +129,8 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         if (user == null) {
             return;
         }
-        // Reads getUserBase() without a null check, even though userBase is null-checked just
-        // below.
-        itemWeChat.setVisibility(user.getUserBase().getUserType() == 2 ? View.VISIBLE : View.GONE);
+        // Reads getUserBase() with a null check, the same way userBase is checked just below.
+        itemWeChat.setVisibility(user.getUserBase() != null && user.getUserBase().getUserType() == 2 ? View.VISIBLE : View.GONE);
 
         UserBase userBase = user.getUserBase();
         UserMend userMend = user.getUserMend();
