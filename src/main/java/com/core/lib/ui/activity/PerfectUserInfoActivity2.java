@@ -195,9 +195,9 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         // 初始化服务端返回的用户个人信息
         UserDetail userDetail = MyApplication.getInstance().getCurrentUser();
         if (userDetail != null) {
-            // 用户类型为 2 时才显示微信
-            baseInfoItems.get(10).setShow(userDetail.getUserBase().getUserType() == 2);
             UserBase userBase = userDetail.getUserBase();
+            // 用户类型为 2 时才显示微信
+            baseInfoItems.get(10).setShow(userBase != null && userBase.getUserType() == 2);
             UserMend userMend = userDetail.getUserMend();
             //  设置基础资料引用数据
             if (userBase != null) {
@@ -555,6 +555,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     private void applyNickname(int position, String nickname) {
         baseInfoItems.get(position).setLabelValue(nickname);
         userInfo.setNickName(nickname);
+        baseAdapter.dataHelper.notifyChanged();
     }
 
     /**
@@ -579,6 +580,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             String zodica = Tools.date2Zodica(birthdayText);
             baseInfoItems.get(4).setLabelValue(zodica);
             baseInfoItems.get(4).setShow(true);
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -592,6 +594,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             userInfo.setAge(Integer.valueOf(text));
             StringBuilder ageBuilder = new StringBuilder(text).append(getString(R.string.str_age_unit));
             baseInfoItems.get(2).setLabelValue(ageBuilder.toString());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -603,6 +606,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setEducationId((int) list.getId());
             baseInfoItems.get(5).setLabelValue(list.getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -614,6 +618,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setRelationshipId((int) list.getId());
             baseInfoItems.get(6).setLabelValue(list.getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -626,6 +631,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             userInfo.setHeight(Integer.valueOf(text));
             StringBuilder ageBuilder = new StringBuilder(text).append(getString(R.string.str_height_unit));
             baseInfoItems.get(7).setLabelValue(ageBuilder.toString());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -637,6 +643,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setIncomeId((int) list.getId());
             baseInfoItems.get(8).setLabelValue(list.getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -651,6 +658,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             //职业
             userInfo.setJob((int) iWork.getDict().getId());
             baseInfoItems.get(9).setLabelValue(iWork.getName() + " - " + iWork.getDict().getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -660,6 +668,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     private void applyWechat(String wechat) {
         baseInfoItems.get(10).setLabelValue(wechat);
         userInfo.setWchat(wechat);
+        baseAdapter.dataHelper.notifyChanged();
     }
 
     /**
@@ -670,6 +679,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setHouse((int) list.getId());
             baseInfoItems.get(11).setLabelValue(list.getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -679,6 +689,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     private void applyCharm(String text, String ids) {
         baseInfoItems.get(12).setLabelValue(text);
         userInfo.setCharm(ids);
+        baseAdapter.dataHelper.notifyChanged();
     }
 
     /**
@@ -689,6 +700,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setBloodType((int) list.getId());
             baseInfoItems.get(13).setLabelValue(list.getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -700,6 +712,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setLiveWithParent((int) list.getId());
             baseInfoItems.get(14).setLabelValue(list.getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -711,6 +724,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setLiveBeforeMarry((int) list.getId());
             baseInfoItems.get(15).setLabelValue(list.getName());
+            baseAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -751,6 +765,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setMatchProvince((int) list.getId());
             matchInfoItems.get(0).setLabelValue(list.getName());
+            pieAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -768,6 +783,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             }
             StringBuilder ageBuilder = new StringBuilder(s).append(getString(R.string.str_age_unit));
             matchInfoItems.get(1).setLabelValue(ageBuilder.toString());
+            pieAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -783,6 +799,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             }
             StringBuilder ageBuilder = new StringBuilder(s).append(getString(R.string.str_height_unit));
             matchInfoItems.get(2).setLabelValue(ageBuilder.toString());
+            pieAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -794,6 +811,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setMatchEdu((int) list.getId());
             matchInfoItems.get(3).setLabelValue(list.getName());
+            pieAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -805,6 +823,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
             Dict list = (Dict) item1;
             userInfo.setMatchIncome((int) list.getId());
             matchInfoItems.get(4).setLabelValue(list.getName());
+            pieAdapter.dataHelper.notifyChanged();
         }
     }
 
@@ -866,8 +885,10 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         DialogHelper.getInstance().show(getString(R.string.str_save_loading), getSupportFragmentManager());
         if (userInfo != null) {
             // The WeChat value is read back from row 10 so the row's current text is what gets
-            // saved.
-            userInfo.setWchat(baseInfoItems.get(10).getLabelValue());
+            // saved, unless the row still shows the input hint.
+            if (!getString(R.string.str_hint_input_wechat).equals(baseInfoItems.get(10).getLabelValue())) {
+                userInfo.setWchat(baseInfoItems.get(10).getLabelValue());
+            }
             if (ILogger.DEBUG) {
                 ILogger.e("update userInfo -> " + userInfo.toString());
             }
@@ -908,8 +929,10 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
                 }
                 break;
         }
-        // The screen closes after any result, including failures and unhandled statuses.
-        finish();
+        // The screen closes once the save answers (success or failure); loading (1) keeps it open.
+        if (result.status != 1) {
+            finish();
+        }
     }
 
     @Override
