@@ -297,9 +297,11 @@ public class PraiseMeActivity extends InviteBaseActivity {
             // here.
             int itemCount = praiseAdapter.getItemCount() - 1;
 
-            // With an empty or null list the adapter is not updated; the stub is hidden only if
-            // earlier rows remain.
+            // With an empty or null list the adapter is cleared; the stub is hidden only if
+            // rows remain.
             if (pagedList == null || pagedList.isEmpty()) {
+                praiseAdapter.submitList((PagedList) null);
+                itemCount = praiseAdapter.getItemCount() - 1;
                 if (itemCount > 0) {
                     if (emptyLayout != null && emptyLayout.getVisibility() == View.VISIBLE) {
                         emptyLayout.setVisibility(View.GONE);
