@@ -277,7 +277,8 @@ public class RegisterActivity extends InviteBaseActivity {
                 // which this branch assumes is not null.
                 city = model.getDict().getName();
             }
-            btnProvince.setText(model.getName() + model.getDict().getName());
+            btnProvince.setText(model.getName()
+                    + (model.getDict() != null ? model.getDict().getName() : ""));
             updateCurrentUser(type, provinceId, null);
         }
     }
