@@ -135,10 +135,10 @@ public class SplashActivity extends InviteBaseActivity {
                 ft.setCustomAnimations(R.anim.translate_into, 0);
                 ft.replace(R.id.id_content_layout, new RegisterFragment(),
                         RegisterFragment.class.getSimpleName());
-                // Committing after the state is saved throws; the error is logged and the
-                // registration page is not shown.
+                // The commit is allowed after the state is saved so the registration page is
+                // still shown; any other commit error is logged.
                 try {
-                    ft.commit();
+                    ft.commitAllowingStateLoss();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
