@@ -31,7 +31,7 @@ import unnamed.SafeHandler;
 
 public class Banner extends FrameLayout implements ViewPager.OnPageChangeListener {
     public String tag = "banner";
-    private static OnItemClickListener itemClickListener;
+    private OnItemClickListener itemClickListener;
     private Context context;
     private List<View> viewList;
     private List<ImageView> indicatorViews;
@@ -194,6 +194,20 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     public final void startAutoPlay() {
         handler.remove(autoPlayRunnable);
         handler.postDelayed(autoPlayRunnable, delayTime);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoPlay && imageCount > 1) {
+            startAutoPlay();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.remove(autoPlayRunnable);
+        super.onDetachedFromWindow();
     }
 
     @Override
