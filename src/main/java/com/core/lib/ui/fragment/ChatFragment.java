@@ -336,13 +336,13 @@ public class ChatFragment extends BaseFragment {
 
                         ILogger.e("MediaPlayer new mPlayer " + borads.player);
 
-                        // prepare() is synchronous and may block the UI thread for remote paths;
+                        // The player is prepared asynchronously and starts once it is prepared;
                         // on any failure the player is released and set to null, and the
                         // callback's onFinished runs.
                         try {
                             borads.player.setDataSource(path);
-                            borads.player.prepare();
-                            borads.player.start();
+                            borads.player.setOnPreparedListener(mp -> mp.start());
+                            borads.player.prepareAsync();
                             borads.player.setOnCompletionListener(new AswClosure(borads, callback));
                             borads.player.setOnErrorListener(new AswClosure2(borads, callback));
 
@@ -476,7 +476,13 @@ public class ChatFragment extends BaseFragment {
                 // The input is cleared whether or not a current user exists, so the text is still
                 // sent even when no local copy of the message was added.
                 etChatInput.setText("");
-                chatViewModel.send(new SendTextRequest(sendUid, content, isFriends)).observe(this, this::onSendTextResult);
+                final Message sentMessage = pendingMessage;
+                final int sentMessageId = pendingMessageId;
+                chatViewModel.send(new SendTextRequest(sendUid, content, isFriends)).observe(this, result -> {
+                    pendingMessage = sentMessage;
+                    pendingMessageId = sentMessageId;
+                    onSendTextResult(result);
+                });
             }
 
 
@@ -654,8 +660,8 @@ public class ChatFragment extends BaseFragment {
         switch (status) {
             case 3:
                 // Only a message that the adapter gave a positive id is marked as failed (send
-                // state 2); pendingMessage always holds the latest message sent, so a slow result
-                // for an earlier send updates that latest one instead.
+                // state 2); pendingMessage is set to the message this result belongs to before
+                // this handler runs.
                 if (pendingMessage != null && chatAdapter != null && pendingMessageId > 0) {
                     pendingMessage.setSendState(2);
                     chatAdapter.updateMessage(pendingMessage, pendingMessageId);
@@ -712,7 +718,13 @@ public class ChatFragment extends BaseFragment {
 
         // Media type 3 carries the duration in seconds; image sends use media type 1 with a
         // duration of 0.
-        chatViewModel.send(new SendMediaRequest(sendUid, 3, seconds, path, isFriends)).observe(this, this::onSendVoiceResult);
+        final Message sentMessage = pendingMessage;
+        final int sentMessageId = pendingMessageId;
+        chatViewModel.send(new SendMediaRequest(sendUid, 3, seconds, path, isFriends)).observe(this, result -> {
+            pendingMessage = sentMessage;
+            pendingMessageId = sentMessageId;
+            onSendVoiceResult(result);
+        });
     }
 
     private void onSendVoiceResult(ApiResult result) {
@@ -762,7 +774,13 @@ public class ChatFragment extends BaseFragment {
             }
 
 
-            chatViewModel.send(new SendMediaRequest(sendUid, 1, 0L, it, isFriends)).observe(this, this::onSendImageResult);
+            final Message sentMessage = pendingMessage;
+            final int sentMessageId = pendingMessageId;
+            chatViewModel.send(new SendMediaRequest(sendUid, 1, 0L, it, isFriends)).observe(this, result -> {
+                pendingMessage = sentMessage;
+                pendingMessageId = sentMessageId;
+                onSendImageResult(result);
+            });
         } else {
             ILogger.d("sendImgMsg url is null");
         }
