@@ -221,6 +221,7 @@ public class DatingFragment extends BaseFragment {
             if (ILogger.DEBUG) {
                 ILogger.e("DatingFragment roomList 接口请求频繁...");
             }
+            iRecyclerView.setRefreshing(false);
             return;
         }
 
