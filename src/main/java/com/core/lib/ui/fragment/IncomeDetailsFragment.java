@@ -83,8 +83,8 @@ public class IncomeDetailsFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request, so a failed load-more still advances the page; the next
-        // attempt asks for the page after it.
+        // Incremented before the request; a failed load-more rolls it back, so the next attempt
+        // asks for the same page again.
         pageIndex++;
         IncomeFlowRequest request = new IncomeFlowRequest(pageIndex,pageSize);
         viewModel.getIncomeFlow(request).observe(this, dataObserver);
@@ -122,6 +122,7 @@ public class IncomeDetailsFragment extends BaseFragment implements OnRefreshList
                         footer.setStatus(4);
                     }else{
                         irvRecycleview.setLoadMoreEnabled(true);
+                        footer.setStatus(1);
                     }
 
                     if(emptyLayout != null && emptyLayout.getVisibility() == View.VISIBLE){
@@ -135,6 +136,11 @@ public class IncomeDetailsFragment extends BaseFragment implements OnRefreshList
                     if(adapter.getItemCount() == 0){
                         if(emptyLayout != null)
                             emptyLayout.setVisibility(View.VISIBLE);
+                    }
+
+                    if(pageIndex > 1){
+                        pageIndex--;
+                        footer.setStatus(1);
                     }
 
                     irvRecycleview.setRefreshing(false);
