@@ -83,7 +83,7 @@ public class MyApplyFragment extends BaseFragment implements OnRefreshListener, 
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request, so a failed load-more still advances the page.
+        // Incremented before the request; a failed load-more steps it back in the observer.
         pageIndex++;
         ListOfMeRequest request = new ListOfMeRequest(pageIndex,pageSize);
         viewModel.getListOfMe(request).observe(this, dataObserver);
@@ -120,6 +120,7 @@ public class MyApplyFragment extends BaseFragment implements OnRefreshListener, 
                         footer.setStatus(4);
                     }else{
                         irvRecycleview.setLoadMoreEnabled(true);
+                        footer.setStatus(1);
                     }
 
                     if(emptyLayout != null && emptyLayout.getVisibility() == View.VISIBLE){
@@ -135,6 +136,11 @@ public class MyApplyFragment extends BaseFragment implements OnRefreshListener, 
                     }
 
                     irvRecycleview.setRefreshing(false);
+                    // A failed load-more steps the page back so the same page is asked for again.
+                    if(pageIndex > 1){
+                        pageIndex--;
+                        footer.setStatus(1);
+                    }
 
                     break;
                 case 4:
