@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -53,7 +55,16 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
   private int recordDuration;
 
   private int recordState;
-  private Handler handler;
+  private Handler handler = new Handler(Looper.getMainLooper()) {
+    @Override
+    public void handleMessage(Message msg) {
+      if (msg.what == MSG_COUNT_TIME && recording) {
+        recordDuration++;
+        tvCahtTime.setText(recordDuration + "s");
+        sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
+      }
+    }
+  };
   @BindView(R.id.iv_chat_record_or_play)
   ImageView ivChatRecordOrPlay;
   @BindView(R.id.iv_chat_voice_anim)
@@ -124,7 +135,8 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
   @Override
   public final void onRecordReady() {
     // The duration counter is started only once the recorder reports it is ready.
-    handler.sendEmptyMessage(MSG_COUNT_TIME);
+    handler.removeMessages(MSG_COUNT_TIME);
+    handler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
   }
 
   @Override
@@ -175,6 +187,12 @@ public class RecordButtonFragment extends BaseFragment implements View.OnTouchLi
           // The hint reset is delayed 1.3 s so the too-short message stays visible.
           handler.sendEmptyMessageDelayed(MSG_RESET_RECORD_UI, 1300);
         }
+        resetState();
+        break;
+
+      case MotionEvent.ACTION_CANCEL:
+        recorder.cancel();
+        resetRecordUi();
         resetState();
         break;
 
