@@ -125,9 +125,11 @@ public class DialogDiamondContentView extends LinearLayout {
             @Override
             public void onNext(GetBeanServiceResponse response) {
                 final ArrayList<DictPayService> diamonds = response.getServiceList();
-                // The first package starts preselected, so pay works without a tap on the grid.
-                selectedPayService = diamonds.get(0);
-                selectedPayService.setSelected(true);
+                // The first package, if any, starts preselected, so pay works without a tap on the grid.
+                if (!diamonds.isEmpty()) {
+                    selectedPayService = diamonds.get(0);
+                    selectedPayService.setSelected(true);
+                }
                 payAdapter.setData(diamonds);
                 // Fades the loading overlay out over 1000 ms. It is set to GONE only when the
                 // animation ends, so it stops covering the grid.
