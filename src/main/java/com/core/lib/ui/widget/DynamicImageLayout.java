@@ -119,9 +119,9 @@ public class DynamicImageLayout extends ViewGroup {
             int desiredWidth = getPaddingLeft() + getPaddingRight();
             int childCount3 = getChildCount();
             if (childCount3 > 0) {
-                // This desired width treats every child as sitting in a single row, whatever the
-                // value of columnCount.
-                desiredWidth += (int) (itemWidth2 * childCount3 + spacing * (childCount3 - 1));
+                // This desired width covers one row of at most columnCount children.
+                int columns = Math.min(childCount3, columnCount);
+                desiredWidth += (int) (itemWidth2 * columns + spacing * (columns - 1));
             }
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(desiredWidth, MeasureSpec.EXACTLY);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
