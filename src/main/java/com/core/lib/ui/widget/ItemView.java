@@ -112,6 +112,7 @@ public class ItemView extends ConstraintLayout {
 	}
 	
 	public void setLabelValueEditable(boolean editable) {
+		this.labelValueEditable = editable;
 		etLabelValue.setVisibility(editable ? VISIBLE : GONE);
 		tvLabelValue.setVisibility(editable ? GONE : VISIBLE);
 	}
