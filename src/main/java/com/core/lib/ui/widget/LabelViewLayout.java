@@ -72,9 +72,9 @@ public class LabelViewLayout extends LinearLayout {
 		if (null != data) {
 			String selectedLabelIds = getSelectedLabelIds();
 			// At most three labels: a click that would add a fourth is refused, while clicking an
-			// already selected label to clear it still works. The id check is a substring test, so
-			// id 1 also matches inside "12,3".
-			if (!TextUtils.isEmpty(selectedLabelIds) && selectedLabelIds.contains(",") && !selectedLabelIds.contains(String.valueOf(data.getId())) && selectedLabelIds.split(",").length >= 3) {
+			// already selected label to clear it still works. Whether the clicked label is already
+			// chosen is taken from its own selected state.
+			if (!TextUtils.isEmpty(selectedLabelIds) && selectedLabelIds.contains(",") && !data.isSelected() && selectedLabelIds.split(",").length >= 3) {
 				Tools.showToast(R.string.dating_select_label_max_3);
 				return;
 			}
