@@ -120,18 +120,17 @@ public class LightningView extends View {
 		// change the repeat count.
 		if (loop) animator.setRepeatCount(ValueAnimator.INFINITE);
 		
-		// autoRun is always false here, because init runs from the constructor before setAutoRun
-		// can be called; the listener is never added, and the animation must be started and
+		// autoRun is checked at layout time, because init runs from the constructor before
+		// setAutoRun can be called; while autoRun is off, the animation must be started and
 		// laidOut set from outside.
-		if (autoRun) {
-			getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-				@Override
-				public void onGlobalLayout() {
-					getViewTreeObserver().removeGlobalOnLayoutListener(this);
-					laidOut = true;
-					if (animator != null) animator.start();
-				}
-			});
-		}
+		getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			@Override
+			public void onGlobalLayout() {
+				if (!autoRun) return;
+				getViewTreeObserver().removeGlobalOnLayoutListener(this);
+				laidOut = true;
+				if (animator != null) animator.start();
+			}
+		});
 	}
 }
