@@ -70,6 +70,12 @@ public class TabFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tabsShown = false;
+    }
+
     /**
      * Whether the tab bar sits above the pages rather than below them.
      */
