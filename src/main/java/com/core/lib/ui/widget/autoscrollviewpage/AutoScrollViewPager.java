@@ -127,12 +127,12 @@ public class AutoScrollViewPager extends ViewPager {
         }
 
         if (this.stopScrollWhenTouch) {
-            // 0 is ACTION_DOWN and 1 is ACTION_UP. Auto-scroll is resumed on up only if this touch
-            // paused it.
+            // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Auto-scroll is resumed on up
+            // or cancel only if this touch paused it.
             if (action == 0 && this.autoScroll) {
                 this.pausedByTouch = true;
                 this.stopAutoScroll();
-            } else if (ev.getAction() == 1 && this.pausedByTouch) {
+            } else if ((action == 1 || action == 3) && this.pausedByTouch) {
                 this.startAutoScroll();
             }
         }
@@ -346,8 +346,8 @@ public class AutoScrollViewPager extends ViewPager {
 
         @Override
         public final int getCount() {
-            // Only a count of exactly 1 skips the two extra pages; 3 real pages give 5.
-            return this.wrappedAdapter.getCount() == 1 ? this.wrappedAdapter.getCount() : this.wrappedAdapter.getCount() + 2;
+            // A count of 0 or 1 skips the two extra pages; 3 real pages give 5.
+            return this.wrappedAdapter.getCount() <= 1 ? this.wrappedAdapter.getCount() : this.wrappedAdapter.getCount() + 2;
         }
 
         @Override
@@ -370,7 +370,9 @@ public class AutoScrollViewPager extends ViewPager {
 
         @Override
         public final void destroyItem(ViewGroup container, int position, Object object) {
-            this.wrappedAdapter.destroyItem(container, position, object);
+            int count = this.wrappedAdapter.getCount();
+            this.wrappedAdapter.destroyItem(container, count == 1 ? position : position == 0 ? count - 1
+                    : position == count + 1 ? 0 : position - 1, object);
         }
 
         @Override
