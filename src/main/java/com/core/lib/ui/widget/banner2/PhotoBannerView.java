@@ -180,9 +180,9 @@ public class PhotoBannerView extends ConstraintLayout implements OnPageChangeLis
                 ILogger.e("MotionEvent.ACTION_MOVE：[x：" + ev.getX() + ",y：" + ev.getY() + "]");
                 int currentTouchX = (int) ev.getX();
                 int currentTouchY = (int) ev.getY();
-                boolean holdParent = Math.abs(
+                boolean holdParent =
                         Math.abs(currentTouchX - touchDownX) -
-                                Math.abs(currentTouchY - touchDownY)) >= 0;
+                                Math.abs(currentTouchY - touchDownY) >= 0;
                 getParent().requestDisallowInterceptTouchEvent(holdParent);
                 break;
         }
