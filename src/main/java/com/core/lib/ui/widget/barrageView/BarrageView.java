@@ -190,7 +190,7 @@ public class BarrageView extends FrameLayout {
 
                         //开始执行属性动画x轴平行翻译
                         final ObjectAnimator animator =
-                                ObjectAnimator.ofFloat(layout, "translationX", -(ScreenUtils.getScreenWidth(getContext()) - windth));
+                                ObjectAnimator.ofFloat(layout, "translationX", -windth);
 
                         animator.setDuration(animationDuration);
                         animator.setInterpolator(interpolator);
