@@ -185,6 +185,7 @@ public class DialogBottom {
      * nothing is shown.
      */
     public void getReport(FragmentActivity activity){
+        reportcode = null;
         List<TextView> textViews = new ArrayList<>();
         ArrayList<Dict> list = UserInfoTools.getList(24);
         if(list!=null && list.size()>0){
@@ -317,11 +318,13 @@ public class DialogBottom {
                                     // Every outcome of the upload calls DialogHelper dismiss, so
                                     // the progress dialog does not stay open.
                                     DialogHelper.getInstance().dismiss();
+                                    Tools.showToast(R.string.str_to_report_error);
                                 }
                             }
                             @Override
                             public void onErrorResolved(Throwable e, String errMsg) {
                                 DialogHelper.getInstance().dismiss();
+                                Tools.showToast(R.string.str_to_report_error);
                             }
                         });
                         dialog.dismiss();
