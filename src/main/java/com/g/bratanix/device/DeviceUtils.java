@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -695,7 +696,10 @@ public final class DeviceUtils {
                     throw new IllegalStateException();
                 }
                 connection.bound = true;
-                IBinder queue = connection.binderQueue.take();
+                IBinder queue = connection.binderQueue.poll(10, TimeUnit.SECONDS);
+                if (queue == null) {
+                    return NO_ADVERTISING_ID;
+                }
                 AdIdBinder adIdBinder = new AdIdBinder(queue);
                 advertisingId = adIdBinder.queryAdvertisingId();
                 return advertisingId;
