@@ -430,8 +430,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Request code 1 repeats the stored permission request; other codes are ignored and super
-		// is not called.
+		// Request code 1 repeats the stored permission request; every code is also passed to
+		// super so fragments receive their results.
+		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
 			case 1:
 				if (permissions != null
