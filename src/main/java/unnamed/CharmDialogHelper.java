@@ -89,6 +89,12 @@ public class CharmDialogHelper {
         irv_charm_dialog.setLayoutManagerType(0);
         final CharmCheckAdapter recyclerAdapter = new CharmCheckAdapter(activity, R.layout.charm_item);
         recyclerAdapter.setData(cList);
+        selectedCount = 0;
+        for (CharmCheckBean bean : cList) {
+            if (bean.getType()) {
+                selectedCount++;
+            }
+        }
         irv_charm_dialog.setIAdapter(recyclerAdapter);
 
         recyclerAdapter.onItemClickListener = (OnItemClickListener<CharmCheckBean>) (viewGroup, view, model, position) -> onCharmItemClick(cList, recyclerAdapter,viewGroup, view, model, position);
@@ -120,6 +126,8 @@ public class CharmDialogHelper {
             @Override
             public void onClick(View v) {
                 //拼接已选中项的名称和id
+                selectedNames = null;
+                selectedIds = null;
                 for (int i = 0; i < cList.size(); i++) {
                     if (cList.get(i).getType()) {
                         if (StringUtils.isEmpty(selectedNames)) {
