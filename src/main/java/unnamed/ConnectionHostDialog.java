@@ -57,10 +57,13 @@ public final class ConnectionHostDialog extends BaseDialogFragment {
                         DialogManager.showRoomPasswordDialog(ConnectionHostDialog.this.getActivity(), response.getRoomName(), "",
                                 password -> {
                                     // The password dialog is created from this fragment's
-                                    // activity, but dismiss below runs at once, before the
+                                    // activity, so this dialog stays open until the
                                     // password comes back.
-                                    DatingRoomLauncher.enterRoomWithPassword(response.getRoomId(), response.getRoomType(), response.getRoomName(),
-                                            3, password, ConnectionHostDialog.this.getActivity(), ConnectionHostDialog.this.getChildFragmentManager());
+                                    if (isAdded()) {
+                                        DatingRoomLauncher.enterRoomWithPassword(response.getRoomId(), response.getRoomType(), response.getRoomName(),
+                                                3, password, ConnectionHostDialog.this.getActivity(), ConnectionHostDialog.this.getChildFragmentManager());
+                                        dismiss();
+                                    }
                                 });
                     } else if (response.getRoomType() > 3 && response.getRoomType() <= 6) {
                         DatingRoomLauncher.enterDating7Room(response.getRoomId(),
@@ -69,7 +72,9 @@ public final class ConnectionHostDialog extends BaseDialogFragment {
                                 ConnectionHostDialog.this.getChildFragmentManager());
                     }
                 }
-                dismiss();
+                if (!isAdded() || 3 != response.getRoomType()) {
+                    dismiss();
+                }
             }
 
             @Override
