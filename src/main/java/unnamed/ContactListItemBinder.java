@@ -25,12 +25,14 @@ public final class ContactListItemBinder extends BaseRecyclerAdapter {
 		if (listOfMeResponse != null && listOfMeResponse.getBaseUser() != null) {
 			final BaseUserView baseUser = listOfMeResponse.getBaseUser();
 			String iconM = baseUser.getIconUrlMiddle();
-			// An empty icon URL leaves the avatar image and listener from the recycled row in
-			// place.
+			// An empty icon URL clears the avatar image; the listener is always bound to this
+			// contact.
+			ImageView ivAvatar = viewHolder.getView(R.id.iv_friends_avatar);
+			ivAvatar.setOnClickListener(new ContactAvatarClickListener(baseUser));
 			if (!StringUtils.isEmpty(iconM)) {
-				ImageView ivAvatar = viewHolder.getView(R.id.iv_friends_avatar);
 				ImgUtils.loadCircle(context, iconM, ivAvatar);
-				ivAvatar.setOnClickListener(new ContactAvatarClickListener(baseUser));
+			} else {
+				ivAvatar.setImageDrawable(null);
 			}
 
 			int status = baseUser.getStatus();
