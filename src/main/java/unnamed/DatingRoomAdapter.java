@@ -95,16 +95,16 @@ public final class DatingRoomAdapter extends BaseRecyclerAdapter {
             holder.setShown(R.id.iv_lock, room.getRoomType() == 3 ? true : false);
         } else if(room.getRoomType() == 4 || room.getRoomType() == 5 || room.getRoomType() == 6) {
             CircleImageView imageView = (CircleImageView) holder.getView(R.id.civ_guest);//主持人
-            // This branch reads getHost() with no null check, so multi rooms depend on the host
-            // being present.
-            ImgUtils.load(context, room.getHost().getIconUrlMiddle(), imageView);
+            // The host avatar and host text are filled only when a host is present.
+            BaseUserView host = room.getHost();
+            if(host != null) ImgUtils.load(context, host.getIconUrlMiddle(), imageView);
             String roomTypeStr = ResourceHelper.getString(context, R.string.str_room_type_4);
             if(room.getRoomType() == 5) roomTypeStr = ResourceHelper.getString(context, R.string.str_room_type_5);
             else if(room.getRoomType() == 6) roomTypeStr = ResourceHelper.getString(context, R.string.str_room_type_6);
             holder.setText(R.id.tv_multi_room_name, room.getRoomName());
             holder.setText(R.id.tv_multi_user_num, ResourceHelper.format(context, R.string.str_room_num_format, room.getRoomUserCount()));
-            holder.setText(R.id.tv_guest_nickname, room.getHost().getNickName());
-            holder.setText(R.id.tv_guest_age_city, room.getHost().getAge() + " " + room.getHost().getCity());
+            holder.setText(R.id.tv_guest_nickname, host == null ? "" : host.getNickName());
+            holder.setText(R.id.tv_guest_age_city, host == null ? "" : host.getAge() + " " + host.getCity());
             holder.setText(R.id.tv_room_type, roomTypeStr);
             holder.getView(R.id.tv_room_type).setBackgroundResource(R.drawable.oval_multi_left_round);
 
