@@ -95,6 +95,14 @@ public final class DialogHelper {
     public static final class LoadingDialog extends DialogFragment {
 
         @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                DialogHelper.getInstance().loadingDialog = this;
+            }
+        }
+
+        @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             Context context = requireContext();
             Dialog dialog = new Dialog(context);
