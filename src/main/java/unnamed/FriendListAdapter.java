@@ -33,12 +33,15 @@ public final class FriendListAdapter extends BaseRecyclerAdapter {
 
         //头像
         String avatar = view.getIconUrlMiddle();
-        // An empty avatar skips both loading and the click listener, so a recycled view keeps the
-        // old ones.
+        // An empty avatar skips loading and clears the image and the click listener, so a recycled
+        // view keeps nothing of the previous user.
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_friends_avatar);
         if (!StringUtils.isEmpty(avatar)) {
-            ImageView imageView = (ImageView) holder.getView(R.id.iv_friends_avatar);
             ImgUtils.loadCircle(this.context, avatar, imageView);
             imageView.setOnClickListener(new UserAvatarClickListener(view));
+        } else {
+            imageView.setImageDrawable(null);
+            imageView.setOnClickListener(null);
         }
 
         //在线
