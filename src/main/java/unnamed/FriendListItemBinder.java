@@ -25,12 +25,14 @@ public final class FriendListItemBinder extends BaseRecyclerAdapter {
 		if (listOfMeResponse != null && listOfMeResponse.getBaseUser() != null) {
 			final BaseUserView baseUser = listOfMeResponse.getBaseUser();
 			String iconM = baseUser.getIconUrlMiddle();
-			// With no middle icon URL the avatar keeps the recycled image and click listener of an
-			// earlier row.
+			ImageView ivAvatar = viewHolder.getView(R.id.iv_friends_avatar);
+			ivAvatar.setOnClickListener(new FriendAvatarClickListener(baseUser));
+			// With no middle icon URL the avatar image is cleared.
 			if (!StringUtils.isEmpty(iconM)) {
-				ImageView ivAvatar = viewHolder.getView(R.id.iv_friends_avatar);
 				ImgUtils.loadCircle(context, iconM, ivAvatar);
-				ivAvatar.setOnClickListener(new FriendAvatarClickListener(baseUser));
+			}
+			else {
+				ivAvatar.setImageDrawable(null);
 			}
 
 			int status = baseUser.getStatus();
