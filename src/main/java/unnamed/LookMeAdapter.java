@@ -36,9 +36,11 @@ public final class LookMeAdapter extends BaseRecyclerAdapter {
         // 头像
         ImageView iv_msg_avatar = (ImageView) holder.findView(R.id.iv_msg_avatar);
         String imgUrl = user.getIconUrlMiddle();
-		// An empty avatar URL leaves the recycled image as it was.
+		// An empty avatar URL clears the recycled image.
 		if (!StringUtils.isEmpty(imgUrl)) {
 			ImgUtils.loadCircle(context, imgUrl, iv_msg_avatar);
+		} else {
+			iv_msg_avatar.setImageDrawable(null);
 		}
 		
         // 在线状态
@@ -87,10 +89,12 @@ public final class LookMeAdapter extends BaseRecyclerAdapter {
         	// Marriage value is looked up in dictionary 5 for its display text.
         	curLoverWords.append(userUtils.queryValue(5, marriage));
         }
-        // With nothing to show the content view is not cleared, so a recycled row keeps old text.
+        // With nothing to show the content view is cleared.
+        TextView tvContent = (TextView) holder.findView(R.id.tv_msg_word);
         if (curLoverWords.length() > 0) {
-            TextView tvContent = (TextView) holder.findView(R.id.tv_msg_word);
     		tvContent.setText(curLoverWords);
+        } else {
+            tvContent.setText("");
         }
 
         // 时间
