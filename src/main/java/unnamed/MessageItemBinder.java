@@ -52,10 +52,11 @@ public final class MessageItemBinder extends BaseDiffAdapter {
 
 			ImageView imgView = viewHolder.getView(R.id.iv_msg_avatar);
 			String sendUserIcon = msgBox.getSendUserIcon();
-			// An empty icon keeps the recycled avatar image, though the click listener is always
-			// reset.
+			// An empty icon clears the avatar image; the click listener is always reset.
 			if (!StringUtils.isEmpty(sendUserIcon)) {
 				ImgUtils.loadCircle(context, sendUserIcon, imgView);
+			} else {
+				imgView.setImageDrawable(null);
 			}
 			imgView.setOnClickListener(new MessageAvatarClickListener(msgBox));
 
@@ -122,9 +123,11 @@ public final class MessageItemBinder extends BaseDiffAdapter {
 			}
 
 			TextView tvMsgWord = viewHolder.getView(R.id.tv_msg_word);
-			// Empty content leaves the previous row's text in the view.
+			// Empty content clears the text in the view.
 			if (!StringUtils.isEmpty(msgContent)) {
 				tvMsgWord.setText(msgContent);
+			} else {
+				tvMsgWord.setText("");
 			}
 
 			String timeDes = msgBox.getSendTime();
