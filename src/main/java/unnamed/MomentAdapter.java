@@ -98,13 +98,15 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
             final UserBase user = item1.getUserBase();
             if (user != null) {
                 String iconUrl = user.getIcon();
-                // With no icon URL the avatar keeps its old image and old click listener from the
-                // recycled row.
+                // With no icon URL the avatar shows the placeholder image.
+                ImageView avatar = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
                 if (!StringUtils.isEmpty(iconUrl)) {
-                    ImageView avatar = (ImageView) holder.getView(R.id.iv_item_dynamic_avatar);
                     ImgUtils.load(activity, iconUrl, R.drawable.bg_gary, asTarget(avatar));
-                    avatar.setOnClickListener(new AvatarClickListener(user));
+                } else {
+                    ImgUtils.clear(activity, avatar);
+                    avatar.setImageResource(R.drawable.bg_gary);
                 }
+                avatar.setOnClickListener(new AvatarClickListener(user));
                 holder.setText(R.id.tv_item_dynamic_nickname, user.getNickName());
                 final TextView ageTextView = (TextView) holder.getView(R.id.tv_item_dynamic_age);
                 ageTextView.setText(String.valueOf(user.getAge()));
@@ -252,9 +254,9 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                 deleteTextView.setVisibility(View.GONE);
                 followTextView.setVisibility(View.VISIBLE);
 
-                // Only the unfollowed state sets a click listener. A recycled view that once
-                // showed "follow" keeps that listener even after it shows "followed".
+                // Only the unfollowed state sets a click listener; the followed state clears it.
                 if (item1.getIsFollow() == 1) {
+                    followTextView.setOnClickListener(null);
                     followTextView.setText(activity.getString(R.string.str_followed));
                     followTextView.setTextColor(activity.getResources().getColor(R.color.color4c4a4c));
                     followTextView.setBackgroundResource(R.drawable.dynamic_followed_bg);
