@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -25,6 +26,8 @@ public final class PageContainer extends FrameLayout
     final PageHistory history = new PageHistory();
     /** Set once the user chose to go on past an invalid certificate. */
     boolean sslAllowed;
+    /** The certificate error last put to the user. */
+    private SslError warnedError;
     /** A page slides out; taps wait until it ends. */
     private boolean animating;
 
@@ -110,11 +113,19 @@ public final class PageContainer extends FrameLayout
 
     @Override
     public final void onSslError(SslErrorHandler handler, SslError error) {
-        if (sslAllowed) {
+        if (sslAllowed && warnedError != null && sameSite(warnedError, error)) {
             handler.proceed();
         } else {
+            sslAllowed = false;
+            warnedError = error;
             BrowserPage.handler.post(new SslWarningRunnable(this, handler));
         }
+    }
+
+    private static boolean sameSite(SslError a, SslError b) {
+        String host = Uri.parse(a.getUrl()).getHost();
+        return host != null && host.equals(Uri.parse(b.getUrl()).getHost())
+                && String.valueOf(a.getCertificate()).equals(String.valueOf(b.getCertificate()));
     }
 
     @Override
