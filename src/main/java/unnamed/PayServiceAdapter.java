@@ -31,8 +31,8 @@ public final class PayServiceAdapter extends BaseRecyclerAdapter {
 		    boolean recommend = item.getIsRecommend() == 1;
 			tv_recommend_pay.setVisibility(recommend ? View.VISIBLE : View.GONE);
 			tv_vip_title.setText(Html.fromHtml(item.getServiceName()));
-			tv_vip_msg.setText(String.valueOf(item.getPrice()) + "元");
-			tv_vip_pay_money.setText(item.getServiceDesc());
+			tv_vip_msg.setText(item.getServiceDesc());
+			tv_vip_pay_money.setText(String.valueOf(item.getPrice()) + "元");
 		}
 	}
 }

@@ -36,6 +36,8 @@ public class VipAndDiamondsTest {
         screens.click(R.id.item_vip).until(VipActivity.class).until(() -> screens.text().contains("3个月"));
         assertTrue(screens.text().contains("1个月会员"));
         assertTrue(screens.text().contains("3个月会员"));
+        // each offer shows its price in the price view
+        assertTrue(((TextView) screens.find(R.id.tv_vip_pay_money, 0)).getText().toString().endsWith("元"));
         // an offer: the pay sheet, Alipay first (the stand-in answers 6002), then WeChat (the
         // stand-in names no WeChat app id: the app reports that WeChat Pay could not start)
         screens.click(R.id.tv_vip_title, 0).click(R.id.btn_pay).until(() -> screens.toasts.contains("网络连接错误！"));
