@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.base.lib.util.ImgUtils;
 import com.base.lib.util.ResourceHelper;
 import com.base.lib.util.StringUtils;
@@ -103,7 +105,8 @@ public final class RecommendDialog extends BaseDialog {
                 DatingRoomLauncher.enterCommonRoom(appRoom.getRoomId(), appRoom.getRoomType(), appRoom.getRoomName(), getActivity(), getChildFragmentManager());
             } else if (appRoom.getRoomType() == 3) {
                 //密码
-                DialogManager.showRoomPasswordDialog(getActivity(), appRoom.getRoomName(), "", password -> joinRoomWithPassword(appRoom, password));
+                final FragmentActivity activity = getActivity();
+                DialogManager.showRoomPasswordDialog(activity, appRoom.getRoomName(), "", password -> DatingRoomLauncher.enterRoomWithPassword(appRoom.getRoomId(), appRoom.getRoomType(), appRoom.getRoomName(), 3, password, activity, activity.getSupportFragmentManager()));
             } else if (appRoom.getRoomType() > 3 && appRoom.getRoomType() <= 6) {
                 DatingRoomLauncher.enterDating7Room(appRoom.getRoomId(), appRoom.getRoomType(), appRoom.getRoomName(), 3, getActivity(), getChildFragmentManager());
             }
