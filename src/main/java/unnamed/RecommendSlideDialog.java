@@ -65,6 +65,7 @@ public final class RecommendSlideDialog extends BaseDialog {
                 DatingRoomLauncher.enterCommonRoom(slideInfo.getRoomId(), slideInfo.getRoomType(), slideInfo.getRoomName(), getActivity(), getChildFragmentManager());
             } else if (slideInfo.getRoomType() == 3) {
                 DialogManager.showRoomPasswordDialog(getActivity(), slideInfo.getRoomName(), "", password -> joinRoomWithPassword(slideInfo, password));
+                return;
             } else if (slideInfo.getRoomType() == 4 || slideInfo.getRoomType() == 5 || slideInfo.getRoomType() == 6) {
                 DatingRoomLauncher.enterDating7Room(slideInfo.getRoomId(), slideInfo.getRoomType(), slideInfo.getRoomName(), 3, getActivity(), getChildFragmentManager());
             }
@@ -75,6 +76,7 @@ public final class RecommendSlideDialog extends BaseDialog {
 
     private void joinRoomWithPassword(SlideInfo slideInfo, String password) {
         DatingRoomLauncher.enterRoomWithPassword(slideInfo.getRoomId(), slideInfo.getRoomType(), slideInfo.getRoomName(), 3, password, getActivity(), getChildFragmentManager());
+        dismissDialog();
     }
 
     private static boolean isBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
