@@ -171,6 +171,7 @@ public final class UserInfoSelectionDialog extends BaseDialog implements Selecti
                 // The gender value is used directly as the wheel index. This holds because the
                 // list is built as id 0 then id 1, in that order.
                 int selectedSex = (userBase != null) ? userBase.getGender() : 0;
+                selectedFirst = selectedSex;
                 builder.setCurrentItems(selectedSex, 0);
                 break;
 
