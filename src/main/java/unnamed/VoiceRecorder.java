@@ -52,21 +52,25 @@ public final class VoiceRecorder {
 		recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
 		recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 
-		// Failures in prepare or start are only printed. recording is still set and the listener
-		// still runs.
+		// Failures in prepare or start are printed, and then recording stays unset and the
+		// listener does not run.
 		try {
 			recorder.prepare();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		try {
 			recorder.start();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			return;
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			return;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 
 		recording = true;
