@@ -69,6 +69,8 @@ public final class WebContainer extends BaseWebContainer {
                 ErrorCode errorCode = ErrorCode.fromCode(ErrorCode.NETWORK_ERROR.code);
                 Navigator.go(Navigator.errorUrl(errorCode.code, errorCode.message, ""));
                 activity.finish();
+            } else {
+                webView.goBack();
             }
         } else {
             // 如果不能回退，那麼返回首頁
