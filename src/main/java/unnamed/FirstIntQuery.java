@@ -31,7 +31,7 @@ final class FirstIntQuery extends ComputableLiveData {
         // duplicates.
         if (observer == null) {
             observer = new FirstIntQueryObserver(this, "msgbox");
-            dao.db.getInvalidationTracker().addObserver(observer);
+            dao.db.getInvalidationTracker().addWeakObserver(observer);
         }
         Cursor cursor = dao.db.query(query);
         try {

@@ -32,7 +32,7 @@ final class MessageCountQuery
     if (observer == null)
     {
       observer = new MessageCountObserver(this, "message");
-      dao.database.getInvalidationTracker().addObserver(observer);
+      dao.database.getInvalidationTracker().addWeakObserver(observer);
     }
     Cursor cursor = dao.database.query(query);
     try

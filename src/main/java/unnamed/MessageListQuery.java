@@ -40,7 +40,7 @@ final class MessageListQuery
     if (observer == null)
     {
       observer = new MessageTableObserver(this, "message");
-      dao.database.getInvalidationTracker().addObserver(observer);
+      dao.database.getInvalidationTracker().addWeakObserver(observer);
     }
     // The cursor is closed in the finally block even when a column lookup throws, so an unexpected
     // schema fails fast without leaking it.

@@ -35,7 +35,7 @@ final class MsgBoxFirstQuery extends ComputableLiveData {
         // "msgbox" made before that point do not trigger a recompute.
         if (observer == null) {
             observer = new MsgBoxFirstQueryObserver(this, "msgbox");
-            dao.db.getInvalidationTracker().addObserver(observer);
+            dao.db.getInvalidationTracker().addWeakObserver(observer);
         }
 
         // The read runs inside a transaction. The transaction is marked successful only if mapping

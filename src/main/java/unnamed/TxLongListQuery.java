@@ -34,7 +34,7 @@ final class TxLongListQuery extends ComputableLiveData {
         // twice.
         if (observer == null) {
             observer = new TxLongListQueryObserver(this, "msgbox");
-            dao.db.getInvalidationTracker().addObserver(observer);
+            dao.db.getInvalidationTracker().addWeakObserver(observer);
         }
 
         // Running the read in a transaction gives one consistent snapshot of the table.

@@ -28,7 +28,7 @@ final class UnreadUserIdsLiveData extends ComputableLiveData {
     private List<Long> queryUserIds() {
         if (this.observer == null) {
             this.observer = new UnreadUserIdsObserver(this, "msgbox");
-            this.dao.db.getInvalidationTracker().addObserver(this.observer);
+            this.dao.db.getInvalidationTracker().addWeakObserver(this.observer);
         }
         this.dao.db.beginTransaction();
         try {
