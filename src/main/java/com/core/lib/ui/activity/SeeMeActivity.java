@@ -177,6 +177,7 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
                     adapter.addData(list);
                 }
                 iRecyclerView.setRefreshing(false);
+                footerView.setStatus(1);
                 if (emptyLayout != null && emptyLayout.getVisibility() == View.VISIBLE) {
                     emptyLayout.setVisibility(View.GONE);
                 }
@@ -208,6 +209,10 @@ public class SeeMeActivity extends InviteBaseActivity implements OnRefreshListen
                                 }
                             });
 
+                }
+                if (page > 1) {
+                    page--;
+                    footerView.setStatus(1);
                 }
                 iRecyclerView.setRefreshing(false);
                 break;

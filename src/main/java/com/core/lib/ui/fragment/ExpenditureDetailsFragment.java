@@ -125,6 +125,7 @@ public class ExpenditureDetailsFragment extends BaseFragment implements OnRefres
                         footerView.setStatus(4);
                     } else {
                         irvRecycleview.setLoadMoreEnabled(true);
+                        footerView.setStatus(1);
                     }
                     if (emptyView != null && emptyView.getVisibility() == View.VISIBLE) {
                         emptyView.setVisibility(View.GONE);
@@ -135,6 +136,10 @@ public class ExpenditureDetailsFragment extends BaseFragment implements OnRefres
                     // rows stay visible.
                     if (adapter.getItemCount() == 0) {
                         if (emptyView != null) emptyView.setVisibility(View.VISIBLE);
+                    }
+                    if (page > 1) {
+                        page--;
+                        footerView.setStatus(1);
                     }
                     irvRecycleview.setRefreshing(false);
                     break;

@@ -120,6 +120,7 @@ public class FriendsApplyFragment extends BaseFragment implements OnRefreshListe
                         footerView.setStatus(4);
                     } else {
                         irvRecycleview.setLoadMoreEnabled(true);
+                        footerView.setStatus(1);
                     }
                     if (emptyView != null && emptyView.getVisibility() == View.VISIBLE) {
                         emptyView.setVisibility(View.GONE);
@@ -129,6 +130,10 @@ public class FriendsApplyFragment extends BaseFragment implements OnRefreshListe
                     // The empty view shows on failure only when the list has no rows.
                     if (adapter.getItemCount() == 0) {
                         if (emptyView != null) emptyView.setVisibility(View.VISIBLE);
+                    }
+                    if (page > 1) {
+                        page--;
+                        footerView.setStatus(1);
                     }
                     irvRecycleview.setRefreshing(false);
                     break;

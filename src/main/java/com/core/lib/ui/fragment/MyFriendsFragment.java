@@ -130,8 +130,8 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
 
   @Override
   public void onLoadMore() {
-    // Incremented before the request, so a failed load still advances the page and the next load
-    // skips it.
+    // Incremented before the request; a failed load steps it back, so the next load asks for the
+    // same page again.
     pageIndex++;
     ContactListRequest request = new ContactListRequest(pageIndex, pageSize);
     viewModel.getContactList(request).observe(this, responseObserver);
@@ -159,6 +159,7 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
             footerView.setStatus(4);
           } else {
             irvRecycleview.setLoadMoreEnabled(true);
+            footerView.setStatus(1);
           }
           if (emptyLayout != null) {
             if (emptyLayout.getVisibility() == View.VISIBLE) {
@@ -173,6 +174,10 @@ public class MyFriendsFragment extends BaseFragment implements OnRefreshListener
             if (emptyLayout != null) {
               emptyLayout.setVisibility(View.VISIBLE);
             }
+          }
+          if (pageIndex > 1) {
+            pageIndex--;
+            footerView.setStatus(1);
           }
           irvRecycleview.setRefreshing(false);
           break;

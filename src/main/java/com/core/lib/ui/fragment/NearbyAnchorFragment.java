@@ -158,6 +158,7 @@ public class NearbyAnchorFragment extends BaseFragment {
       if (ILogger.DEBUG) {
         ILogger.e("roomList 接口请求频繁...");
       }
+      iRecyclerView.setRefreshing(false);
       return;
     }
     // The view model is created on first use, not in initViews.
@@ -172,6 +173,9 @@ public class NearbyAnchorFragment extends BaseFragment {
   private void handleResult(ApiResult result) {
     switch (result.status) {
       case 3:
+        if (pageIndex > 1) {
+          pageIndex--;
+        }
         updateEmptyView();
         iRecyclerView.setRefreshing(false);
         try {
