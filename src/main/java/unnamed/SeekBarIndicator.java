@@ -107,7 +107,7 @@ public final class SeekBarIndicator {
     /**
      * seekbar使能状态
      */
-    public boolean inactive = false;
+    public boolean activated = false;
     /**
      * 是否显示
      */
@@ -345,7 +345,7 @@ public final class SeekBarIndicator {
             }
         }
 
-        if (null != inactivatedThumbBitmap && !inactive) {
+        if (null != inactivatedThumbBitmap && !activated) {
             // The thumb bitmap is centered vertically on the progress track using the scaled thumb
             // height.
             canvas.drawBitmap(inactivatedThumbBitmap, 0,
