@@ -318,43 +318,43 @@ public class ChatFragment extends BaseFragment {
                                 player.animation.start();
                             }
                         }
-                        VoicePlayer borads = VoicePlayer.getInstance();
+                        VoicePlayer voicePlayer = VoicePlayer.getInstance();
                         VoicePlayer.PlayCallback callback = new AswClosure3(player, voiceImg, data);
 
-                        ILogger.e("MediaPlayer last mPlayer " + borads.player + ", path " + path);
+                        ILogger.e("MediaPlayer last mPlayer " + voicePlayer.player + ", path " + path);
 
                         // The single shared MediaPlayer is released and replaced on every tap, so
                         // only one voice message plays at a time.
-                        if (borads.player != null) {
-                            borads.player.reset();
-                            borads.player.release();
-                            borads.player = null;
+                        if (voicePlayer.player != null) {
+                            voicePlayer.player.reset();
+                            voicePlayer.player.release();
+                            voicePlayer.player = null;
                         }
-                        if (borads.player == null) {
-                            borads.player = new MediaPlayer();
+                        if (voicePlayer.player == null) {
+                            voicePlayer.player = new MediaPlayer();
                         }
 
-                        ILogger.e("MediaPlayer new mPlayer " + borads.player);
+                        ILogger.e("MediaPlayer new mPlayer " + voicePlayer.player);
 
                         // The player is prepared asynchronously and starts once it is prepared;
                         // on any failure the player is released and set to null, and the
                         // callback's onFinished runs.
                         try {
-                            borads.player.setDataSource(path);
-                            borads.player.setOnPreparedListener(mp -> mp.start());
-                            borads.player.prepareAsync();
-                            borads.player.setOnCompletionListener(new AswClosure(borads, callback));
-                            borads.player.setOnErrorListener(new AswClosure2(borads, callback));
+                            voicePlayer.player.setDataSource(path);
+                            voicePlayer.player.setOnPreparedListener(mp -> mp.start());
+                            voicePlayer.player.prepareAsync();
+                            voicePlayer.player.setOnCompletionListener(new AswClosure(voicePlayer, callback));
+                            voicePlayer.player.setOnErrorListener(new AswClosure2(voicePlayer, callback));
 
                         } catch (Exception e) {
 
-                            borads.player.stop();
-                            borads.player.reset();
-                            borads.player.release();
+                            voicePlayer.player.stop();
+                            voicePlayer.player.reset();
+                            voicePlayer.player.release();
 
-                            ILogger.e("MediaPlayer Exception mPlayer " + borads.player);
+                            ILogger.e("MediaPlayer Exception mPlayer " + voicePlayer.player);
 
-                            borads.player = null;
+                            voicePlayer.player = null;
                             callback.onFinished();
                             e.printStackTrace();
                         }

@@ -166,7 +166,7 @@ public class BarrageView extends FrameLayout {
 
                         //测量列表条目的宽和高
                         layout.measure(0, 0);
-                        int windth = layout.getMeasuredWidth();
+                        int layoutWidth = layout.getMeasuredWidth();
 
                         // Each item starts just past the right edge, fully off screen.
                         layout.setX(viewWidth);
@@ -190,7 +190,7 @@ public class BarrageView extends FrameLayout {
 
                         //开始执行属性动画x轴平行翻译
                         final ObjectAnimator animator =
-                                ObjectAnimator.ofFloat(layout, "translationX", -windth);
+                                ObjectAnimator.ofFloat(layout, "translationX", -layoutWidth);
 
                         animator.setDuration(animationDuration);
                         animator.setInterpolator(interpolator);
