@@ -144,7 +144,7 @@ public class MainActivity extends InviteBaseActivity {
         tabData.add(tabMode);
         tabBarFragment.init(this, tabData, (type, pType) -> onTabSelected(type, pType));
 
-        tabBarFragment.tabChangeListener = new MainActivityClosure3(this);
+        tabBarFragment.tabChangeListener = new MainActivityTabClickListener(this);
 
         // Heavier startup work is deferred. This closure runs after one second, and the other work
         // after the first frame plus 500 ms, so the first layout pass is not blocked.

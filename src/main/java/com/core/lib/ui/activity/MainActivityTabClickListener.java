@@ -4,11 +4,11 @@ import com.core.lib.ui.widget.TabFragment;
 
 import com.lsxiao.apollo.core.Apollo;
 
-final class MainActivityClosure3 implements TabFragment.OnTabClickListener {
+final class MainActivityTabClickListener implements TabFragment.OnTabClickListener {
 
     final MainActivity activity;
 
-    MainActivityClosure3(MainActivity activity) {
+    MainActivityTabClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
