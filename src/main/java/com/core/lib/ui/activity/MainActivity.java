@@ -148,7 +148,7 @@ public class MainActivity extends InviteBaseActivity {
 
         // Heavier startup work is deferred. This closure runs after one second, and the other work
         // after the first frame plus 500 ms, so the first layout pass is not blocked.
-        handler2.postDelayed(new MainActivityClosure4(this), 1000L);
+        handler2.postDelayed(new MainActivityOffscreenLimitRunnable(this), 1000L);
 
         getWindow().getDecorView().post(MainActivity.this::scheduleDeferredInit);
 

@@ -2,10 +2,10 @@ package com.core.lib.ui.activity;
 
 import com.core.lib.ui.widget.TabFragment;
 
-final class MainActivityClosure4 implements Runnable {
+final class MainActivityOffscreenLimitRunnable implements Runnable {
     final MainActivity activity;
 
-    MainActivityClosure4(MainActivity activity) {
+    MainActivityOffscreenLimitRunnable(MainActivity activity) {
         this.activity = activity;
     }
 
