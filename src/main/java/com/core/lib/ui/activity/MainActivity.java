@@ -538,7 +538,7 @@ public class MainActivity extends InviteBaseActivity {
         }
 
         if (!AndPermission.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            requestPermissions(new MainActivityClosure8(this), locationPermissions);
+            requestPermissions(new MainActivityLocationPermissionCallback(this), locationPermissions);
         }
 
         Apollo.emit("checkLogin");

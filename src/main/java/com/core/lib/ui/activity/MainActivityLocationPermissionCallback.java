@@ -11,11 +11,11 @@ import com.yanzhenjie.permission.AndPermission;
  * Permission callback for MainActivity; it starts location only when both location permissions are
  * already held, whatever was requested.
  */
-final class MainActivityClosure8 implements BaseActivity.PermissionCallback {
+final class MainActivityLocationPermissionCallback implements BaseActivity.PermissionCallback {
 
     final MainActivity activity;
 
-    MainActivityClosure8(MainActivity activity) {
+    MainActivityLocationPermissionCallback(MainActivity activity) {
         this.activity = activity;
     }
 
