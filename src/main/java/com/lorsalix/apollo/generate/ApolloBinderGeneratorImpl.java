@@ -27,7 +27,7 @@ import com.core.lib.ui.activity.DatingMessageActivity;
 import com.core.lib.ui.activity.DynamicActivity;
 import com.core.lib.ui.activity.LoginActivity;
 import com.core.lib.ui.activity.MainActivity;
-import com.core.lib.ui.activity.MainActivityClosure9;
+import com.core.lib.ui.activity.MainActivityCheckLoginObserver;
 import com.core.lib.ui.activity.MyTeamActivity;
 import com.core.lib.ui.activity.PraiseMeActivity;
 import com.core.lib.ui.activity.PraiseMeActivityClosure7;
@@ -622,7 +622,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 // observed with the activity as lifecycle owner. Updates therefore
                                 // stop once the activity is destroyed.
                                 obj.loginResult = obj.roomDelegate.getLoginResult();
-                                obj.loginResult.observe(obj, new MainActivityClosure9(obj));
+                                obj.loginResult.observe(obj, new MainActivityCheckLoginObserver(obj));
                             } catch (Exception e) {
                                 // ignored
                             }

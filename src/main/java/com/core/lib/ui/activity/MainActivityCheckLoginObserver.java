@@ -12,11 +12,11 @@ import androidx.lifecycle.Observer;
  * One-shot observer for the login check; it removes itself after success, failure (3) or status 4
  * so it does not fire again.
  */
-public final class MainActivityClosure9 implements Observer {
+public final class MainActivityCheckLoginObserver implements Observer {
 
     final MainActivity activity;
 
-    public MainActivityClosure9(MainActivity activity) {
+    public MainActivityCheckLoginObserver(MainActivity activity) {
         this.activity = activity;
     }
 
