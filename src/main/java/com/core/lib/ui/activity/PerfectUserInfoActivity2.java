@@ -123,7 +123,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         viewModel.init();
         userInfo = new UserInfo();
         photoHelper = new PortraitHelper(draggableSquareView);
-        draggableSquareView.setImageChangesListener(new PerfectUserInfoActivity2Closure(this));
+        draggableSquareView.setImageChangesListener(new PerfectUserInfoActivity2ImageChangeListener(this));
         draggableSquareView.setListener(new PerfectUserInfoActivity2Closure2(this));
         tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivity2Closure3(this));
 

@@ -9,11 +9,11 @@ import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
  * Same image-change forwarding as the first profile screen, aimed at PerfectUserInfoActivity2's
  * accessors.
  */
-final class PerfectUserInfoActivity2Closure
+final class PerfectUserInfoActivity2ImageChangeListener
     implements DraggableSquareView.OnImageChangeListener
 {
 
-    PerfectUserInfoActivity2Closure(PerfectUserInfoActivity2 activity)
+    PerfectUserInfoActivity2ImageChangeListener(PerfectUserInfoActivity2 activity)
     {
         this.activity = activity;
     }
