@@ -124,7 +124,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         userInfo = new UserInfo();
         photoHelper = new PortraitHelper(draggableSquareView);
         draggableSquareView.setImageChangesListener(new PerfectUserInfoActivity2ImageChangeListener(this));
-        draggableSquareView.setListener(new PerfectUserInfoActivity2Closure2(this));
+        draggableSquareView.setListener(new PerfectUserInfoActivity2PositionChangeListener(this));
         tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivity2Closure3(this));
 
         // 设置基本资料

@@ -5,11 +5,11 @@ import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
 /**
  * Passes reorder events from the drag grid straight to the activity's photo helper.
  */
-final class PerfectUserInfoActivity2Closure2
+final class PerfectUserInfoActivity2PositionChangeListener
     implements DraggableSquareView.OnPositionChangeListener
 {
 
-    PerfectUserInfoActivity2Closure2(PerfectUserInfoActivity2 activity)
+    PerfectUserInfoActivity2PositionChangeListener(PerfectUserInfoActivity2 activity)
     {
         this.activity = activity;
     }
