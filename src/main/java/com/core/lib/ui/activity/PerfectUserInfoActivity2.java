@@ -125,7 +125,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
         photoHelper = new PortraitHelper(draggableSquareView);
         draggableSquareView.setImageChangesListener(new PerfectUserInfoActivity2ImageChangeListener(this));
         draggableSquareView.setListener(new PerfectUserInfoActivity2PositionChangeListener(this));
-        tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivity2Closure3(this));
+        tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivity2DatingVoiceWatcher(this));
 
         // 设置基本资料
         String[] basePerfectUserInfos = {

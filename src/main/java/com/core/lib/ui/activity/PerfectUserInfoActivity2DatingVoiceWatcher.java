@@ -12,11 +12,11 @@ import unnamed.R;
  * Updates the length counter and the stored own-words text whenever the dating-voice field
  * changes.
  */
-final class PerfectUserInfoActivity2Closure3
+final class PerfectUserInfoActivity2DatingVoiceWatcher
     implements TextWatcher
 {
 
-    PerfectUserInfoActivity2Closure3(PerfectUserInfoActivity2 activity)
+    PerfectUserInfoActivity2DatingVoiceWatcher(PerfectUserInfoActivity2 activity)
     {
         this.activity = activity;
     }
