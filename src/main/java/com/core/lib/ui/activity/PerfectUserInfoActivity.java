@@ -118,7 +118,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         // copied here is sent with its default value on save.
         userInfo = new UserInfo();
         portraitHelper = new PortraitHelper(draggableSquareView);
-        draggableSquareView.setImageChangesListener(new PerfectUserInfoActivityClosure(this));
+        draggableSquareView.setImageChangesListener(new PerfectUserInfoActivityImageChangeListener(this));
         draggableSquareView.setListener(new PerfectUserInfoActivityClosure2(this));
         tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivityClosure3(this));
         hobbyLabelViewLayout.setLabelType(0);

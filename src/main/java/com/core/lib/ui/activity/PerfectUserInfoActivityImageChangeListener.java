@@ -9,11 +9,11 @@ import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
  * Listens to the drag grid's image changes and forwards them to the activity through its accessor
  * methods.
  */
-final class PerfectUserInfoActivityClosure
+final class PerfectUserInfoActivityImageChangeListener
     implements DraggableSquareView.OnImageChangeListener
 {
 
-    PerfectUserInfoActivityClosure(PerfectUserInfoActivity activity)
+    PerfectUserInfoActivityImageChangeListener(PerfectUserInfoActivity activity)
     {
         this.activity = activity;
     }
