@@ -119,7 +119,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         userInfo = new UserInfo();
         portraitHelper = new PortraitHelper(draggableSquareView);
         draggableSquareView.setImageChangesListener(new PerfectUserInfoActivityImageChangeListener(this));
-        draggableSquareView.setListener(new PerfectUserInfoActivityClosure2(this));
+        draggableSquareView.setListener(new PerfectUserInfoActivityPositionChangeListener(this));
         tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivityClosure3(this));
         hobbyLabelViewLayout.setLabelType(0);
         characteristicsLabelViewLayout.setLabelType(1);

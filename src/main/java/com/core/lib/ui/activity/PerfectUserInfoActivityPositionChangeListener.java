@@ -5,11 +5,11 @@ import com.core.lib.ui.widget.dragsquareimage.DraggableSquareView;
 /**
  * Forwards drag-grid reorders to the activity's portrait helper unchanged.
  */
-final class PerfectUserInfoActivityClosure2
+final class PerfectUserInfoActivityPositionChangeListener
     implements DraggableSquareView.OnPositionChangeListener
 {
 
-    PerfectUserInfoActivityClosure2(PerfectUserInfoActivity activity)
+    PerfectUserInfoActivityPositionChangeListener(PerfectUserInfoActivity activity)
     {
         this.activity = activity;
     }
