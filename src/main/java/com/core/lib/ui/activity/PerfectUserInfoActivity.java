@@ -120,7 +120,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         portraitHelper = new PortraitHelper(draggableSquareView);
         draggableSquareView.setImageChangesListener(new PerfectUserInfoActivityImageChangeListener(this));
         draggableSquareView.setListener(new PerfectUserInfoActivityPositionChangeListener(this));
-        tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivityClosure3(this));
+        tvDatingVoice.addTextChangedListener(new PerfectUserInfoActivityDatingVoiceWatcher(this));
         hobbyLabelViewLayout.setLabelType(0);
         characteristicsLabelViewLayout.setLabelType(1);
         UserDetail user = MyApplication.getInstance().getCurrentUser();

@@ -12,11 +12,11 @@ import unnamed.R;
  * Keeps the character counter and the user's own-words text in step with the dating-voice field on
  * every edit.
  */
-final class PerfectUserInfoActivityClosure3
+final class PerfectUserInfoActivityDatingVoiceWatcher
     implements TextWatcher
 {
 
-    PerfectUserInfoActivityClosure3(PerfectUserInfoActivity activity)
+    PerfectUserInfoActivityDatingVoiceWatcher(PerfectUserInfoActivity activity)
     {
         this.activity = activity;
     }
