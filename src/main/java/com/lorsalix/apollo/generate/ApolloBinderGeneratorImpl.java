@@ -30,7 +30,7 @@ import com.core.lib.ui.activity.MainActivity;
 import com.core.lib.ui.activity.MainActivityCheckLoginObserver;
 import com.core.lib.ui.activity.MyTeamActivity;
 import com.core.lib.ui.activity.PraiseMeActivity;
-import com.core.lib.ui.activity.PraiseMeActivityClosure7;
+import com.core.lib.ui.activity.PraiseMeActivityMutualLikeObserver;
 import com.core.lib.ui.activity.Register2Activity;
 import com.core.lib.ui.activity.SeeMeActivity;
 import com.core.lib.ui.activity.UserDetailActivity;
@@ -1189,7 +1189,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                         // click. The closure receives both the LiveData and the
                                         // clicked item.
                                         LiveData<ApiResult<LikeResponse>> likeData = obj.praiseViewModel.like(new LikeRequest(guid));
-                                        likeData.observe(obj, new PraiseMeActivityClosure7(obj, likeData, item));
+                                        likeData.observe(obj, new PraiseMeActivityMutualLikeObserver(obj, likeData, item));
                                     }
                                 }
                             } catch (Exception e) {

@@ -13,12 +13,12 @@ import androidx.lifecycle.Observer;
  * Observer for a mutual-like request: it detaches on status 2 or 3 and keeps listening for any
  * other status.
  */
-public final class PraiseMeActivityClosure7 implements Observer<ApiResult> {
+public final class PraiseMeActivityMutualLikeObserver implements Observer<ApiResult> {
     final PraiseMeActivity activity;
     final LiveData data;
     final LinkItem item;
 
-    public PraiseMeActivityClosure7(final PraiseMeActivity activity, final LiveData data, final LinkItem item) {
+    public PraiseMeActivityMutualLikeObserver(final PraiseMeActivity activity, final LiveData data, final LinkItem item) {
         this.activity = activity;
         this.data = data;
         this.item = item;
