@@ -290,7 +290,7 @@ public class UserDetailActivity extends InviteBaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManagerWrapper(4));
         recyclerView.setAdapter(giftAdapter);
 
-        ibVideoCall.setOnClickListener(new UserDetailActivityClosure(this));
+        ibVideoCall.setOnClickListener(new UserDetailVideoCallClickListener(this));
 
         PayViewModel payModel = ViewModelProviders.of(this).get(PayViewModel.class);
         payModel.init();

@@ -11,11 +11,11 @@ import unnamed.DebouncedClickListener;
 /**
  * 视频呼叫检查回调
  */
-final class UserDetailActivityClosure extends DebouncedClickListener {
+final class UserDetailVideoCallClickListener extends DebouncedClickListener {
 
     final UserDetailActivity activity;
 
-    UserDetailActivityClosure(UserDetailActivity activity) {
+    UserDetailVideoCallClickListener(UserDetailActivity activity) {
         this.activity = activity;
     }
 
