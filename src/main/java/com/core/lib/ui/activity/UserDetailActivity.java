@@ -1045,6 +1045,6 @@ public class UserDetailActivity extends InviteBaseActivity {
         // Room type 8 is created with the profile's guid as the peer; guid must be numeric.
         RoomRepository.getInstance()
                 .create(new RoomCreateRequest("", 8, Long.valueOf(activity.guid).longValue()),
-                        new UserDetailActivityClosure2(activity));
+                        new UserDetailVideoCallRoomObserver(activity));
     }
 }

@@ -12,11 +12,11 @@ import unnamed.VideoCallGuard;
 /**
  * 付费视频通话
  */
-final class UserDetailActivityClosure2 extends ApiObserver<String> {
+final class UserDetailVideoCallRoomObserver extends ApiObserver<String> {
 
     final UserDetailActivity activity;
 
-    UserDetailActivityClosure2(UserDetailActivity activity) {
+    UserDetailVideoCallRoomObserver(UserDetailActivity activity) {
         this.activity = activity;
     }
 
