@@ -811,7 +811,7 @@ public class UserDetailActivity extends InviteBaseActivity {
             }
             ContactRepository.getInstance().addFollow(
                     new AddFollowRequest(guid),
-                    new UserDetailActivityClosure3(this));
+                    new UserDetailFollowObserver(this));
         }
     }
 

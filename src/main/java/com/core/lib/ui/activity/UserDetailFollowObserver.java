@@ -19,11 +19,11 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 /**
  * 关注用户
  */
-final class UserDetailActivityClosure3 extends ApiObserver<FollowResponse> {
+final class UserDetailFollowObserver extends ApiObserver<FollowResponse> {
 
     final UserDetailActivity activity;
 
-    UserDetailActivityClosure3(UserDetailActivity activity) {
+    UserDetailFollowObserver(UserDetailActivity activity) {
         this.activity = activity;
     }
 
