@@ -218,7 +218,7 @@ public class ChatFragment extends BaseFragment {
         }
         chatAdapter.onItemClickListener = (OnItemClickListener<Message>) (viewGroup, view, chatSource, position) -> playVoiceMessage(viewGroup, view, chatSource, position);
         etChatInput.setOnEditorActionListener((v, actionId, event) -> this.onEditorAction(v, actionId, event));
-        etChatInput.addTextChangedListener(new ChatFragmentClosure(this));
+        etChatInput.addTextChangedListener(new ChatInputTextWatcher(this));
 
         irvRecycleview.setOnTouchListener((v, event) -> this.onListTouch(v, event));
         irvRecycleview.addOnScrollListener(new ChatFragmentClosure6(this));

@@ -8,10 +8,10 @@ import android.view.View;
  * This watcher shows the send button while the input holds text and hides it once the input is
  * empty.
  */
-final class ChatFragmentClosure implements TextWatcher {
+final class ChatInputTextWatcher implements TextWatcher {
     final ChatFragment chatFragment;
 
-    ChatFragmentClosure(ChatFragment chatFragment) {
+    ChatInputTextWatcher(ChatFragment chatFragment) {
         this.chatFragment = chatFragment;
     }
 
