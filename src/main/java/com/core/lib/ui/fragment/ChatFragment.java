@@ -563,7 +563,7 @@ public class ChatFragment extends BaseFragment {
                         // long, and when the "sendUid" argument is missing it is "0".
                         RoomCreateRequest roomCreateRequest = new RoomCreateRequest("", 8,
                                 Long.valueOf(sendUid));
-                        RoomRepository.getInstance().create(roomCreateRequest, new ChatFragmentClosure11(this));
+                        RoomRepository.getInstance().create(roomCreateRequest, new ChatVideoCallRoomObserver(this));
                     } else {
                         Tools.showToast(R.string.str_toast_video_calling);
                     }

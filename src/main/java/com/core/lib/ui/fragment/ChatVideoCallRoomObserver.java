@@ -9,10 +9,10 @@ import unnamed.DatingRoomLauncher;
 /**
  * This observer starts a video call once the server returns a value for it.
  */
-final class ChatFragmentClosure11 extends ApiObserver {
+final class ChatVideoCallRoomObserver extends ApiObserver {
     final ChatFragment chatFragment;
 
-    ChatFragmentClosure11(ChatFragment chatFragment) {
+    ChatVideoCallRoomObserver(ChatFragment chatFragment) {
         this.chatFragment = chatFragment;
     }
 
