@@ -543,7 +543,7 @@ public class ChatFragment extends BaseFragment {
                     Tools.hideSystemSoftInputKeyboard(etChatInput);
                     canSendMessage();
                     LogMonitoringUtil.getInstance().onEvent("chatGift");
-                    DialogManager.showGiveGiftDialog(getActivity(), sendName, sendUserIcon, false, new ChatFragmentClosure2(this));
+                    DialogManager.showGiveGiftDialog(getActivity(), sendName, sendUserIcon, false, new ChatGiveGiftCallback(this));
                     break;
                 case 4:
                     // Taps within 1500 ms of the last accepted one are rejected with a toast, so a

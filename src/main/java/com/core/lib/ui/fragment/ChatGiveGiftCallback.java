@@ -13,10 +13,10 @@ import unnamed.R;
 /**
  * This callback sends the chosen gift to sendUid and reacts to the result status.
  */
-final class ChatFragmentClosure2 implements GiveGiftCallback {
+final class ChatGiveGiftCallback implements GiveGiftCallback {
     final ChatFragment chatFragment;
 
-    ChatFragmentClosure2(final ChatFragment chatFragment) {
+    ChatGiveGiftCallback(final ChatFragment chatFragment) {
         this.chatFragment = chatFragment;
     }
 
