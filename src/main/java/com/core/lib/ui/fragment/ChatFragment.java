@@ -221,7 +221,7 @@ public class ChatFragment extends BaseFragment {
         etChatInput.addTextChangedListener(new ChatInputTextWatcher(this));
 
         irvRecycleview.setOnTouchListener((v, event) -> this.onListTouch(v, event));
-        irvRecycleview.addOnScrollListener(new ChatFragmentClosure6(this));
+        irvRecycleview.addOnScrollListener(new ChatLoadMoreScrollListener(this));
         cbInputState.setChecked(false);
         cbInputState.setOnCheckedChangeListener((buttonView, isChecked) -> this.onInputStateChanged(buttonView, isChecked));
 

@@ -9,10 +9,10 @@ import com.core.lib.ui.adapter.ChatAdapter;
  * This listener forwards scroll events to the adapter and loads older messages when the list
  * settles at the top.
  */
-final class ChatFragmentClosure6 extends RecyclerView.OnScrollListener {
+final class ChatLoadMoreScrollListener extends RecyclerView.OnScrollListener {
     final ChatFragment chatFragment;
 
-    ChatFragmentClosure6(ChatFragment chatFragment) {
+    ChatLoadMoreScrollListener(ChatFragment chatFragment) {
         this.chatFragment = chatFragment;
     }
 
