@@ -227,7 +227,7 @@ public class ChatFragment extends BaseFragment {
 
         // 监听布局变化（软键盘弹出/收起）
         Activity activity = getActivity();
-        ChatFragmentClosure8 layoutListener = new ChatFragmentClosure8(this);
+        ChatKeyboardShownListener layoutListener = new ChatKeyboardShownListener(this);
         View decorView = activity.getWindow().getDecorView();
         // Watches the window's global layout so the chat can react when the soft keyboard opens or
         // closes.

@@ -7,10 +7,10 @@ import unnamed.RecorderListener;
 /**
  * When this callback fires, the recorder button and the more panel are hidden.
  */
-final class ChatFragmentClosure8 implements RecorderListener.KeyboardListener {
+final class ChatKeyboardShownListener implements RecorderListener.KeyboardListener {
     final ChatFragment chatFragment;
 
-    ChatFragmentClosure8(ChatFragment chatFragment) {
+    ChatKeyboardShownListener(ChatFragment chatFragment) {
         this.chatFragment = chatFragment;
     }
 
