@@ -37,7 +37,7 @@ import com.core.lib.ui.activity.UserDetailActivity;
 import com.core.lib.ui.fragment.ChatFragment;
 import com.core.lib.ui.fragment.DatingFragment;
 import com.core.lib.ui.fragment.FriendsApplyFragment;
-import com.core.lib.ui.fragment.FriendsApplyFragmentClosure2;
+import com.core.lib.ui.fragment.FriendsApplyAcceptObserver;
 import com.core.lib.ui.fragment.MyFragment;
 import com.core.lib.ui.fragment.NearbyAnchorFragment;
 import com.core.lib.ui.fragment.PrivateMsgFragment;
@@ -1482,7 +1482,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                         // not, the call throws and the catch block drops the
                                         // event.
                                         LiveData<ApiResult<String>> likeData = obj.viewModel.request(new ContactRequest(guid));
-                                        likeData.observe(obj, new FriendsApplyFragmentClosure2(obj, likeData, item, guid));
+                                        likeData.observe(obj, new FriendsApplyAcceptObserver(obj, likeData, item, guid));
                                     }
                                 }
                             } catch (Exception e) {

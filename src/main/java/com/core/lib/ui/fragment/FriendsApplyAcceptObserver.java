@@ -17,13 +17,13 @@ import unnamed.R;
  * One-shot observer for accepting a friend request: removes the row on success and opens recharge
  * on insufficient balance.
  */
-public final class FriendsApplyFragmentClosure2 implements Observer {
+public final class FriendsApplyAcceptObserver implements Observer {
     final FriendsApplyFragment fragment;
     final ApplyAddEvent applyAddEvent;
     final String message;
     final LiveData data;
 
-    public FriendsApplyFragmentClosure2(FriendsApplyFragment friendsApplyFragment, LiveData liveData, ApplyAddEvent applyAddEvent, String message) {
+    public FriendsApplyAcceptObserver(FriendsApplyFragment friendsApplyFragment, LiveData liveData, ApplyAddEvent applyAddEvent, String message) {
         this.fragment = friendsApplyFragment;
         this.data = liveData;
         this.applyAddEvent = applyAddEvent;
