@@ -41,7 +41,7 @@ import com.core.lib.ui.fragment.FriendsApplyAcceptObserver;
 import com.core.lib.ui.fragment.MyFragment;
 import com.core.lib.ui.fragment.NearbyAnchorFragment;
 import com.core.lib.ui.fragment.PrivateMsgFragment;
-import com.core.lib.ui.fragment.PrivateMsgFragmentClosure8;
+import com.core.lib.ui.fragment.PrivateMsgCommentPraiseCountConsumer;
 import com.core.lib.ui.fragment.RecommendFragment;
 import com.core.lib.ui.fragment.RecommendFragmentClosure6;
 import com.core.lib.ui.fragment.RegisterFragment;
@@ -1001,7 +1001,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 Observable.just(Integer.valueOf(MyApplication.getInstance().getDynamicCommentOrPraiseCount()))
                                         .compose(RxSchedulers.apply())
                                         .compose(obj.bindUntilEvent(FragmentEvent.DESTROY))
-                                        .subscribe(new PrivateMsgFragmentClosure8(obj));
+                                        .subscribe(new PrivateMsgCommentPraiseCountConsumer(obj));
                             } catch (Exception e) {
                                 // ignored
                             }

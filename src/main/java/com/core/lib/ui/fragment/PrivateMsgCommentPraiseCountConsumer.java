@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Receives the count of comments and praises on the user's moments and shows it on the moments
  * entry of the fragment.
  */
-public final class PrivateMsgFragmentClosure8 implements Consumer<Integer> {
+public final class PrivateMsgCommentPraiseCountConsumer implements Consumer<Integer> {
     final PrivateMsgFragment privateMsgFragment;
 
-    public PrivateMsgFragmentClosure8(PrivateMsgFragment privateMsgFragment) {
+    public PrivateMsgCommentPraiseCountConsumer(PrivateMsgFragment privateMsgFragment) {
         this.privateMsgFragment = privateMsgFragment;
     }
 
