@@ -43,7 +43,7 @@ import com.core.lib.ui.fragment.NearbyAnchorFragment;
 import com.core.lib.ui.fragment.PrivateMsgFragment;
 import com.core.lib.ui.fragment.PrivateMsgCommentPraiseCountConsumer;
 import com.core.lib.ui.fragment.RecommendFragment;
-import com.core.lib.ui.fragment.RecommendFragmentClosure6;
+import com.core.lib.ui.fragment.RecommendReloadRunnable;
 import com.core.lib.ui.fragment.RegisterFragment;
 import com.core.lib.ui.widget.DialogGiftContentView;
 import com.core.lib.util.Tools;
@@ -1385,7 +1385,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 // The refresh is posted to the fragment's handler 1000 ms later
                                 // and does not run within this callback. The handler must exist,
                                 // or the call throws and the event is lost.
-                                obj.handler.postDelayed(new RecommendFragmentClosure6(obj), 1000L);
+                                obj.handler.postDelayed(new RecommendReloadRunnable(obj), 1000L);
                             } catch (Exception e) {
                                 // ignored
                             }

@@ -3,11 +3,11 @@ package com.core.lib.ui.fragment;
 /**
  * Restarts the recommendation list from the first page.
  */
-public final class RecommendFragmentClosure6 implements Runnable {
+public final class RecommendReloadRunnable implements Runnable {
 
     final RecommendFragment fragment;
 
-    public RecommendFragmentClosure6(RecommendFragment fragment) {
+    public RecommendReloadRunnable(RecommendFragment fragment) {
         this.fragment = fragment;
     }
 
