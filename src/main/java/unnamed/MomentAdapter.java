@@ -43,7 +43,7 @@ import com.core.lib.ui.activity.UserDetailActivity;
 import com.core.lib.ui.dialog.DialogManager;
 import com.core.lib.ui.widget.DynamicImageLayout;
 import com.core.lib.ui.widget.commentview.CommentsView;
-import com.core.lib.ui.widget.commentview.CommentsViewClosure2;
+import com.core.lib.ui.widget.commentview.CommentsViewReplyClickSpan;
 import com.core.lib.ui.widget.commentview.CommentsViewClosure3;
 import com.core.lib.util.DateTimeUtil;
 import com.core.lib.util.Tools;
@@ -205,7 +205,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                         builder.append(commentsView.buildUserNameSpan(i, comment));
                         builder.append(commentsView.getResources().getText(R.string.reply_text));
                         SpannableString receiverName = new SpannableString(comment.getReceiveName());
-                        CommentsViewClosure2 receiverSpan = new CommentsViewClosure2(commentsView, i, comment);
+                        CommentsViewReplyClickSpan receiverSpan = new CommentsViewReplyClickSpan(commentsView, i, comment);
                         receiverName.setSpan(new StyleSpan(Typeface.BOLD), 0, receiverName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         receiverName.setSpan(receiverSpan, 0, receiverName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(receiverName);

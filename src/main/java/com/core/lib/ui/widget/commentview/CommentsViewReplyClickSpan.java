@@ -12,12 +12,12 @@ import unnamed.R;
  * Clickable span for the reply action; it reads the view's listener at click time, so a listener
  * set later still takes effect.
  */
-public final class CommentsViewClosure2 extends ClickableSpan {
+public final class CommentsViewReplyClickSpan extends ClickableSpan {
     final CommentsView commentsView;
     final int position;
     final TComment comment;
 
-    public CommentsViewClosure2(CommentsView commentsView, int position, TComment comment) {
+    public CommentsViewReplyClickSpan(CommentsView commentsView, int position, TComment comment) {
         this.commentsView = commentsView;
         this.position = position;
         this.comment = comment;
