@@ -44,7 +44,7 @@ import com.core.lib.ui.dialog.DialogManager;
 import com.core.lib.ui.widget.DynamicImageLayout;
 import com.core.lib.ui.widget.commentview.CommentsView;
 import com.core.lib.ui.widget.commentview.CommentsViewReplyClickSpan;
-import com.core.lib.ui.widget.commentview.CommentsViewClosure3;
+import com.core.lib.ui.widget.commentview.CommentsViewLikeClickSpan;
 import com.core.lib.util.DateTimeUtil;
 import com.core.lib.util.Tools;
 import com.lsxiao.apollo.core.Apollo;
@@ -216,7 +216,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                     // when the comment has a receiver name.
                     builder.append(" : ");
                     SpannableString contentText = new SpannableString(comment.getContent());
-                    contentText.setSpan(new CommentsViewClosure3(commentsView, i, comment), 0, contentText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    contentText.setSpan(new CommentsViewLikeClickSpan(commentsView, i, comment), 0, contentText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     builder.append(contentText);
                     commentTextView.setText(builder);
                     commentTextView.setHighlightColor(commentsView.getResources().getColor(android.R.color.transparent));

@@ -12,12 +12,12 @@ import unnamed.R;
  * Clickable span for the like action; drawn in a different color from the name and reply spans,
  * with no underline.
  */
-public final class CommentsViewClosure3 extends ClickableSpan {
+public final class CommentsViewLikeClickSpan extends ClickableSpan {
     final CommentsView commentsView;
     final int position;
     final TComment comment;
 
-    public CommentsViewClosure3(CommentsView commentsView, int position, TComment comment) {
+    public CommentsViewLikeClickSpan(CommentsView commentsView, int position, TComment comment) {
         this.commentsView = commentsView;
         this.position = position;
         this.comment = comment;
