@@ -76,7 +76,7 @@ import unnamed.ApplyListViewModel;
 import unnamed.BigImageEvent;
 import unnamed.DatingRoomLauncher;
 import unnamed.DialogHelper;
-import unnamed.GiftAdapter2;
+import unnamed.ReceivedGiftAdapter;
 import unnamed.HostLabels;
 import unnamed.ImageShareHelper;
 import unnamed.RecommendViewModel;
@@ -191,7 +191,7 @@ public class UserDetailActivity extends InviteBaseActivity {
     @BindView(R.id.photoBanner)
     PhotoBannerView photoBanner;
     private DialogBottom dialogBottom;
-    private GiftAdapter2 giftAdapter;
+    private ReceivedGiftAdapter giftAdapter;
     private ApplyListViewModel contactViewModel;
     private RecommendViewModel infoViewModel;
     private int friendStatus;
@@ -286,7 +286,7 @@ public class UserDetailActivity extends InviteBaseActivity {
         });
 
         //礼物
-        giftAdapter = new GiftAdapter2(this);
+        giftAdapter = new ReceivedGiftAdapter(this);
         recyclerView.setLayoutManager(new GridLayoutManagerWrapper(4));
         recyclerView.setAdapter(giftAdapter);
 

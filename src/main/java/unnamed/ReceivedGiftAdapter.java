@@ -11,9 +11,9 @@ import com.core.lib.http.model.GiftInfo;
 /**
  * Grid of received gifts, each with its image and a formatted quantity.
  */
-public final class GiftAdapter2 extends BaseRecyclerAdapter {
+public final class ReceivedGiftAdapter extends BaseRecyclerAdapter {
 		
-	public GiftAdapter2(Context context) {
+	public ReceivedGiftAdapter(Context context) {
 		super(context, R.layout.item_recycler_gift);
 	}
 	
