@@ -14,7 +14,7 @@ final class SslWarningRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DialogHelper2.showAlertDialog(
+        AlertDialogHelper.showAlertDialog(
                 owner.activity,
                 "安全警告",
                 "安全連接證書校驗無效，將無法保證訪問資料的安全性，可能存在風險，請選擇是否繼續？",

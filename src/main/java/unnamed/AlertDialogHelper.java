@@ -10,7 +10,7 @@ import android.text.TextUtils;
 /**
  * 對話窗生成器
  */
-public final class DialogHelper2 {
+public final class AlertDialogHelper {
 
     private static boolean honeycomb;
 
