@@ -11,26 +11,26 @@ import android.text.TextUtils;
 /**
  * 裝置資訊
  */
-public final class DeviceInfo2 {
+public final class DeviceIdentity {
 
     // 單例
-    private static DeviceInfo2 instance;
+    private static DeviceIdentity instance;
 
     public String macAddress;
 
     private String imsi;
     private String imei;
 
-    public static DeviceInfo2 getInstance(Context context)
+    public static DeviceIdentity getInstance(Context context)
     {
         if (instance == null) {
-            instance = new DeviceInfo2(context);
+            instance = new DeviceIdentity(context);
         }
 
         return instance;
     }
 
-    private DeviceInfo2(Context context) {
+    private DeviceIdentity(Context context) {
         try {
             context = context.getApplicationContext();
             TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -127,7 +127,7 @@ public final class DeviceInfo2 {
     }
 
     public final static String getDeviceId(Context context) {
-        DeviceInfo2 info = DeviceInfo2.getInstance(context);
+        DeviceIdentity info = DeviceIdentity.getInstance(context);
         String deviceId = info.getImei() + "|";
         String imsi = info.getImsi();
 
