@@ -4,6 +4,6 @@ package unnamed;
  * Logging contract taking a message and optional arguments; how the arguments are combined with
  * the message is left to each implementation.
  */
-public interface Logger2 {
+public interface VarargsLogger {
     void log(String message, Object... args);
 }
