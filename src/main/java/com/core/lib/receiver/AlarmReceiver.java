@@ -44,7 +44,7 @@ import unnamed.R;
 import io.reactivex.Observable;
 import unnamed.DatingPushHandler;
 import com.lsxiao.apollo.core.Apollo;
-import unnamed.FootPrintUser2;
+import unnamed.FootPrintUserEvent;
 import unnamed.MessageDao;
 import unnamed.PushNotifier;
 import unnamed.ThreadUtils;
@@ -349,7 +349,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             try {
                                 //设置足迹用户、头像、名字
                                 Apollo.emit("footPrintUser",
-                                        new FootPrintUser2(loadNewsResponse.getFootPrintUserCount(),
+                                        new FootPrintUserEvent(loadNewsResponse.getFootPrintUserCount(),
                                                 loadNewsResponse.getFootPrintUserName(),
                                                 loadNewsResponse.getFootPrintIconUrl()));
                             } catch (Exception e) {

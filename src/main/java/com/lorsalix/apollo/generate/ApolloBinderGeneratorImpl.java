@@ -53,7 +53,7 @@ import unnamed.R;
 import unnamed.ApplyAddEvent;
 import unnamed.IdWrapper;
 import unnamed.BigImageEvent;
-import unnamed.FootPrintUser2;
+import unnamed.FootPrintUserEvent;
 import unnamed.LinkItem;
 import unnamed.CountedItem;
 import unnamed.DynamicPush;
@@ -923,8 +923,8 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                         public void onNext(Object event) {
                             try {
                                 MainActivity obj = ((MainActivity) bindObject);
-                                if (event instanceof FootPrintUser2) {
-                                    obj.showFootPrintUser((FootPrintUser2) event);
+                                if (event instanceof FootPrintUserEvent) {
+                                    obj.showFootPrintUser((FootPrintUserEvent) event);
                                 }
                             } catch (Exception e) {
                                 // ignored

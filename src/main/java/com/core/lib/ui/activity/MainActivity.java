@@ -74,7 +74,7 @@ import io.reactivex.Observable;
 import unnamed.DatingPushHandler;
 import unnamed.DatingRoomLauncher;
 import com.lsxiao.apollo.core.Apollo;
-import unnamed.FootPrintUser2;
+import unnamed.FootPrintUserEvent;
 import unnamed.GlobalNoticeListener;
 import com.yanzhenjie.permission.AndPermission;
 import unnamed.InviteBaseActivity;
@@ -657,7 +657,7 @@ public class MainActivity extends InviteBaseActivity {
         }
     }
 
-    public final void showFootPrintUser(FootPrintUser2 footPrintUser) {
+    public final void showFootPrintUser(FootPrintUserEvent footPrintUser) {
         if (footPrintUser != null) {
             footPrintUserCount = footPrintUser.count;
             if (ILogger.DEBUG)
