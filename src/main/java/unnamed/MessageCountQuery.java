@@ -15,10 +15,10 @@ final class MessageCountQuery
   extends ComputableLiveData
 {
   private InvalidationTracker.Observer observer;
-  final MessageDao2 dao;
+  final RoomMessageDao dao;
   final RoomSQLiteQuery query;
   
-  MessageCountQuery(MessageDao2 dao, Executor executor, RoomSQLiteQuery query)
+  MessageCountQuery(RoomMessageDao dao, Executor executor, RoomSQLiteQuery query)
   {
     super(executor);
     this.dao = dao;

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Rows of the message table. As in MsgBoxDao, the "delete" methods clear rather than remove: they
- * mark messages read. status holds one of Message.MessageSendState's values. MessageDao2 answers
+ * mark messages read. status holds one of Message.MessageSendState's values. RoomMessageDao answers
  * the two LiveData queries itself; Room writes the rest.
  */
 public abstract class MessageDao {

@@ -19,10 +19,10 @@ final class MessageListQuery
   extends ComputableLiveData
 {
   private InvalidationTracker.Observer observer;
-  final MessageDao2 dao;
+  final RoomMessageDao dao;
   final RoomSQLiteQuery query;
   
-  MessageListQuery(MessageDao2 dao, Executor executor, RoomSQLiteQuery query)
+  MessageListQuery(RoomMessageDao dao, Executor executor, RoomSQLiteQuery query)
   {
     super(executor);
     this.dao = dao;

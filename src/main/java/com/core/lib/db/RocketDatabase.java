@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DbRecommend;
-import unnamed.MessageDao2;
+import unnamed.RoomMessageDao;
 import unnamed.MsgBoxDao;
 import unnamed.MsgBoxDao2;
 import unnamed.R;
@@ -40,7 +40,7 @@ public abstract class RocketDatabase extends RoomDatabase {
         return Room.databaseBuilder(context.getApplicationContext(), RocketDatabase.class, "rocket_" + userId + ".db").build();
     }
 
-    public abstract MessageDao2 messageDao();
+    public abstract RoomMessageDao messageDao();
 
     public MsgBoxDao msgBoxDao() {
         if (msgBoxDao == null) {

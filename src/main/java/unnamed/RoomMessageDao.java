@@ -11,13 +11,13 @@ import java.util.List;
 
 /**
  * MessageDao on the app's database: the two LiveData queries are built here on MessageListQuery
- * and MessageCountQuery; Room generates the others (MessageDao2_Impl).
+ * and MessageCountQuery; Room generates the others (RoomMessageDao_Impl).
  */
 @Dao
-public abstract class MessageDao2 extends MessageDao {
+public abstract class RoomMessageDao extends MessageDao {
     final RoomDatabase database;
 
-    public MessageDao2(RoomDatabase database) {
+    public RoomMessageDao(RoomDatabase database) {
         this.database = database;
     }
 
