@@ -5,11 +5,11 @@ import androidx.room.RoomSQLiteQuery;
 import com.core.lib.http.model.MsgBox;
 
 final class Extend22MsgBoxFactory extends DataSource.Factory<Integer, MsgBox> {
-    final MsgBoxDao2 dao;
+    final MsgBoxDaoImpl dao;
     final RoomSQLiteQuery query;
 
-    Extend22MsgBoxFactory(MsgBoxDao2 msgBoxDao2, RoomSQLiteQuery roomQuery) {
-        this.dao = msgBoxDao2;
+    Extend22MsgBoxFactory(MsgBoxDaoImpl msgBoxDaoImpl, RoomSQLiteQuery roomQuery) {
+        this.dao = msgBoxDaoImpl;
         this.query = roomQuery;
     }
 

@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  * Holds the first column of the first row as an Integer, or null.
  */
 final class FirstIntQuery extends ComputableLiveData {
-    private final  MsgBoxDao2 dao;
+    private final  MsgBoxDaoImpl dao;
     private final RoomSQLiteQuery query;
     private InvalidationTracker.Observer observer;
 
-    FirstIntQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
+    FirstIntQuery( MsgBoxDaoImpl dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
         super(refreshExecutor);
         this.dao = dao;
         this.query = query;

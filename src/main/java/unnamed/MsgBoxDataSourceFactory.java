@@ -8,13 +8,13 @@ import com.core.lib.http.model.MsgBox;
  * Factory that creates {@link MsgBoxDataSource} instances over the msgbox table.
  */
 final class MsgBoxDataSourceFactory extends DataSource.Factory<Integer, MsgBox> {
-    private final MsgBoxDao2 dao;
+    private final MsgBoxDaoImpl dao;
     private final RoomSQLiteQuery query;
 
     /**
      * Both references are held and reused by every data source this factory creates.
      */
-    MsgBoxDataSourceFactory( MsgBoxDao2 dao,  RoomSQLiteQuery query) {
+    MsgBoxDataSourceFactory( MsgBoxDaoImpl dao,  RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

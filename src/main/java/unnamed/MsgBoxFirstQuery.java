@@ -15,11 +15,11 @@ import java.util.concurrent.Executor;
  */
 final class MsgBoxFirstQuery extends ComputableLiveData {
 
-    private final  MsgBoxDao2 dao;
+    private final  MsgBoxDaoImpl dao;
     private final RoomSQLiteQuery query;
     private InvalidationTracker.Observer observer;
 
-    MsgBoxFirstQuery( MsgBoxDao2 dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
+    MsgBoxFirstQuery( MsgBoxDaoImpl dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
         super(refreshExecutor);
         this.dao = dao;
         this.query = query;

@@ -14,11 +14,11 @@ import java.util.concurrent.Executor;
  */
 final class TxLongListQueryB extends ComputableLiveData {
 
-    private final  MsgBoxDao2 dao;
+    private final  MsgBoxDaoImpl dao;
     private final RoomSQLiteQuery query;
     private InvalidationTracker.Observer observer;
 
-    TxLongListQueryB( MsgBoxDao2 dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
+    TxLongListQueryB( MsgBoxDaoImpl dao, Executor refreshExecutor,  RoomSQLiteQuery query) {
         super(refreshExecutor);
         this.dao = dao;
         this.query = query;

@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 final class UnreadUserIdsLiveData extends ComputableLiveData {
-    final MsgBoxDao2 dao;
+    final MsgBoxDaoImpl dao;
     final RoomSQLiteQuery query;
     private InvalidationTracker.Observer observer;
 
-    UnreadUserIdsLiveData(MsgBoxDao2 msgBoxDao2, Executor executor, RoomSQLiteQuery roomQuery) {
+    UnreadUserIdsLiveData(MsgBoxDaoImpl msgBoxDaoImpl, Executor executor, RoomSQLiteQuery roomQuery) {
         super(executor);
-        this.dao = msgBoxDao2;
+        this.dao = msgBoxDaoImpl;
         this.query = roomQuery;
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.DbRecommend;
 import unnamed.RoomMessageDao;
 import unnamed.MsgBoxDao;
-import unnamed.MsgBoxDao2;
+import unnamed.MsgBoxDaoImpl;
 import unnamed.R;
 import unnamed.RecommendDao;
 
@@ -46,7 +46,7 @@ public abstract class RocketDatabase extends RoomDatabase {
         if (msgBoxDao == null) {
             synchronized (this) {
                 if (msgBoxDao == null) {
-                    msgBoxDao = new MsgBoxDao2(this);
+                    msgBoxDao = new MsgBoxDaoImpl(this);
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.core.lib.http.model.MsgBox;
 
 import java.util.List;
 
-public final class MsgBoxDao2 extends MsgBoxDao {
+public final class MsgBoxDaoImpl extends MsgBoxDao {
     final RoomDatabase db;
     private final EntityInsertionAdapter insertAdapter;
     private final EntityDeletionOrUpdateAdapter updateAdapter;
@@ -24,7 +24,7 @@ public final class MsgBoxDao2 extends MsgBoxDao {
     private final SharedSQLiteStatement deleteBeforeStatement;
     private final SharedSQLiteStatement updateOnlineStatement;
 
-    public MsgBoxDao2(RoomDatabase database) {
+    public MsgBoxDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new EntityInsertionAdapter(this.db) {
             @Override
@@ -311,7 +311,7 @@ public final class MsgBoxDao2 extends MsgBoxDao {
         this.db.beginTransaction();
         MsgBox _result = null;
         try {
-            Cursor _cursor = MsgBoxDao2.this.db.query(_statement);
+            Cursor _cursor = MsgBoxDaoImpl.this.db.query(_statement);
             try {
                 int _cursorIndexOfSendUserId = _cursor.getColumnIndexOrThrow("sendUserId");
                 int _cursorIndexOfSendUserName = _cursor.getColumnIndexOrThrow("sendUserName");
