@@ -421,7 +421,7 @@ public final class OneKeyLoginManager implements AuthPageListener {
      */
     static void requestCtVerifyToken(OneKeyLoginManager manager, String accountId, int timeout, String processId, GyCallBackWrapper callback) {
         try {
-            CtAuth.init(timeout, timeout, timeout, new CtTraceLogger2(manager));
+            CtAuth.init(timeout, timeout, timeout, new CtGatewayTraceLogger(manager));
             CtAuth.requestPreMobile(GlobalInfo.getContext(), ElkConfig.appId, ElkConfig.appSecret, "jy",
                     new PreCodeResultHandler(manager, callback, processId, accountId));
         } catch (Throwable e) {

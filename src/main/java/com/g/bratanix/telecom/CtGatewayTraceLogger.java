@@ -7,12 +7,12 @@ import com.g.bratanix.util.LogUtil;
 /**
  * 电信trace日志记录
  */
-final class CtTraceLogger2 implements TraceLogger {
+final class CtGatewayTraceLogger implements TraceLogger {
     final OneKeyLoginManager manager;
 
     private String tag;
 
-    CtTraceLogger2(OneKeyLoginManager manager) {
+    CtGatewayTraceLogger(OneKeyLoginManager manager) {
         this.manager = manager;
         tag = "CT";
     }
