@@ -7,7 +7,7 @@ import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.http.HttpClient;
 import com.g.bratanix.handler.NonsenseVerifyHandler;
 import com.g.bratanix.network.request.CaptchaCheckRequest;
-import com.g.bratanix.network.request.RegisterRequest2;
+import com.g.bratanix.network.request.InstallRegisterRequest;
 
 /**
  * Posts the non-sense captcha check with an empty token and signature; any exception becomes error
@@ -42,7 +42,7 @@ final class CaptchaCheckTask implements Runnable {
 
         try {
             String appId = GlobalInfo.getAppId();
-            RegisterRequest2 registerRequest = RegisterRequest2
+            InstallRegisterRequest registerRequest = InstallRegisterRequest
                     .create(appId, GlobalInfo.getGetuiCid(),
                             GlobalInfo.getDeviceInfo(), GlobalInfo.getClientId());
 

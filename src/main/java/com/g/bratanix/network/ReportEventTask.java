@@ -4,7 +4,7 @@ import com.bratanix.picverify.GyCallBackWrapper;
 import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.handler.ELoginResultHandler;
 import com.g.bratanix.http.HttpClient;
-import com.g.bratanix.network.request.RegisterRequest2;
+import com.g.bratanix.network.request.InstallRegisterRequest;
 
 import org.json.JSONObject;
 
@@ -32,7 +32,7 @@ final class ReportEventTask implements Runnable {
             request.put("eloginKey", GlobalInfo.getEloginKey());
             request.put("type", type);
             request.put("event", eventJson);
-            request.put("registerInfo", new JSONObject(RegisterRequest2.create(GlobalInfo.getAppId(),
+            request.put("registerInfo", new JSONObject(InstallRegisterRequest.create(GlobalInfo.getAppId(),
                     GlobalInfo.getGetuiCid(), GlobalInfo.getDeviceInfo(), GlobalInfo.getClientId()).toJson()));
             request.put("timestamp", System.currentTimeMillis());
             HttpClient.getInstance().post(RequestManager.buildUrl("/v2/gy/elogin"),

@@ -29,7 +29,7 @@ import com.g.bratanix.http.task.TaskDispatcher;
 import com.g.bratanix.network.handler.CallbackResponseHandler;
 import com.g.bratanix.handler.RegisterResultHandler;
 import com.g.bratanix.network.request.GyRequest;
-import com.g.bratanix.network.request.RegisterRequest2;
+import com.g.bratanix.network.request.InstallRegisterRequest;
 import com.g.bratanix.network.request.SignedRequest;
 import com.g.bratanix.util.DateUtil;
 import com.g.bratanix.util.HuaweiIdsCallback;
@@ -133,7 +133,7 @@ public class RequestManager {
         RegisterResultHandler registerResultHandler = new RegisterResultHandler();
         try {
 
-            RegisterRequest2 registerRequest = new RegisterRequest2();
+            InstallRegisterRequest registerRequest = new InstallRegisterRequest();
             registerRequest.appId = GlobalInfo.getAppId();
             registerRequest.cid = GlobalInfo.getGetuiCid();
             registerRequest.clientId = GlobalInfo.getClientId();
@@ -220,7 +220,7 @@ public class RequestManager {
                 try {
 
                     ErrorReporter.report("10100");
-                    RegisterRequest2 registerRequest = new RegisterRequest2();
+                    InstallRegisterRequest registerRequest = new InstallRegisterRequest();
                     registerRequest.appId = GlobalInfo.getAppId();
                     registerRequest.cid = GlobalInfo.getGetuiCid();
                     registerRequest.clientId = GlobalInfo.getClientId();
@@ -564,7 +564,7 @@ public class RequestManager {
             ErrorReporter.report("10100");
             // Unlike registerDevice, this sends the full device info plus UMC data and sampled
             // sensor events.
-            RegisterRequest2 registerRequest = RegisterRequest2.create(GlobalInfo.getAppId(),
+            InstallRegisterRequest registerRequest = InstallRegisterRequest.create(GlobalInfo.getAppId(),
                     GlobalInfo.getGetuiCid(), GlobalInfo.getDeviceInfo(), GlobalInfo.getClientId(),
                     NetworkUtil.getUmcInfo(GlobalInfo.getContext()), NetworkUtil.isUmcAvailable());
             JSONArray events = new JSONArray();

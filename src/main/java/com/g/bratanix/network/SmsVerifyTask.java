@@ -4,7 +4,7 @@ import com.bratanix.picverify.GyCallBackWrapper;
 import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.http.HttpClient;
 import com.g.bratanix.handler.SmsVerifyHandler;
-import com.g.bratanix.network.request.RegisterRequest2;
+import com.g.bratanix.network.request.InstallRegisterRequest;
 import com.g.bratanix.network.request.SmsVerifyRequest;
 import com.g.bratanix.probe.DeviceProbe;
 
@@ -40,7 +40,7 @@ final class SmsVerifyTask implements Runnable {
 
         String appId = GlobalInfo.getAppId();
 
-        final RegisterRequest2 registerRequest = RegisterRequest2
+        final InstallRegisterRequest registerRequest = InstallRegisterRequest
                 .create(appId, GlobalInfo.getGetuiCid(),
                         GlobalInfo.getDeviceInfo(), GlobalInfo.getClientId());
 

@@ -6,7 +6,7 @@ import com.g.bratanix.core.ErrorReporter;
 import com.g.bratanix.core.GlobalInfo;
 import com.g.bratanix.http.HttpClient;
 import com.g.bratanix.handler.VerifyCodeHandler;
-import com.g.bratanix.network.request.RegisterRequest2;
+import com.g.bratanix.network.request.InstallRegisterRequest;
 import com.g.bratanix.network.request.VerifyRequest;
 import com.g.bratanix.probe.DeviceProbe;
 import com.g.bratanix.util.FieldValidator;
@@ -48,7 +48,7 @@ final class VerifyTask implements Runnable {
             VerifyCallback callBack = this.listener;
             ErrorReporter.report("10200");
             String appId = GlobalInfo.getAppId();
-            RegisterRequest2 registerRequest = RegisterRequest2
+            InstallRegisterRequest registerRequest = InstallRegisterRequest
                     .create(appId, GlobalInfo.getGetuiCid(),
                             GlobalInfo.getDeviceInfo(), GlobalInfo.getClientId());
 

@@ -10,7 +10,7 @@ public class CaptchaCheckRequest extends GyRequest {
     public String captchaToken;
     public String captchaSign;
     public String eloginKey;
-    public RegisterRequest2 registerInfo;
+    public InstallRegisterRequest registerInfo;
 
     @Override
     void fill(JSONObject json) throws JSONException {

@@ -15,7 +15,7 @@ public class SignedRequest extends GyRequest {
     String data;
     String sign;
 
-    public static SignedRequest create(String eloginKey, RegisterRequest2 request, String signKey) {
+    public static SignedRequest create(String eloginKey, InstallRegisterRequest request, String signKey) {
         SignedRequest signed = new SignedRequest();
         signed.eloginKey = eloginKey;
         signed.data = request.toJson();

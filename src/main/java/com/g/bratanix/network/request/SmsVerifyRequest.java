@@ -8,7 +8,7 @@ public class SmsVerifyRequest extends GyRequest {
     public String tag;
     public String eloginKey;
     public String phone;
-    public RegisterRequest2 registerInfo;
+    public InstallRegisterRequest registerInfo;
 
     @Override
     void fill(JSONObject json) throws JSONException {

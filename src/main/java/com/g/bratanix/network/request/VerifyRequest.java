@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VerifyRequest extends GyRequest {
-    public RegisterRequest2 registerInfo;
+    public InstallRegisterRequest registerInfo;
     public String eloginKey;
     public String countryCode;
     public String phone;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Registration of this install with the SDK's server, also sent inside the other requests as
  * "registerInfo".
  */
-public class RegisterRequest2 extends GyRequest {
+public class InstallRegisterRequest extends GyRequest {
     public String appId;
     public String cid;
     public String clientId;
@@ -19,8 +19,8 @@ public class RegisterRequest2 extends GyRequest {
     JSONObject umcInfo;
     boolean umcAvailable;
 
-    public static RegisterRequest2 create(String appId, String cid, Device device, String clientId) {
-        RegisterRequest2 request = new RegisterRequest2();
+    public static InstallRegisterRequest create(String appId, String cid, Device device, String clientId) {
+        InstallRegisterRequest request = new InstallRegisterRequest();
         request.appId = appId;
         request.cid = cid;
         request.deviceInfo = device;
@@ -28,9 +28,9 @@ public class RegisterRequest2 extends GyRequest {
         return request;
     }
 
-    public static RegisterRequest2 create(String appId, String cid, Device device, String clientId,
+    public static InstallRegisterRequest create(String appId, String cid, Device device, String clientId,
                                           JSONObject umcInfo, boolean umcAvailable) {
-        RegisterRequest2 request = create(appId, cid, device, clientId);
+        InstallRegisterRequest request = create(appId, cid, device, clientId);
         request.umcInfo = umcInfo;
         request.umcAvailable = umcAvailable;
         return request;
