@@ -75,8 +75,8 @@ public final class LoginManager {
 
     // The login requests, each a task whose liveData carries its result.
 
-    public final AnxClosure getMobileCodeLiveData(MobileRequest request) {
-        return new AnxClosure(this, request);
+    public final MobileLoginTask getMobileCodeLiveData(MobileRequest request) {
+        return new MobileLoginTask(this, request);
     }
 
     public final AnxClosure9 getOneKeyLoginLiveData() {

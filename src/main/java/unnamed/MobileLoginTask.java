@@ -7,14 +7,14 @@ import com.base.lib.logger.ILogger;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.request.MobileRequest;
 
-public final class AnxClosure extends RequestTask {
+public final class MobileLoginTask extends RequestTask {
     final MobileRequest request;
 
     /**
      * Mobile-number login task. The request may be null, which only disables the success log and
      * the failure-time mobile recording.
      */
-    public AnxClosure(LoginManager loginManager, MobileRequest request) {
+    public MobileLoginTask(LoginManager loginManager, MobileRequest request) {
         this.loginManager = loginManager;
         this.request = request;
     }
