@@ -90,8 +90,8 @@ public final class LoginManager {
     /**
      * A nickname from login/nickname.
      */
-    public final AnxClosure2 getLogoutLiveData() {
-        return new AnxClosure2(this);
+    public final NicknameTask getLogoutLiveData() {
+        return new NicknameTask(this);
     }
 
     public final AnxClosure5 getRegisterLiveData(RegisterRequest request) {

@@ -9,8 +9,8 @@ import com.core.lib.http.model.request.BaseRequest;
  * Fetches a nickname using an empty BaseRequest. With no onSuccess override, the result is handled
  * only by RequestTask's default.
  */
-public final class AnxClosure2 extends RequestTask<String> {
-    public AnxClosure2(LoginManager loginManager) {
+public final class NicknameTask extends RequestTask<String> {
+    public NicknameTask(LoginManager loginManager) {
         this.loginManager = loginManager;
     }
 
