@@ -83,8 +83,8 @@ public final class LoginManager {
         return new AnxClosure9(this);
     }
 
-    public final AnxClosure3 getSmsCodeLiveData(SmsCodeRequest request) {
-        return new AnxClosure3(this, request);
+    public final SmsCodeTask getSmsCodeLiveData(SmsCodeRequest request) {
+        return new SmsCodeTask(this, request);
     }
 
     /**

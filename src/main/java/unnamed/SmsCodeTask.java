@@ -10,10 +10,10 @@ import com.core.lib.http.model.response.SmsCodeResponse;
  * Requests an SMS code for the given request. The response is returned through the LiveData with
  * no local side effects here.
  */
-public final class AnxClosure3 extends RequestTask<SmsCodeResponse> {
+public final class SmsCodeTask extends RequestTask<SmsCodeResponse> {
     final SmsCodeRequest request;
 
-    public AnxClosure3(LoginManager loginManager, SmsCodeRequest request) {
+    public SmsCodeTask(LoginManager loginManager, SmsCodeRequest request) {
         this.loginManager = loginManager;
         this.request = request;
     }
