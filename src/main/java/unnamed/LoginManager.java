@@ -109,8 +109,8 @@ public final class LoginManager {
     /**
      * The WeChat login (login/third).
      */
-    public final AnxClosure4 getWechatLoginUrlLiveData() {
-        return new AnxClosure4(this);
+    public final ThirdPartyLoginTask getWechatLoginUrlLiveData() {
+        return new ThirdPartyLoginTask(this);
     }
 
     /**

@@ -10,8 +10,8 @@ import com.core.lib.http.model.request.ThirdRequest;
  * Third-party login sent with a freshly built ThirdRequest. On success the token goes through the
  * same setup as the other logins.
  */
-public final class AnxClosure4 extends RequestTask {
-    public AnxClosure4(LoginManager loginManager) {
+public final class ThirdPartyLoginTask extends RequestTask {
+    public ThirdPartyLoginTask(LoginManager loginManager) {
         this.loginManager = loginManager;
     }
 
