@@ -94,8 +94,8 @@ public final class LoginManager {
         return new NicknameTask(this);
     }
 
-    public final AnxClosure5 getRegisterLiveData(RegisterRequest request) {
-        return new AnxClosure5(this, request);
+    public final RegisterTask getRegisterLiveData(RegisterRequest request) {
+        return new RegisterTask(this, request);
     }
 
     public final AnxClosure6 getWxUserInfoLiveData(WxuserinfoRequest request) {

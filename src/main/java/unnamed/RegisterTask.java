@@ -10,10 +10,10 @@ import com.core.lib.http.model.request.RegisterRequest;
  * Registration returns a token that is treated like a login, so a successful sign-up also runs the
  * post-login setup.
  */
-public final class AnxClosure5 extends RequestTask {
+public final class RegisterTask extends RequestTask {
     final RegisterRequest request;
 
-    public AnxClosure5(LoginManager loginManager, RegisterRequest request) {
+    public RegisterTask(LoginManager loginManager, RegisterRequest request) {
         this.loginManager = loginManager;
         this.request = request;
     }
