@@ -98,8 +98,8 @@ public final class LoginManager {
         return new RegisterTask(this, request);
     }
 
-    public final AnxClosure6 getWxUserInfoLiveData(WxuserinfoRequest request) {
-        return new AnxClosure6(this, request);
+    public final WxUserInfoTask getWxUserInfoLiveData(WxuserinfoRequest request) {
+        return new WxUserInfoTask(this, request);
     }
 
     public final AnxClosure7 getCheckLoginLiveData() {

@@ -11,10 +11,10 @@ import com.core.lib.http.model.response.WxuserinfoResponse;
 /**
  * Fetches WeChat user info. Unlike the login tasks, it only stores ids and never sets a token.
  */
-public final class AnxClosure6 extends RequestTask {
+public final class WxUserInfoTask extends RequestTask {
     final WxuserinfoRequest request;
 
-    public AnxClosure6(LoginManager loginManager, WxuserinfoRequest request) {
+    public WxUserInfoTask(LoginManager loginManager, WxuserinfoRequest request) {
         this.loginManager = loginManager;
         this.request = request;
     }
