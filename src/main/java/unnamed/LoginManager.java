@@ -102,8 +102,8 @@ public final class LoginManager {
         return new WxUserInfoTask(this, request);
     }
 
-    public final AnxClosure7 getCheckLoginLiveData() {
-        return new AnxClosure7(this);
+    public final CheckLoginTask getCheckLoginLiveData() {
+        return new CheckLoginTask(this);
     }
 
     /**

@@ -10,11 +10,11 @@ import com.core.lib.http.model.response.CheckLoginResponse;
  * Checks login state with an empty BaseRequest. The result is returned only through the LiveData,
  * with no onSuccess handling here.
  */
-public final class AnxClosure7 extends RequestTask<CheckLoginResponse> {
+public final class CheckLoginTask extends RequestTask<CheckLoginResponse> {
     /**
      * 校验是否登录
      */
-    public AnxClosure7(LoginManager loginManager) {
+    public CheckLoginTask(LoginManager loginManager) {
         this.loginManager = loginManager;
     }
 
