@@ -79,8 +79,8 @@ public final class LoginManager {
         return new MobileLoginTask(this, request);
     }
 
-    public final AnxClosure9 getOneKeyLoginLiveData() {
-        return new AnxClosure9(this);
+    public final OneClickLoginTask getOneKeyLoginLiveData() {
+        return new OneClickLoginTask(this);
     }
 
     public final SmsCodeTask getSmsCodeLiveData(SmsCodeRequest request) {

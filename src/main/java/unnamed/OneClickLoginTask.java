@@ -10,8 +10,8 @@ import com.core.lib.http.model.request.OneClickLoginRequest;
  * One-click login with a freshly built request. The returned token is passed to access$9600, which
  * ignores null or empty tokens.
  */
-public final class AnxClosure9 extends RequestTask {
-    public AnxClosure9(LoginManager loginManager) {
+public final class OneClickLoginTask extends RequestTask {
+    public OneClickLoginTask(LoginManager loginManager) {
         this.loginManager = loginManager;
     }
 
