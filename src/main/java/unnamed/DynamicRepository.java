@@ -39,8 +39,8 @@ public final class DynamicRepository {
     /**
      * Deletes a moment (moment/del).
      */
-    public final AnwClosure doPraiseDynamicLiveData(DynamicPraiseRequest request) {
-        return new AnwClosure(this, request);
+    public final DeletePraiseTask doPraiseDynamicLiveData(DynamicPraiseRequest request) {
+        return new DeletePraiseTask(this, request);
     }
 
     public final AnwClosure2 doDynamicCommentDeleteLiveData(DynamicDeleteCommentRequest request) {

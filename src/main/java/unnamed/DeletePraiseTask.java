@@ -8,11 +8,11 @@ import com.core.lib.http.model.request.DynamicPraiseRequest;
 /**
  * Deferred task that removes a praise. The repository field is kept but is not used by load.
  */
-public final class AnwClosure extends RequestTask<String> {
+public final class DeletePraiseTask extends RequestTask<String> {
     final DynamicRepository repository;
     final DynamicPraiseRequest request;
 
-    public AnwClosure(DynamicRepository repository, DynamicPraiseRequest request) {
+    public DeletePraiseTask(DynamicRepository repository, DynamicPraiseRequest request) {
         this.repository = repository;
         this.request = request;
     }
