@@ -43,8 +43,8 @@ public final class DynamicRepository {
         return new DeletePraiseTask(this, request);
     }
 
-    public final AnwClosure2 doDynamicCommentDeleteLiveData(DynamicDeleteCommentRequest request) {
-        return new AnwClosure2(this, request);
+    public final DeleteCommentTask doDynamicCommentDeleteLiveData(DynamicDeleteCommentRequest request) {
+        return new DeleteCommentTask(this, request);
     }
 
     /**

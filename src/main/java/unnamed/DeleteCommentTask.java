@@ -8,11 +8,11 @@ import com.core.lib.http.model.request.DynamicDeleteCommentRequest;
 /**
  * Deferred task that deletes a comment. The repository is stored but load does not use it.
  */
-public final class AnwClosure2 extends RequestTask<String> {
+public final class DeleteCommentTask extends RequestTask<String> {
     final DynamicRepository repository;
     final DynamicDeleteCommentRequest request;
 
-    public AnwClosure2(DynamicRepository repository, DynamicDeleteCommentRequest request) {
+    public DeleteCommentTask(DynamicRepository repository, DynamicDeleteCommentRequest request) {
 
         this.repository = repository;
         this.request = request;
