@@ -313,7 +313,7 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
         tv_item_dynamic_follow.setTextColor(activity.getResources().getColor(R.color.color4c4a4c));
         tv_item_dynamic_follow.setBackgroundResource(R.drawable.dynamic_followed_bg);
         String guidStr = String.valueOf(user.getGuid());
-        ContactRepository.getInstance().addFollow(new AddFollowRequest(guidStr), new AoyClosure9(this, tv_item_dynamic_follow));
+        ContactRepository.getInstance().addFollow(new AddFollowRequest(guidStr), new MomentFollowObserver(this, tv_item_dynamic_follow));
     }
 
     /**

@@ -16,11 +16,11 @@ import com.core.lib.util.Tools;
  * Follow-request observer for a moment item: on success it restyles the tapped follow label and
  * may open the one-time profile-completion guide.
  */
-final class AoyClosure9 extends ApiObserver {
+final class MomentFollowObserver extends ApiObserver {
     final MomentAdapter adapter;
     final TextView textView;
 
-    AoyClosure9(MomentAdapter adapter, TextView textView) {
+    MomentFollowObserver(MomentAdapter adapter, TextView textView) {
         super();
         this.adapter = adapter;
         this.textView = textView;
