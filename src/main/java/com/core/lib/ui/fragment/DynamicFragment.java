@@ -28,7 +28,7 @@ import com.core.lib.util.Tools;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArnClosure;
+import unnamed.IndicatorPageChangeListener;
 import unnamed.BaseFragment;
 import unnamed.ClipTabTitleView;
 import unnamed.DatingRoomLauncher;
@@ -160,7 +160,7 @@ public class DynamicFragment extends BaseFragment {
         magicIndicator.setNavigator(commonNavigator);
         // Keeps the indicator in step with pager swipes; tab taps drive the pager through the
         // click listener above.
-        viewPager.addOnPageChangeListener(new ArnClosure(magicIndicator));
+        viewPager.addOnPageChangeListener(new IndicatorPageChangeListener(magicIndicator));
     }
 
     /**

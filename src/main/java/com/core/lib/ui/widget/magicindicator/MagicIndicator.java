@@ -8,7 +8,7 @@ import unnamed.TabNavigator;
 
 /**
  * The tab bar above a ViewPager: it shows a {@link TabNavigator} and hands it the pager's scroll
- * events (through {@code ArnClosure}), so the tabs and their indicator follow the pages.
+ * events (through {@code IndicatorPageChangeListener}), so the tabs and their indicator follow the pages.
  */
 public class MagicIndicator extends FrameLayout {
 

@@ -8,10 +8,10 @@ import com.core.lib.ui.widget.magicindicator.MagicIndicator;
  * Pager listener that hands every scroll, selection and scroll-state change on to the tab
  * indicator, so the tabs follow the pages when the user swipes.
  */
-public final class ArnClosure implements ViewPager.OnPageChangeListener {
+public final class IndicatorPageChangeListener implements ViewPager.OnPageChangeListener {
     final MagicIndicator magicIndicator;
 
-    public ArnClosure(MagicIndicator magicIndicator) {
+    public IndicatorPageChangeListener(MagicIndicator magicIndicator) {
         this.magicIndicator = magicIndicator;
     }
 
