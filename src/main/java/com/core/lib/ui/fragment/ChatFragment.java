@@ -95,7 +95,7 @@ import unnamed.PayViewModel;
 import unnamed.DatingRoomLauncher;
 import unnamed.InviteBaseActivity;
 import unnamed.VoicePlayer;
-import unnamed.AswClosure;
+import unnamed.VoiceCompletionListener;
 import unnamed.AswClosure2;
 import unnamed.AswClosure3;
 import unnamed.AtbClosure;
@@ -343,7 +343,7 @@ public class ChatFragment extends BaseFragment {
                             voicePlayer.player.setDataSource(path);
                             voicePlayer.player.setOnPreparedListener(mp -> mp.start());
                             voicePlayer.player.prepareAsync();
-                            voicePlayer.player.setOnCompletionListener(new AswClosure(voicePlayer, callback));
+                            voicePlayer.player.setOnCompletionListener(new VoiceCompletionListener(voicePlayer, callback));
                             voicePlayer.player.setOnErrorListener(new AswClosure2(voicePlayer, callback));
 
                         } catch (Exception e) {

@@ -8,7 +8,7 @@ import com.base.lib.logger.ILogger;
  * Completion listener that frees the shared player and then notifies the callback, so a finished
  * clip leaves player null for the next play.
  */
-public final class AswClosure implements MediaPlayer.OnCompletionListener {
+public final class VoiceCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
@@ -18,13 +18,13 @@ public final class AswClosure implements MediaPlayer.OnCompletionListener {
         ILogger.e("MediaPlayer setOnCompletionListener mPlayer " + voicePlayer.player);
         // Cleared after release so release() and later checks see no active player.
         voicePlayer.player = null;
-        VoicePlayer.PlayCallback callback = AswClosure.this.callback;
+        VoicePlayer.PlayCallback callback = VoiceCompletionListener.this.callback;
         if (callback != null) {
             callback.onFinished();
         }
     }
 
-    public AswClosure(VoicePlayer voicePlayer,VoicePlayer.PlayCallback callback) {
+    public VoiceCompletionListener(VoicePlayer voicePlayer,VoicePlayer.PlayCallback callback) {
         this.voicePlayer = voicePlayer;
         this.callback = callback;
     }
