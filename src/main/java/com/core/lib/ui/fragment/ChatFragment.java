@@ -96,7 +96,7 @@ import unnamed.DatingRoomLauncher;
 import unnamed.InviteBaseActivity;
 import unnamed.VoicePlayer;
 import unnamed.VoiceCompletionListener;
-import unnamed.AswClosure2;
+import unnamed.VoiceErrorListener;
 import unnamed.AswClosure3;
 import unnamed.AtbClosure;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -344,7 +344,7 @@ public class ChatFragment extends BaseFragment {
                             voicePlayer.player.setOnPreparedListener(mp -> mp.start());
                             voicePlayer.player.prepareAsync();
                             voicePlayer.player.setOnCompletionListener(new VoiceCompletionListener(voicePlayer, callback));
-                            voicePlayer.player.setOnErrorListener(new AswClosure2(voicePlayer, callback));
+                            voicePlayer.player.setOnErrorListener(new VoiceErrorListener(voicePlayer, callback));
 
                         } catch (Exception e) {
 

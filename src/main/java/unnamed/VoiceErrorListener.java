@@ -8,10 +8,10 @@ import com.base.lib.logger.ILogger;
  * Error listener mirroring completion cleanup, so a failed clip still frees the player and fires
  * onFinished.
  */
-public final class AswClosure2
+public final class VoiceErrorListener
         implements MediaPlayer.OnErrorListener {
 
-    public AswClosure2(VoicePlayer voicePlayer,VoicePlayer.PlayCallback callback) {
+    public VoiceErrorListener(VoicePlayer voicePlayer,VoicePlayer.PlayCallback callback) {
         this.voicePlayer = voicePlayer;
         this.callback = callback;
     }
