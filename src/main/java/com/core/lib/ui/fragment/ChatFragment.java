@@ -97,7 +97,7 @@ import unnamed.InviteBaseActivity;
 import unnamed.VoicePlayer;
 import unnamed.VoiceCompletionListener;
 import unnamed.VoiceErrorListener;
-import unnamed.AswClosure3;
+import unnamed.VoiceIconResetCallback;
 import unnamed.AtbClosure;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import io.reactivex.Observable;
@@ -319,7 +319,7 @@ public class ChatFragment extends BaseFragment {
                             }
                         }
                         VoicePlayer voicePlayer = VoicePlayer.getInstance();
-                        VoicePlayer.PlayCallback callback = new AswClosure3(player, voiceImg, data);
+                        VoicePlayer.PlayCallback callback = new VoiceIconResetCallback(player, voiceImg, data);
 
                         ILogger.e("MediaPlayer last mPlayer " + voicePlayer.player + ", path " + path);
 

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Callback that puts the view back on the drawable at playingIndex once playback ends or fails.
  */
-public final class AswClosure3
+public final class VoiceIconResetCallback
         implements VoicePlayer.PlayCallback {
 
-    public AswClosure3(VoicePlayer voicePlayer, ImageView imageView, List list) {
+    public VoiceIconResetCallback(VoicePlayer voicePlayer, ImageView imageView, List list) {
         this.voicePlayer = voicePlayer;
         this.imageView = imageView;
         this.drawables = list;
