@@ -98,7 +98,7 @@ import unnamed.VoicePlayer;
 import unnamed.VoiceCompletionListener;
 import unnamed.VoiceErrorListener;
 import unnamed.VoiceIconResetCallback;
-import unnamed.AtbClosure;
+import unnamed.KeyboardLayoutListener;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -231,7 +231,7 @@ public class ChatFragment extends BaseFragment {
         View decorView = activity.getWindow().getDecorView();
         // Watches the window's global layout so the chat can react when the soft keyboard opens or
         // closes.
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new AtbClosure(decorView, layoutListener));
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(decorView, layoutListener));
 
         setupMoreItems();
 

@@ -7,8 +7,8 @@ import android.view.ViewTreeObserver;
 /**
  * Reports the keyboard when the visible frame shrinks by more than 200 px between layouts.
  */
-public final class AtbClosure implements ViewTreeObserver.OnGlobalLayoutListener {
-    public AtbClosure(View view, RecorderListener.KeyboardListener listener) {
+public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public KeyboardLayoutListener(View view, RecorderListener.KeyboardListener listener) {
         this.view = view;
         this.listener = listener;
     }
