@@ -54,7 +54,7 @@ public final class LoginManager {
     }
 
     // Stores the login token and runs the post-login setup (user info, gifts, push client id).
-    static void access$9600(String token) {
+    static void applyLoginToken(String token) {
         // A null or empty token skips the whole setup, so nothing is stored and no follow-up
         // requests are made.
         if (!StringUtils.isEmpty(token)) {

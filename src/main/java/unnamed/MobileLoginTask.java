@@ -26,8 +26,8 @@ public final class MobileLoginTask extends RequestTask {
             if (ILogger.DEBUG) ILogger.w("登录成功！");
         }
         // Runs even when request is null, because the empty-token check happens inside
-        // access$9600.
-        LoginManager.access$9600(token);
+        // applyLoginToken.
+        LoginManager.applyLoginToken(token);
     }
 
     @Override

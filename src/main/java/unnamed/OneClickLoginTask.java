@@ -7,7 +7,7 @@ import com.base.lib.logger.ILogger;
 import com.core.lib.http.model.request.OneClickLoginRequest;
 
 /**
- * One-click login with a freshly built request. The returned token is passed to access$9600, which
+ * One-click login with a freshly built request. The returned token is passed to applyLoginToken, which
  * ignores null or empty tokens.
  */
 public final class OneClickLoginTask extends RequestTask {
@@ -19,7 +19,7 @@ public final class OneClickLoginTask extends RequestTask {
     public void onSuccess(Object loginUser) {
         String token = (String) loginUser;
         if (ILogger.DEBUG) ILogger.d("一键登录！");
-        LoginManager.access$9600(token);
+        LoginManager.applyLoginToken(token);
     }
 
     @Override

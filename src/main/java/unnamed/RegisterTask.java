@@ -22,7 +22,7 @@ public final class RegisterTask extends RequestTask {
     public void onSuccess(Object loginUser) {
         String token = (String) loginUser;
         if (ILogger.DEBUG) ILogger.d("注册成功！");
-        LoginManager.access$9600(token);
+        LoginManager.applyLoginToken(token);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ThirdPartyLoginTask extends RequestTask {
         // A non-String result would throw ClassCastException here.
         String token = (String) loginUser;
         if (ILogger.DEBUG) ILogger.d("三方登录成功！");
-        LoginManager.access$9600(token);
+        LoginManager.applyLoginToken(token);
     }
 
     @Override
