@@ -89,7 +89,7 @@ public class VipActivity extends InviteBaseActivity {
                         public void onPaymentSuccess() {
                             // After a successful payment the account is fetched again to pick up
                             // the new VIP days.
-                            VipActivity.access$9600(VipActivity.this);
+                            VipActivity.refreshAccountAfterPayment(VipActivity.this);
                         }
 
                         @Override
@@ -151,7 +151,7 @@ public class VipActivity extends InviteBaseActivity {
     }
 
     // 支付成功后刷新账户信息
-    static void access$9600(VipActivity activity) {
+    static void refreshAccountAfterPayment(VipActivity activity) {
         // A fresh view model is created on each successful payment. Its result is observed against
         // the activity's lifecycle.
         PayViewModel payViewModel = ViewModelProviders.of(activity).get(PayViewModel.class);
