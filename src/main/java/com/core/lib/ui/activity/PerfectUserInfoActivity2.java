@@ -95,11 +95,11 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     private PerfectUserInfoItemBinder baseAdapter;
 
     // 以相册照片替换头像（序号 1）
-    static void access$9700(PerfectUserInfoActivity2 activity, long guid) {
+    static void setPhotoAsPortrait(PerfectUserInfoActivity2 activity, long guid) {
         activity.replaceAlbumPortrait(guid, 1);
     }
 
-    static long access$9800(PerfectUserInfoActivity2 activity, String url) {
+    static long photoGuidForUrl(PerfectUserInfoActivity2 activity, String url) {
         return activity.findPhotoGuid(url);
     }
 
@@ -943,7 +943,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     }
 
     // 本地 content:// 或 file:// 地址转换为文件路径，其余原样返回
-    static String access$10000(PerfectUserInfoActivity2 activity, String path) {
+    static String toLocalPath(PerfectUserInfoActivity2 activity, String path) {
         if (!TextUtils.isEmpty(path) && !path.startsWith("http://") && !path.startsWith("https://")) {
             if (!path.startsWith("content://") && !path.startsWith("file://")) {
                 return path;
@@ -954,7 +954,7 @@ public class PerfectUserInfoActivity2 extends InviteBaseActivity {
     }
 
     // 上传照片
-    static void access$10100(PerfectUserInfoActivity2 activity, int position, String path) {
+    static void startPhotoUpload(PerfectUserInfoActivity2 activity, int position, String path) {
         if (activity.viewModel != null) {
             DialogHelper.getInstance().show(activity.getString(R.string.str_upload_loading), activity.getSupportFragmentManager());
             // A guid of 0 marks a new upload rather than a replacement of an existing album photo.

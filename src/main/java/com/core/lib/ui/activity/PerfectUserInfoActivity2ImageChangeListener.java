@@ -29,7 +29,7 @@ final class PerfectUserInfoActivity2ImageChangeListener
         } else
         {
             // Mode 1 means add; mode 2 below means an edit of slot 0.
-            PerfectUserInfoActivity2.access$10100(activity, 1, PerfectUserInfoActivity2.access$10000(activity, url));
+            PerfectUserInfoActivity2.startPhotoUpload(activity, 1, PerfectUserInfoActivity2.toLocalPath(activity, url));
             return;
         }
     }
@@ -39,10 +39,10 @@ final class PerfectUserInfoActivity2ImageChangeListener
     {
         ILogger.e((new StringBuilder("onImageDeleted -> [url：")).append(url).append(",index：").append(index).append("]").toString());
         // A photo id of 0 means the url has no stored photo, and no delete call is made.
-        long photoId = PerfectUserInfoActivity2.access$9800(activity, PerfectUserInfoActivity2.access$10000(activity, url));
+        long photoId = PerfectUserInfoActivity2.photoGuidForUrl(activity, PerfectUserInfoActivity2.toLocalPath(activity, url));
         if (photoId != 0L)
         {
-            PerfectUserInfoActivity2.access$9700(activity, photoId);
+            PerfectUserInfoActivity2.setPhotoAsPortrait(activity, photoId);
         }
     }
 
@@ -53,7 +53,7 @@ final class PerfectUserInfoActivity2ImageChangeListener
         // Edits outside slot 0 are only logged.
         if (index == 0)
         {
-            PerfectUserInfoActivity2.access$10100(activity, 2, PerfectUserInfoActivity2.access$10000(activity, url));
+            PerfectUserInfoActivity2.startPhotoUpload(activity, 2, PerfectUserInfoActivity2.toLocalPath(activity, url));
         }
     }
 
