@@ -91,12 +91,12 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
     private String avatarUrl;
     private List<UserPhoto> photos;
 
-    static void access$9700(PerfectUserInfoActivity activity, long objectGuid) {
+    static void setPhotoAsPortrait(PerfectUserInfoActivity activity, long objectGuid) {
         // Called from the drag listener with operator 1, while the save flow uses operator 0.
         activity.replacePortrait(objectGuid, 1);
     }
 
-    static long access$9800(PerfectUserInfoActivity activity, String url) {
+    static long photoGuidForUrl(PerfectUserInfoActivity activity, String url) {
         // Returns 0 when the URL belongs to no album photo.
         return activity.findPhotoGuid(url);
     }
@@ -344,14 +344,14 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
 
     // 请求服务端更新封面
     private void replacePortrait(long objectGuid, int operator) {
-        // operator 0 is sent from the save flow and operator 1 from the access$9700 callback.
+        // operator 0 is sent from the save flow and operator 1 from the setPhotoAsPortrait callback.
         if (viewModel != null) viewModel.replacePortrait(new ReplacePortraitByAlbumRequest(objectGuid, operator))
                 .observe(this, PerfectUserInfoActivity::handleReplaceResult);
     }
 
     /**
      * This shows no loading dialog, so there is nothing to dismiss. It is called both from the
-     * cover update on save and from the drag listener through access$9700.
+     * cover update on save and from the drag listener through setPhotoAsPortrait.
      */
     private static void handleReplaceResult(ApiResult result) {
         switch (result.status) {
@@ -743,7 +743,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
     }
 
     // 本地 content/file 地址转为文件路径，网络地址原样返回
-    static String access$10000(PerfectUserInfoActivity activity, String url) {
+    static String toLocalPath(PerfectUserInfoActivity activity, String url) {
         if (!TextUtils.isEmpty(url) && !url.startsWith("http://") && !url.startsWith("https://")) {
             if (!url.startsWith("content://") && !url.startsWith("file://")) {
                 return url;
@@ -753,7 +753,7 @@ public class PerfectUserInfoActivity extends InviteBaseActivity {
         return url;
     }
 
-    static void access$10100(PerfectUserInfoActivity activity, int photoType, String path) {
+    static void startPhotoUpload(PerfectUserInfoActivity activity, int photoType, String path) {
         if (activity.viewModel != null) {
             // The loading dialog shown here is dismissed in handleUploadResult for every result
             // code.

@@ -31,7 +31,7 @@ final class PerfectUserInfoActivityImageChangeListener
         } else
         {
             // Mode 1 marks an added image, as opposed to mode 2 for an edit of slot 0.
-            PerfectUserInfoActivity.access$10100(activity, 1, PerfectUserInfoActivity.access$10000(activity, url));
+            PerfectUserInfoActivity.startPhotoUpload(activity, 1, PerfectUserInfoActivity.toLocalPath(activity, url));
             return;
         }
     }
@@ -41,10 +41,10 @@ final class PerfectUserInfoActivityImageChangeListener
     {
         ILogger.e((new StringBuilder("onImageDeleted -> [url：")).append(url).append(",index：").append(index).append("]").toString());
         // A photo id of 0 means no stored id was found for this url, and no delete is made.
-        long photoId = PerfectUserInfoActivity.access$9800(activity, PerfectUserInfoActivity.access$10000(activity, url));
+        long photoId = PerfectUserInfoActivity.photoGuidForUrl(activity, PerfectUserInfoActivity.toLocalPath(activity, url));
         if (photoId != 0L)
         {
-            PerfectUserInfoActivity.access$9700(activity, photoId);
+            PerfectUserInfoActivity.setPhotoAsPortrait(activity, photoId);
         }
     }
 
@@ -58,7 +58,7 @@ final class PerfectUserInfoActivityImageChangeListener
         ILogger.e((new StringBuilder("onImageEdited -> [url：")).append(url).append(",index：").append(index).append("]").toString());
         if (index == 0)
         {
-            PerfectUserInfoActivity.access$10100(activity, 2, PerfectUserInfoActivity.access$10000(activity, url));
+            PerfectUserInfoActivity.startPhotoUpload(activity, 2, PerfectUserInfoActivity.toLocalPath(activity, url));
         }
     }
 
