@@ -405,7 +405,7 @@ public class PraiseMeActivity extends InviteBaseActivity {
      * Called from the observer for code 1207: if the adapter count minus one is zero it passes a
      * null list to the adapter, then inserts the friend messages.
      */
-    static void access$10400(PraiseMeActivity activity, String imageUrl, String subtitle, String title) {
+    static void addFriendMessages(PraiseMeActivity activity, String imageUrl, String subtitle, String title) {
         if (activity.praiseAdapter != null && activity.praiseAdapter.getItemCount() - 1 == 0) {
             activity.praiseAdapter.submitList((PagedList) null);
         }

@@ -41,7 +41,7 @@ public final class PraiseMeActivityMutualLikeObserver implements Observer<ApiRes
                         // Code 1207 in the cause takes the friend-message path instead of an error
                         // toast.
                         if (apiException.getCode() == 1207) {
-                            PraiseMeActivity.access$10400(activity, item.imageUrl, item.subtitle, item.title);
+                            PraiseMeActivity.addFriendMessages(activity, item.imageUrl, item.subtitle, item.title);
                             break;
                         }
                     }
