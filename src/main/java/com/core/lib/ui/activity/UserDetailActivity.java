@@ -1041,7 +1041,7 @@ public class UserDetailActivity extends InviteBaseActivity {
         }
     }
 
-    static void access$10200(UserDetailActivity activity) {
+    static void createVideoCallRoom(UserDetailActivity activity) {
         // Room type 8 is created with the profile's guid as the peer; guid must be numeric.
         RoomRepository.getInstance()
                 .create(new RoomCreateRequest("", 8, Long.valueOf(activity.guid).longValue()),

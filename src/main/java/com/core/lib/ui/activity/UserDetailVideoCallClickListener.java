@@ -34,7 +34,7 @@ final class UserDetailVideoCallClickListener extends DebouncedClickListener {
             }
         }
         // Every other case reaches the call path, including a null user, user base or user bean.
-        UserDetailActivity.access$10200(activity);
+        UserDetailActivity.createVideoCallRoom(activity);
     }
 
     @Override
