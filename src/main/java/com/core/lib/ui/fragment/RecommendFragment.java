@@ -100,7 +100,7 @@ public class RecommendFragment extends BaseFragment {
     /**
      * Resets the page index to the first page.
      */
-    static int access$10200(RecommendFragment fragment) {
+    static int resetPageIndex(RecommendFragment fragment) {
         fragment.pageIndex = 1;
         return 1;
     }

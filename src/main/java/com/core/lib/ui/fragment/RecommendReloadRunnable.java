@@ -13,7 +13,7 @@ public final class RecommendReloadRunnable implements Runnable {
 
     @Override public final void run() {
         // The page is reset first so the reload replaces the cards instead of appending.
-        RecommendFragment.access$10200(fragment);
+        RecommendFragment.resetPageIndex(fragment);
         fragment.loadRecommendList();
     }
 }
