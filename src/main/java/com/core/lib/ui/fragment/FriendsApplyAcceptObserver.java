@@ -72,7 +72,7 @@ public final class FriendsApplyAcceptObserver implements Observer {
                         if (apiException.getCode() == 1100) {
                             Tools.showToast(fragment.getString(R.string.str_insufficient_balance));
                             // 显示充值界面
-                            FriendsApplyFragment.access$9900(fragment);
+                            FriendsApplyFragment.openRechargeDialog(fragment);
                             break;
                         }
                     }

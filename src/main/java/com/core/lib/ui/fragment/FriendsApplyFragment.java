@@ -200,7 +200,7 @@ public class FriendsApplyFragment extends BaseFragment implements OnRefreshListe
      * Opens the recharge dialog for the fragment; the chosen service and pay type go to
      * startPayment.
      */
-    static void access$9900(FriendsApplyFragment fragment) {
+    static void openRechargeDialog(FriendsApplyFragment fragment) {
         DialogManager.showRechargeDialog(fragment.getActivity(), (payService, defaultPayType, dialog) -> fragment.startPayment(payService, defaultPayType, dialog));
     }
 }
