@@ -90,7 +90,7 @@ public final class LoginManager {
     /**
      * A nickname from login/nickname.
      */
-    public final NicknameTask getLogoutLiveData() {
+    public final NicknameTask getNicknameLiveData() {
         return new NicknameTask(this);
     }
 
@@ -109,7 +109,7 @@ public final class LoginManager {
     /**
      * The WeChat login (login/third).
      */
-    public final ThirdPartyLoginTask getWechatLoginUrlLiveData() {
+    public final ThirdPartyLoginTask getWechatLoginLiveData() {
         return new ThirdPartyLoginTask(this);
     }
 

@@ -50,11 +50,11 @@ public class MainViewModel extends TriggerViewModel {
      * The Boolean from trigger is ignored, so each firing asks for a nickname again.
      */
     public final LiveData<ApiResult<String>> getNickName(){
-        return Transformations.switchMap(trigger, it -> fetchLogout(it));
+        return Transformations.switchMap(trigger, it -> fetchNickname(it));
     }
 
-    private static LiveData<ApiResult<String>> fetchLogout(final Boolean it){
-        return LoginManager.Holder.getInstance().getLogoutLiveData().liveData;
+    private static LiveData<ApiResult<String>> fetchNickname(final Boolean it){
+        return LoginManager.Holder.getInstance().getNicknameLiveData().liveData;
     }
 
     public final LiveData<ApiResult<String>> register(final RegisterRequest request){
@@ -88,10 +88,10 @@ public class MainViewModel extends TriggerViewModel {
      * The resulting String is the token of the WeChat (third-party) login.
      */
     public final LiveData<ApiResult<String>> loginByWx(){
-        return Transformations.switchMap(trigger, it->fetchWechatLoginUrl(it));
+        return Transformations.switchMap(trigger, it->fetchWechatLogin(it));
     }
 
-    private static LiveData<ApiResult<String>> fetchWechatLoginUrl(final Boolean it){
-        return LoginManager.Holder.getInstance().getWechatLoginUrlLiveData().liveData;
+    private static LiveData<ApiResult<String>> fetchWechatLogin(final Boolean it){
+        return LoginManager.Holder.getInstance().getWechatLoginLiveData().liveData;
     }
 }
