@@ -476,13 +476,7 @@ public class ChatFragment extends BaseFragment {
                 // The input is cleared whether or not a current user exists, so the text is still
                 // sent even when no local copy of the message was added.
                 etChatInput.setText("");
-                final Message sentMessage = pendingMessage;
-                final int sentMessageId = pendingMessageId;
-                chatViewModel.send(new SendTextRequest(sendUid, content, isFriends)).observe(this, result -> {
-                    pendingMessage = sentMessage;
-                    pendingMessageId = sentMessageId;
-                    onSendTextResult(result);
-                });
+                chatViewModel.send(new SendTextRequest(sendUid, content, isFriends)).observe(this, forThisSend(this::onSendTextResult));
             }
 
 
@@ -655,6 +649,20 @@ public class ChatFragment extends BaseFragment {
      * Only status 3, the failure case, is handled; other statuses leave the optimistic message in
      * its sending state.
      */
+    /**
+     * Hands a send's results to its handler with pendingMessage and pendingMessageId set back to
+     * the message that this send added, so a slow result marks its own message.
+     */
+    private Observer<ApiResult<Message>> forThisSend(Observer<ApiResult> handler) {
+        final Message sentMessage = pendingMessage;
+        final int sentMessageId = pendingMessageId;
+        return result -> {
+            pendingMessage = sentMessage;
+            pendingMessageId = sentMessageId;
+            handler.onChanged(result);
+        };
+    }
+
     private void onSendTextResult(ApiResult result) {
         int status = result.status;
         switch (status) {
@@ -718,13 +726,7 @@ public class ChatFragment extends BaseFragment {
 
         // Media type 3 carries the duration in seconds; image sends use media type 1 with a
         // duration of 0.
-        final Message sentMessage = pendingMessage;
-        final int sentMessageId = pendingMessageId;
-        chatViewModel.send(new SendMediaRequest(sendUid, 3, seconds, path, isFriends)).observe(this, result -> {
-            pendingMessage = sentMessage;
-            pendingMessageId = sentMessageId;
-            onSendVoiceResult(result);
-        });
+        chatViewModel.send(new SendMediaRequest(sendUid, 3, seconds, path, isFriends)).observe(this, forThisSend(this::onSendVoiceResult));
     }
 
     private void onSendVoiceResult(ApiResult result) {
@@ -774,13 +776,7 @@ public class ChatFragment extends BaseFragment {
             }
 
 
-            final Message sentMessage = pendingMessage;
-            final int sentMessageId = pendingMessageId;
-            chatViewModel.send(new SendMediaRequest(sendUid, 1, 0L, it, isFriends)).observe(this, result -> {
-                pendingMessage = sentMessage;
-                pendingMessageId = sentMessageId;
-                onSendImageResult(result);
-            });
+            chatViewModel.send(new SendMediaRequest(sendUid, 1, 0L, it, isFriends)).observe(this, forThisSend(this::onSendImageResult));
         } else {
             ILogger.d("sendImgMsg url is null");
         }
