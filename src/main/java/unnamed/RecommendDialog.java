@@ -106,7 +106,7 @@ public final class RecommendDialog extends BaseDialog {
             } else if (appRoom.getRoomType() == 3) {
                 //密码
                 final FragmentActivity activity = getActivity();
-                DialogManager.showRoomPasswordDialog(activity, appRoom.getRoomName(), "", password -> DatingRoomLauncher.enterRoomWithPassword(appRoom.getRoomId(), appRoom.getRoomType(), appRoom.getRoomName(), 3, password, activity, activity.getSupportFragmentManager()));
+                DialogManager.showRoomPasswordDialog(activity, appRoom.getRoomName(), "", password -> joinRoomWithPassword(appRoom, password, activity));
             } else if (appRoom.getRoomType() > 3 && appRoom.getRoomType() <= 6) {
                 DatingRoomLauncher.enterDating7Room(appRoom.getRoomId(), appRoom.getRoomType(), appRoom.getRoomName(), 3, getActivity(), getChildFragmentManager());
             }
@@ -115,8 +115,8 @@ public final class RecommendDialog extends BaseDialog {
         super.dismissDialog();
     }
 
-    private void joinRoomWithPassword(AppRoomInfo appRoom, String password){
-        DatingRoomLauncher.enterRoomWithPassword(appRoom.getRoomId(), appRoom.getRoomType(), appRoom.getRoomName(), 3, password,getActivity(), getChildFragmentManager());
+    private static void joinRoomWithPassword(AppRoomInfo appRoom, String password, FragmentActivity activity){
+        DatingRoomLauncher.enterRoomWithPassword(appRoom.getRoomId(), appRoom.getRoomType(), appRoom.getRoomName(), 3, password, activity, activity.getSupportFragmentManager());
     }
 
     /**
