@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -46,6 +47,8 @@ public class BaseToolsTest {
 
     @Test
     public void fastSecondClickIsBlockedWithinTheWindow() throws Exception {
+        // the last click's time is static: a click of a screen test just before would count
+        ReflectionHelpers.setStaticField(BaseTools.class, "lastClickTime", 0L);
         Thread.sleep(5);
         assertFalse(BaseTools.isFastDoubleClick(10_000));
         Thread.sleep(5);
