@@ -61,7 +61,7 @@ public class GlobalNoticeLayout extends FrameLayout {
      * Bounded to 50 entries; callers decide what happens when it is full.
      */
     public BlockingQueue<GlobalNoticeMessage> messageQueue = new ArrayBlockingQueue<>(50);
-    private boolean detached;
+    private volatile boolean detached;
 
     private Disposable subscription;
 
@@ -249,12 +249,12 @@ public class GlobalNoticeLayout extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Disposing first and then setting detached lets the loop exit on its next pass; pending
-        // messages are dropped.
+        // Setting detached before disposing lets the loop, woken from take() by the dispose's
+        // interrupt, exit; pending messages are dropped.
+        detached = true;
         if (subscription != null) {
             subscription.dispose();
         }
-        detached = true;
         if (messageQueue != null) {
             messageQueue.clear();
         }
