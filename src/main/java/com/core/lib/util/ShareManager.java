@@ -10,6 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.base.lib.logger.ILogger;
+import com.base.lib.util.PreferencesTools;
 import com.base.lib.util.ResourceHelper;
 import com.core.lib.MyApplication;
 import com.core.lib.http.model.UserDetail;
@@ -25,7 +26,6 @@ import java.util.List;
 import unnamed.R;
 import unnamed.BitmapCompressor;
 import unnamed.DictionaryLoader;
-import unnamed.TokenHelper;
 
 /**
  * 分享管理器
@@ -54,9 +54,9 @@ public class ShareManager {
 	static{
 		UserDetail user = MyApplication.getInstance().getCurrentUser();
 		if(user != null && user.getUserBase() != null && user.getUserBase().getUserType() == 2){
-			SHARE_APP = "http://share.app.example/hn/50100220.html?token=" + TokenHelper.getToken();
+			SHARE_APP = "https://share.app.example/hn/50100220.html?userId=" + PreferencesTools.getInstance().getLong("currentUserId", 0L);
 		}else{
-			SHARE_APP = "http://share.app.example/hn/50100219.html?token=" + TokenHelper.getToken();
+			SHARE_APP = "https://share.app.example/hn/50100219.html?userId=" + PreferencesTools.getInstance().getLong("currentUserId", 0L);
 		}
 	}
 	/**

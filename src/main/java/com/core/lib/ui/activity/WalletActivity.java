@@ -29,7 +29,6 @@ import unnamed.R;
 import unnamed.ApiResult;
 import unnamed.InviteBaseActivity;
 import unnamed.PayViewModel;
-import unnamed.TokenHelper;
 import androidx.lifecycle.ViewModelProviders;
 
 public class WalletActivity extends InviteBaseActivity {
@@ -262,7 +261,7 @@ public class WalletActivity extends InviteBaseActivity {
             intent.putExtra("amount", balanceAmount);
             startActivity(intent);
         } else if (id == R.id.btn_wallet_share) {
-            final String shareURLTemp = "http://share.example/hn/50100232.html?token=" + TokenHelper.getToken();
+            final String shareURLTemp = "https://share.example/hn/50100232.html?userId=" + PreferencesTools.getInstance().getLong("currentUserId", 0L);
             
             DialogManager.showShareWebPageDialog(this, shareURLTemp,
                 ResourceHelper.format("来%s找我吧",
