@@ -51,7 +51,8 @@ public class WeChatTest {
         screens.type(R.id.input_phone_code, server.backend().smsCode(mobile)).click(R.id.btn_phone_login).until(MainActivity.class);
         screens.click(5000).click(R.id.ll_auth_wechat);
         assertEquals(3, screens.toasts.stream().filter("您还未安装微信客户端"::equals).count());
-        screens.click(R.id.item_share).click(R.id.ll_share_to_friend);
+        // a quick second tap on 分享 puts a new sheet in place of the first; its share still answers
+        screens.click(screens.find(R.id.item_share, 0), 2).click(R.id.ll_share_to_friend);
         assertEquals("未安装微信", last(screens));
         assertNull(screens.dialog());
         assertEquals(MainActivity.class, screens.top().getClass());

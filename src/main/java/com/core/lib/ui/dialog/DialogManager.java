@@ -269,9 +269,9 @@ public class DialogManager {
 
     /**
      * All four gift overloads follow the same steps. First an open gift sheet is closed, then a
-     * new one is built and stored, and both its cancel and dismiss clear the field. The old sheet
-     * is dismissed before the field is reassigned, so the field is never pointed at the new sheet
-     * while the old one is still showing.
+     * new one is built and stored; its cancel clears the field, and its dismiss does while the
+     * field still holds it. The old sheet is dismissed before the field is reassigned, but its
+     * dismiss listener runs later, when the field already holds the new sheet.
      */
     public static void showGiveGiftDialog(Context context, boolean needRequest, GiveGiftCallback callback, DialogInterface.OnDismissListener listener) {
         if (giftDialog != null && giftDialog.isShowing()) {
@@ -326,7 +326,9 @@ public class DialogManager {
             if (listener != null) {
                 listener.onDismiss(dialog);
             }
-            giftDialog = null;
+            if (giftDialog == dialog) {
+                giftDialog = null;
+            }
         });
         // A failure to show is only printed, and giftDialog still holds the sheet that was never
         // shown.
@@ -377,7 +379,9 @@ public class DialogManager {
             giftDialog = null;
         });
         giftDialog.setOnDismissListener(dialog -> {
-            giftDialog = null;
+            if (giftDialog == dialog) {
+                giftDialog = null;
+            }
         });
         try {
             giftDialog.show();
@@ -429,7 +433,9 @@ public class DialogManager {
             giftDialog = null;
         });
         giftDialog.setOnDismissListener(dialog -> {
-            giftDialog = null;
+            if (giftDialog == dialog) {
+                giftDialog = null;
+            }
         });
         try {
             giftDialog.show();
@@ -483,7 +489,9 @@ public class DialogManager {
             if (listener != null) {
                 listener.onDismiss(dialog);
             }
-            giftDialog = null;
+            if (giftDialog == dialog) {
+                giftDialog = null;
+            }
         });
         try {
             giftDialog.show();
@@ -534,7 +542,9 @@ public class DialogManager {
             if (dismissListener != null) {
                 dismissListener.onDismiss(dialog);
             }
-            rechargeDialog = null;
+            if (rechargeDialog == dialog) {
+                rechargeDialog = null;
+            }
         });
         try {
             rechargeDialog.show();
@@ -580,7 +590,9 @@ public class DialogManager {
             rechargeDialog = null;
         });
         rechargeDialog.setOnDismissListener(dialog -> {
-            rechargeDialog = null;
+            if (rechargeDialog == dialog) {
+                rechargeDialog = null;
+            }
         });
         try {
             rechargeDialog.show();
@@ -726,7 +738,9 @@ public class DialogManager {
             shareDialog = null;
         });
         shareDialog.setOnDismissListener(dialog -> {
-            shareDialog = null;
+            if (shareDialog == dialog) {
+                shareDialog = null;
+            }
         });
         try {
             shareDialog.show();
@@ -811,7 +825,9 @@ public class DialogManager {
             shareDialog = null;
         });
         shareDialog.setOnDismissListener(dialog -> {
-            shareDialog = null;
+            if (shareDialog == dialog) {
+                shareDialog = null;
+            }
         });
         try {
             shareDialog.show();
@@ -871,7 +887,9 @@ public class DialogManager {
             shareDialog = null;
         });
         shareDialog.setOnDismissListener(dialog -> {
-            shareDialog = null;
+            if (shareDialog == dialog) {
+                shareDialog = null;
+            }
         });
         try {
             shareDialog.show();
@@ -937,12 +955,14 @@ public class DialogManager {
         roomPasswordDialog.setOnCancelListener(dialog -> {
             roomPasswordDialog = null;
         });
-        // Hides the keyboard and clears the field on every dismiss, including one caused by
-        // cancel.
+        // Hides the keyboard on every dismiss, including one caused by cancel, and clears the
+        // field unless a newer dialog has taken it.
         roomPasswordDialog.setOnDismissListener(dialog -> {
             //隐藏软键盘
             KeyboardUtils.toggleSoftInput(context);
-            roomPasswordDialog = null;
+            if (roomPasswordDialog == dialog) {
+                roomPasswordDialog = null;
+            }
         });
         try {
             roomPasswordDialog.show();
