@@ -61,16 +61,13 @@ public class BaseTools {
     private static long lastClickTime;
 
     /**
-     * Looper.prepare throws when this thread already has a looper, so the catch path only runs on
-     * such threads. On a thread without one, Looper.loop does not return until that looper is
-     * quit, so the calling thread stays blocked after the toast.
+     * A thread with a looper shows the toast itself; a thread without one hands it to the main
+     * thread and goes on.
      */
     public static void showToast(String msg) {
-        try {
-            Looper.prepare();
-            showToast(msg, Toast.LENGTH_SHORT);
-            Looper.loop();
-        } catch (Exception e) {
+        if (Looper.myLooper() == null) {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(msg, Toast.LENGTH_SHORT));
+        } else {
             showToast(msg, Toast.LENGTH_SHORT);
         }
     }
@@ -206,9 +203,8 @@ public class BaseTools {
      *
      */
     public static int px2sp(float pxValue) {
-        final float fontScale = BaseApplication.getInstance().getResources().getDisplayMetrics().density;
-        // This divides by density, so the user's font-size setting does not enter the result. It
-        // rounds like px2dp.
+        final float fontScale = BaseApplication.getInstance().getResources().getDisplayMetrics().scaledDensity;
+        // Rounds like px2dp.
         return (int) (pxValue / fontScale + 0.5f);
     }
 

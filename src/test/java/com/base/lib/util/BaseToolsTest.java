@@ -32,7 +32,7 @@ import java.util.Set;
 public class BaseToolsTest {
 
     @Test
-    public void aToastFloatsOverTheScreenUntilItsTimeIsUp() {
+    public void aToastFloatsOverTheScreenUntilItsTimeIsUp() throws Exception {
         WindowManager windowManager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         BaseTools.showToast("", Toast.LENGTH_SHORT);
         assertNull(ShadowToast.getLatestToast());
@@ -43,6 +43,15 @@ public class BaseToolsTest {
         assertEquals("已保存", ((TextView) views.get(0)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().isEmpty());
+
+        // a worker thread without a looper goes on; the toast shows on the main thread
+        Thread worker = new Thread(() -> BaseTools.showToast("已发送"));
+        worker.start();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        views = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+        assertEquals("已发送", ((TextView) views.get(0)).getText().toString());
     }
 
     @Test
@@ -63,6 +72,8 @@ public class BaseToolsTest {
         assertEquals(20, BaseTools.dp2px(10));
         assertEquals(10, BaseTools.px2dp(20));
         assertEquals(17, BaseTools.px2dp(33));
+        RuntimeEnvironment.setFontScale(1.5f);
+        assertEquals(10, BaseTools.px2sp(30));
     }
 
     @Test
