@@ -105,9 +105,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter {
 		ImageView recommendIdAuth = (ImageView) holder.findView(R.id.iv_recommend_id_auth);
 		ImageView recommendMobileAuth = (ImageView) holder.findView(R.id.iv_recommend_mobile_auth);
 		TextView recommendAge = (TextView) holder.findView(R.id.tv_recommend_age);
-		// Same view id as the age field, so height and age write to one TextView and the age text
-		// set later wins whenever age is positive.
-		TextView recommendHeight = (TextView) holder.findView(R.id.tv_recommend_age);
+		TextView recommendHeight = (TextView) holder.findView(R.id.tv_recommend_height);
 		ImageView recommendIsVip = (ImageView) holder.findView(R.id.tv_recommend_is_vip);
 		TextView recommendCity = (TextView) holder.findView(R.id.tv_recommend_city);
 		View swipeBg = holder.findView(R.id.ll_recommend_swipe_bg);

@@ -31,7 +31,7 @@ public class RecommendTest {
         TestBackend.logIn(me);
         myGuid = TestBackend.server().backend().guidOf(me);
         Screens screens = new Screens();
-        // five others, the last seen first on the cards: 25, 26, 27 (北京), 40 and 28 (上海) years old
+        // five others, the last seen first on the cards: 25 (170 cm), 26, 27 (北京), 40 and 28 (上海) years old
         String[] phones = new String[5];
         String[] names = new String[5];
         int[] ages = {25, 26, 27, 40, 28};
@@ -40,10 +40,13 @@ public class RecommendTest {
             phones[i] = TestBackend.newMobile();
             names[i] = "卡" + i + phones[i].substring(7);
             screens.as(phones[i], "login/register", "{\"nickName\":\"" + names[i] + "\",\"gender\":1,\"age\":" + ages[i]
-                    + ",\"city\":\"" + cities[i] + "\"}");
+                    + ",\"city\":\"" + cities[i] + "\"" + (i == 0 ? ",\"height\":170}" : "}"));
         }
         screens.launch().until(MainActivity.class).until(() -> screens.text().contains(names[0]));
         assertTrue(screens.text().contains(names[0]));
+        // the first card shows its height beside the age
+        assertTrue(screens.text().contains("170cm"));
+        assertTrue(screens.text().contains("25岁"));
 
         // 喜欢 twice and 不喜欢 once: two likes at the backend, the recommend tab still shown
         screens.click(R.id.btn_like).until(() -> likesMe(screens, phones[0]));
