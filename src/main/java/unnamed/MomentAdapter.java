@@ -264,7 +264,10 @@ public final class MomentAdapter extends BaseRecyclerAdapter {
                     followTextView.setText(activity.getString(R.string.str_follow));
                     followTextView.setTextColor(activity.getResources().getColor(R.color.default_background));
                     followTextView.setBackgroundResource(R.drawable.dynamic_follow_bg);
-                    followTextView.setOnClickListener(view -> followUser(followTextView, user, view));
+                    followTextView.setOnClickListener(view -> {
+                        item1.setIsFollow(1);
+                        followUser(followTextView, user, view);
+                    });
                 }
             }
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -36,12 +37,27 @@ public class MomentsTest {
         String mine = "我的动态" + other.substring(7);
         String theirs = "别人的动态" + other.substring(7);
         screens.as(other, "login/register", "{\"nickName\":\"动友\",\"gender\":1,\"age\":25}");
+        for (int i = 0; i < 12; i++) {
+            screens.as(other, "moment/publish", "{\"type\":\"1\",\"content\":\"早些的动态" + i + "\"}");
+        }
         screens.as(other, "moment/publish", "{\"type\":\"1\",\"content\":\"" + theirs + "\"}");
 
         // the message tab's 动态消息 entry opens the feed, whose rows show nickname and content
         screens.click(4000);
         screens.click(screens.find("动态消息", 0), 1).until(DynamicActivity.class).until(() -> screens.text().contains(theirs));
         assertTrue(screens.text().contains("动友\n"));
+
+        // 关注 on the newest row; scrolled away to the oldest and back, the row still shows 已关注
+        screens.click(R.id.tv_item_dynamic_follow, 0);
+        View list = screens.find(R.id.ir_dynamic_recyclerview, 0);
+        for (int i = 0; i < 6; i++) {
+            screens.drag(list, 0, -list.getHeight() / 2f);
+        }
+        screens.until(() -> screens.text().contains("早些的动态0"));
+        for (int i = 0; i < 6; i++) {
+            screens.drag(list, 0, list.getHeight() / 3f);
+        }
+        assertEquals("已关注", text(screens, R.id.tv_item_dynamic_follow, 0));
 
         // 发布: nothing goes with an empty text; a text is published and heads the feed
         screens.click(R.id.btn_right).until(PublishDynamicActivity.class).click(R.id.btn_publish);
