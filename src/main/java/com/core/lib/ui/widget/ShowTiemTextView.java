@@ -53,10 +53,9 @@ public class ShowTiemTextView extends AppCompatTextView implements Runnable {
 	@Override
 	public void run() {
 		if (isRuning) {
-			// If start is called with a time of 0 or less, the count never hits exactly 0, so stop
-			// is never called and the text is left unchanged.
+			// A count started at 0 or less stops at once, leaving the text unchanged.
 			remainingTime = remainingTime - 1;
-			if (remainingTime == 0) stop();
+			if (remainingTime <= 0) stop();
 			
 			if (listener != null) {
 				listener.onCallBack(remainingTime);
