@@ -173,11 +173,11 @@ public class DatingInviteActivity extends InviteBaseActivity {
     }
 
     /**
-     * Only roomType 2 and 3 act here. Type 3 first asks for a password, showing the matchmaker.
-     * Any other type reaching this method does nothing.
+     * Types 1 and 2 enter the common room. Type 3 first asks for a password, showing the
+     * matchmaker. Any other type reaching this method does nothing.
      */
     private void enterRoom(long roomId, int roomType, int userRole, String matchmakerNickname, String matchmakerAvatar) {
-        if (roomType == 2) {
+        if (roomType == 2 || roomType == 1) {
             DatingRoomLauncher.enterCommonRoomWithType(roomId, roomType, null, userRole, this, getSupportFragmentManager());
         } else if (roomType == 3) {
             DialogManager.showRoomPasswordDialog(this, matchmakerNickname, matchmakerAvatar, password -> enterRoomWithPassword(roomId, roomType, userRole, password));
