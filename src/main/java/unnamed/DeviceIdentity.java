@@ -137,7 +137,8 @@ public final class DeviceIdentity {
             deviceId += imsi;
         }
 
-        deviceId = deviceId.substring(0, 8);
+        // IMEI (15 digits), "|", IMSI (15 digits)
+        deviceId = deviceId.substring(0, 31);
 
         return deviceId;
     }
